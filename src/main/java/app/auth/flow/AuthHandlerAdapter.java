@@ -1,0 +1,73 @@
+package app.auth.flow;
+
+import java.util.Set;
+
+import app.auth.model.AppToWebSso;
+import app.model.CustomInfo;
+import app.model.UserProfileId;
+
+import callbacks.AppToWebSsoCallback;
+import callbacks.PendingTransactionsCallback;
+import callbacks.UserProfileCallback;
+
+import intrinsics.ViewExtensionsKt;
+
+import reactive.SingleEmitter;
+
+import sso.OneginiAppToWebSingleSignOn;
+
+import streams.Emitter;
+
+/**
+ * Bridges three callback interfaces to one emitter. Every onError forwards the SDK error as is;
+ * each onSuccess emits one value, which differs per callback.
+ */
+public final class AuthHandlerAdapter implements PendingTransactionsCallback, AppToWebSsoCallback, UserProfileCallback {
+    public final SingleEmitter target;
+
+    public AuthHandlerAdapter(Emitter emitter) {
+        this.target = emitter;
+    }
+
+    @Override
+    public void onError(com.mirovel.mobile.sdk.android.handlers.error.a_2 sdkError) {
+        ViewExtensionsKt.checkNotNullParameter(sdkError, "error");
+        ((Emitter) this.target).error(sdkError);
+    }
+
+    @Override
+    public void onSuccess(Set set) {
+        ViewExtensionsKt.checkNotNullParameter(set, "pendingTransactions");
+        ((Emitter) this.target).success(set);
+    }
+
+    @Override
+    public void onError(com.mirovel.mobile.sdk.android.handlers.error.b_2 sdkError) {
+        ViewExtensionsKt.checkNotNullParameter(sdkError, "error");
+        ((Emitter) this.target).error(sdkError);
+    }
+
+    /**
+     * Emits only the URI; the cast fails unless the object is an AppToWebSso.
+     */
+    @Override
+    public void onSuccess(OneginiAppToWebSingleSignOn mirovelAppToWebSingleSignOn) {
+        ViewExtensionsKt.checkNotNullParameter(mirovelAppToWebSingleSignOn, "mirovelAppToWebSingleSignOn");
+        ((Emitter) this.target).success(((AppToWebSso) mirovelAppToWebSingleSignOn).uri);
+    }
+
+    @Override
+    public void onError(com.mirovel.mobile.sdk.android.handlers.error.r_2 sdkError) {
+        ViewExtensionsKt.checkNotNullParameter(sdkError, "error");
+        ((Emitter) this.target).error(sdkError);
+    }
+
+    /**
+     * Only the profile reaches the emitter; info is dropped and not checked.
+     */
+    @Override
+    public void onSuccess(UserProfileId userProfile, CustomInfo info) {
+        ViewExtensionsKt.checkNotNullParameter(userProfile, "userProfile");
+        ((Emitter) this.target).success(userProfile);
+    }
+}

@@ -1,0 +1,23 @@
+package app.auth.flow;
+
+import auth.biometric.ProfileStateObserver;
+
+import com.mirovel.mobile.sdk.android.client.MirovelClient;
+
+import intrinsics.ViewExtensionsKt;
+
+/**
+ * Same fields and constructor order as DeregistrationUseCases, but a distinct type, so the two are
+ * not interchangeable.
+ */
+public final class PushDeregistrationDependencies {
+    public final MirovelClient mirovelClient;
+    public final ProfileStateObserver userDeregistrationManager;
+
+    public PushDeregistrationDependencies(MirovelClient mirovelClient, ProfileStateObserver userDeregistrationManager) {
+        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
+        ViewExtensionsKt.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
+        this.mirovelClient = mirovelClient;
+        this.userDeregistrationManager = userDeregistrationManager;
+    }
+}

@@ -1,0 +1,23 @@
+package app.auth.flow;
+
+import com.mirovel.mobile.sdk.android.client.MirovelClient;
+
+import app.devicesetup.ResourceAccessor;
+
+import intrinsics.ViewExtensionsKt;
+
+/**
+ * Client and resource accessor passed to ProfileCallable and the other steps of
+ * EnrollmentFlowMapper's enrollment check.
+ */
+public final class ResourceBundle {
+    public final MirovelClient mirovelClient;
+    public final ResourceAccessor resourceProviderFacade;
+
+    public ResourceBundle(MirovelClient mirovelClient, ResourceAccessor resourceProviderFacade) {
+        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
+        ViewExtensionsKt.checkNotNullParameter(resourceProviderFacade, "resourceProviderFacade");
+        this.mirovelClient = mirovelClient;
+        this.resourceProviderFacade = resourceProviderFacade;
+    }
+}

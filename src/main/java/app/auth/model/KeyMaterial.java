@@ -1,0 +1,18 @@
+package app.auth.model;
+
+public final class KeyMaterial {
+
+  public final AuthenticatorDescriptor authenticator;
+
+  public final byte[] bytes;
+
+  public KeyMaterial(AuthenticatorDescriptor authenticator, byte[] bytes) {
+    this.authenticator = authenticator;
+    // Copies bytes both on the way in and on the way out of getBytes. A null array throws here.
+    this.bytes = (byte[]) bytes.clone();
+  }
+
+  public final byte[] getBytes() {
+    return (byte[]) this.bytes.clone();
+  }
+}

@@ -1,0 +1,8 @@
+package app.coroutines;
+
+/**
+ * Implementers release whatever they hold when dispose is called.
+ */
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,43 @@
+package app.dashboard;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding2.ProfileBinding;
+
+import com.elridex.internal.authenticator.R;
+
+import functions.Function1;
+
+import intrinsics.FunctionReferenceImpl;
+import intrinsics.ViewExtensionsKt;
+
+/**
+ * Shared binding function for the dashboard layout. invoke rejects a null view, binds the view
+ * with R.layout.fragment_dashboard, and casts the result to ProfileBinding.
+ */
+public final class DashboardBindingFunction extends FunctionReferenceImpl implements Function1 {
+
+   public static final DashboardBindingFunction bindingFunction = new DashboardBindingFunction(ProfileBinding.class, "bind(Landroid/view/View;)Lcom/mirovel/authenticator/v2/databinding/FragmentDashboardBinding;");
+
+    @Override
+   public final Object invoke(Object obj) {
+
+      View view = (View) obj;
+
+      ViewExtensionsKt.checkNotNullParameter((Object) view, "p0");
+
+      int n = ProfileBinding.noDirtyFlags;
+
+      DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+
+      return (ProfileBinding) ViewDataBinding.bind(null, view, R.layout.fragment_dashboard);
+   }
+
+   public DashboardBindingFunction(Class clazz, String str) {
+      super(clazz, str);
+   }
+}

@@ -1,0 +1,69 @@
+package app.dashboard;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.auth.flow.EnrollmentDependencies;
+import app.devicesetup.PushPermissionFacade;
+import app.devicesetup.ResourceAccessor;
+import app.error.mapping.SingleSignOnErrorMapper;
+import app.pinstore.SharedPrefsStore;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.ToggleViewModel;
+
+import intrinsics.ViewExtensionsKt;
+
+/**
+ * Holds dashboard state. All five dependencies are required, and a null one fails the constructor
+ * checks.
+ */
+public final class DashboardViewModel extends BaseViewModel {
+
+    public final ResourceAccessor resources;
+
+    public final EnrollmentDependencies singleSignOnUrlUseCase;
+
+    public final SingleSignOnErrorMapper singleSignOnErrorMapper;
+
+    public final SharedPrefsStore permissionStorage;
+
+    public final PushPermissionFacade pushPermissionFacade;
+
+    public final ToggleViewModel sessionEvents;
+    public final MutableLiveData singleSignOnUri;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isPushPrompted;
+    public final MutableLiveData singleSignOnResult;
+    public final MutableLiveData pushPermissionState;
+
+    public DashboardViewModel(ResourceAccessor resourceProviderFacade, EnrollmentDependencies getSingleSignOnUrlUseCase, SingleSignOnErrorMapper mirovelAppToWebSingleSignOnErrorMapper, SharedPrefsStore permissionStorage, PushPermissionFacade pushPermissionFacade) {
+        super();
+
+        ViewExtensionsKt.checkNotNullParameter((Object) resourceProviderFacade, "resourceProviderFacade");
+        ViewExtensionsKt.checkNotNullParameter((Object) getSingleSignOnUrlUseCase, "getSingleSignOnUrlUseCase");
+        ViewExtensionsKt.checkNotNullParameter((Object) mirovelAppToWebSingleSignOnErrorMapper, "mirovelAppToWebSingleSignOnErrorMapper");
+        ViewExtensionsKt.checkNotNullParameter((Object) permissionStorage, "permissionStorage");
+        ViewExtensionsKt.checkNotNullParameter((Object) pushPermissionFacade, "pushPermissionFacade");
+
+        this.resources = resourceProviderFacade;
+        this.singleSignOnUrlUseCase = getSingleSignOnUrlUseCase;
+        this.singleSignOnErrorMapper = mirovelAppToWebSingleSignOnErrorMapper;
+        this.permissionStorage = permissionStorage;
+        this.pushPermissionFacade = pushPermissionFacade;
+
+        // sessionEvents is a ToggleViewModel but is read as MutableLiveData when the sign-on
+        // request decides whether to start.
+        this.sessionEvents = new ToggleViewModel();
+
+        this.singleSignOnUri = new MutableLiveData();
+        // The three flags start at FALSE so observers get a defined value at once. singleSignOnUri
+        // and singleSignOnResult start empty and deliver nothing until set.
+        this.isLoading = new MutableLiveData(Boolean.FALSE);
+
+        this.isPushPrompted = new MutableLiveData(Boolean.FALSE);
+
+        this.singleSignOnResult = new MutableLiveData();
+
+        this.pushPermissionState = new MutableLiveData(Boolean.FALSE);
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.devicesetup;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.elridex.internal.authenticator.R;
+
+public final class PushPermissionFacade {
+    public final Context context;
+
+    public PushPermissionFacade(Context context) {
+        h9.i_2.f(context, "context");
+        this.context = context;
+    }
+
+    public final boolean isPushTransactionsEnabled() {
+        // Both the resource flag and API 33 or higher are required, and the resource is read on
+        // every call.
+        return this.context.getResources().getBoolean(R.bool.push_transactions_enabled) && Build.VERSION.SDK_INT >= 33;
+    }
+}

@@ -1,0 +1,35 @@
+package app.devicesetup;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+/**
+ * Reads resources through the context given at construction; an unknown ID raises the platform's
+ * Resources.NotFoundException.
+ */
+public final class ResourceAccessor {
+    public final Context context;
+
+    public ResourceAccessor(Context context) {
+        h9.i_2.f(context, "context");
+        this.context = context;
+    }
+
+    public final boolean getBooleanResource(int resId) {
+        return this.context.getResources().getBoolean(resId);
+    }
+
+    public final String getStringResource(int resId) {
+        String string = this.context.getString(resId);
+        h9.i_2.e(string, "getString(...)");
+        return string;
+    }
+
+    public final String getFormattedString(int resId, Object... args) {
+        // The arguments are copied into a fresh array before formatting.
+        String string = this.context.getString(resId, Arrays.copyOf(args, args.length));
+        h9.i_2.e(string, "getString(...)");
+        return string;
+    }
+}

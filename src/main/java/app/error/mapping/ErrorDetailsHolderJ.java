@@ -1,0 +1,17 @@
+package app.error.mapping;
+
+import app.error.ErrorDetailsFactory;
+
+import intrinsics.i_2;
+
+/**
+ * Only keeps the given factory in a final field that is never reassigned.
+ */
+public final class ErrorDetailsHolderJ {
+    public final ErrorDetailsFactory builder;
+
+    public ErrorDetailsHolderJ(ErrorDetailsFactory errorDetailsBuilder) {
+        i_2.f(errorDetailsBuilder, "errorDetailsBuilder");
+        builder = errorDetailsBuilder;
+    }
+}

@@ -1,0 +1,21 @@
+package app.error2;
+
+import intrinsics.ViewExtensionsKt;
+
+public final class WrappedCauseCheckedException extends Exception {
+   public final Throwable cause;
+
+   /**
+    * Null cause is rejected; getCause always returns the stored cause.
+    */
+   public WrappedCauseCheckedException(Throwable cause) {
+      super(cause);
+      ViewExtensionsKt.requireNotNullParameter(cause, "cause");
+      this.cause = cause;
+   }
+
+   @Override
+   public final Throwable getCause() {
+      return this.cause;
+   }
+}

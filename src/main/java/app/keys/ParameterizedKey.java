@@ -1,0 +1,9 @@
+package app.keys;
+
+/**
+ * Key whose parameters come as KeyParameters, not curve or DH types.
+ */
+public interface ParameterizedKey
+{
+    KeyParameters getParameters();
+}

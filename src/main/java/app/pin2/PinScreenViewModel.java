@@ -1,0 +1,144 @@
+package app.pin2;
+
+import com.mirovel.authenticator.v2.model.PinScreenEvent;
+import com.mirovel.mobile.sdk.android.handlers.error.MirovelPinValidationError;
+import com.mirovel.mobile.sdk.android.internal.u295;
+import com.elridex.internal.authenticator.R;
+
+import callbacks.AuthenticationRequest;
+
+import completable.CompletableTask;
+
+import contracts.PinScreenContract;
+
+import inject.Lazy;
+
+import intrinsics.Intrinsics;
+
+import java.util.Arrays;
+
+import app.pin.PinBuffer;
+
+import app.devicesetup.ResourceAccessor;
+
+import rx.Observable;
+
+import schedulers.Schedulers;
+
+import sdkclient.SdkClient;
+
+import app.pinstore.PinLengthRepository;
+import app.pinstore.PinLengthSaver;
+
+import subjects.EventSubject;
+
+import auth.biometric.CaseCallable;
+
+import usecase.IsUserRegisteredUseCase;
+import app.auth.flow.PredicateMapper;
+
+public final class PinScreenViewModel implements PinScreenContract {
+
+    public final Lazy mirovelClient;
+
+    public final ResourceAccessor resourceProvider;
+
+    public final PinLengthRepository pinLengthStorage;
+
+    public final PinBuffer pinCache;
+
+    public final Lazy isUserRegisteredUseCase;
+
+    public char[] firstPin;
+
+    public int pinLength;
+
+    public AuthenticationRequest authenticationRequest;
+
+    public EventSubject pinEvents;
+
+    public PinScreenViewModel(Lazy mirovelClient, ResourceAccessor resourceProvider, PinLengthRepository pinLengthStorage,
+                              PinBuffer pinCache, Lazy isUserRegisteredUseCase) {
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(pinLengthStorage, "pinLengthStorage");
+        Intrinsics.checkNotNullParameter(pinCache, "pinCache");
+        Intrinsics.checkNotNullParameter(isUserRegisteredUseCase, "isUserRegisteredUseCase");
+        this.mirovelClient = mirovelClient;
+        this.resourceProvider = resourceProvider;
+        this.pinLengthStorage = pinLengthStorage;
+        this.pinCache = pinCache;
+        this.isUserRegisteredUseCase = isUserRegisteredUseCase;
+        this.pinEvents = new EventSubject();
+    }
+
+    public final void finish() {
+        new CompletableTask(2, new PinLengthSaver(this.pinLengthStorage, this.pinLength)).subscribeOn(Schedulers.c).subscribe();
+
+        char[] storedPin = this.firstPin;
+        if (storedPin != null) {
+            int length = storedPin.length;
+            Arrays.fill(storedPin, 0, length, '\u0000');
+        }
+
+        this.firstPin = null;
+        this.authenticationRequest = null;
+        this.pinEvents.onComplete();
+    }
+
+    public final void showError(MirovelPinValidationError error) {
+        this.pinEvents.onNext(new PinScreenEvent.Error(error));
+        this.pinEvents.onNext(PinScreenEvent.ShakePin.INSTANCE);
+        this.pinEvents.onNext(PinScreenEvent.ResetPin.INSTANCE);
+    }
+
+    public final void onPinEntered(char[] pin) {
+        Intrinsics.checkNotNullParameter(pin, "pin");
+
+        char[] storedFirstPin = this.firstPin;
+        boolean hasFirstPin;
+        if (storedFirstPin != null) {
+            hasFirstPin = true;
+        } else {
+            hasFirstPin = false;
+        }
+
+        if (!hasFirstPin) {
+            // First entry: let the SDK validate the PIN before asking for it again
+            SdkClient sdkClient = ((com.mirovel.mobile.sdk.android.client.a_2) this.mirovelClient.get()).b();
+            PinReentryCallback pinReentryCallback = new PinReentryCallback(this, pin);
+            ((u295) sdkClient.validator).ǃ(pin, pinReentryCallback);
+        } else if (hasFirstPin) {
+            boolean pinsEqual = Arrays.equals(pin, storedFirstPin);
+            char[] previousPin = this.firstPin;
+            if (previousPin != null) {
+                int length = previousPin.length;
+                Arrays.fill(previousPin, 0, length, '\u0000');
+            }
+
+            this.firstPin = null;
+
+            if (pinsEqual) {
+                AuthenticationRequest authenticationRequest = this.authenticationRequest;
+                if (authenticationRequest != null) {
+                    authenticationRequest.acceptAuthenticationRequest(pin);
+                }
+
+                IsUserRegisteredUseCase isUserRegistered = (IsUserRegisteredUseCase) this.isUserRegisteredUseCase.get();
+                boolean cachePin = !(Boolean) Observable.fromCallable(new CaseCallable(6, isUserRegistered))
+                        .flatMapIterable(PredicateMapper.ITERABLE_MAPPER)
+                        .isEmpty()
+                        .l(PredicateMapper.REGISTERED_MAPPER)
+                        .blockingGet();
+
+                if (cachePin) {
+                    this.pinCache.setPin(pin);
+                }
+            } else {
+                this.pinEvents.onNext(new PinScreenEvent.SetTitle(this.resourceProvider.getStringResource(R.string.pin_description_different_second_pin)));
+                this.pinEvents.onNext(PinScreenEvent.ShakePin.INSTANCE);
+                this.pinEvents.onNext(PinScreenEvent.ResetPin.INSTANCE);
+            }
+        }
+    }
+}

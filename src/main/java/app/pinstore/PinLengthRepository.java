@@ -1,0 +1,29 @@
+package app.pinstore;
+
+import android.content.SharedPreferences;
+
+import app.error2.MessageCauseRuntimeException;
+
+import auth.biometric.CaseCallable;
+
+import g8.o_2;
+
+import j8.k_2;
+
+import v7.e0_2;
+
+public final class PinLengthRepository {
+
+    public final SharedPreferences preferences;
+
+    public PinLengthRepository(SharedPreferences sharedPreferences) {
+        this.preferences = sharedPreferences;
+    }
+
+    public final k_2 loadPinLength() {
+        CaseCallable callable = new CaseCallable(2, this);
+        // The value is filtered with POSITIVE_INT. The error built here carries the message for
+        // when no positive length is available.
+        return new o_2(callable).c(ValidationPredicate.POSITIVE_INT).j(e0_2.f(new MessageCauseRuntimeException("There is no pin length saved", (Throwable) null))).s(s8.e_2.c);
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import com.mirovel.authenticator.v2.model.PinScreenEvent;
+
+import app.viewmodel.Holder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards create-PIN start events to pinCreationStart, wrapped in a Holder. A null event throws.
+ */
+public final class PinRetryEventRelay implements y7.g_2 {
+    public final SettingsViewModel viewModel;
+
+    public PinRetryEventRelay(SettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PinScreenEvent.Start onSuccess = (PinScreenEvent.Start) obj;
+        Intrinsics.checkNotNullParameter(onSuccess, "it");
+        viewModel.pinCreationStart.k(new Holder(onSuccess));
+    }
+}

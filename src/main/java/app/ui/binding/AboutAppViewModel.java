@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.devicesetup.ResourceAccessor;
+import app.viewmodel.BaseViewModel;
+
+import auth.biometric.ContextHolder;
+
+import intrinsics.ViewExtensionsKt;
+
+/**
+ * Holds the providers for the about screen. statusLiveData is built without an initial value, so
+ * each instance starts with no status.
+ */
+public final class AboutAppViewModel extends BaseViewModel {
+    public final ContextHolder appVersionProvider;
+    public final MutableLiveData statusLiveData;
+    public final ResourceAccessor resourceProvider;
+
+    public AboutAppViewModel(ResourceAccessor resourceProvider, ContextHolder appVersionProvider) {
+        super();
+        ViewExtensionsKt.checkNotNullParameter(resourceProvider, "resourceProvider");
+        ViewExtensionsKt.checkNotNullParameter(appVersionProvider, "appVersionProvider");
+        this.resourceProvider = resourceProvider;
+        this.appVersionProvider = appVersionProvider;
+        this.statusLiveData = new MutableLiveData();
+    }
+}

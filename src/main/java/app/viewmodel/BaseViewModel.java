@@ -1,0 +1,17 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import disposables.CompositeDisposable;
+
+/**
+ * Subscriptions added to disposables are cleared when this view model is cleared.
+ */
+public abstract class BaseViewModel extends ViewModel {
+    public final CompositeDisposable disposables = new CompositeDisposable(0);
+
+    @Override
+    public void onCleared() {
+        this.disposables.clear();
+    }
+}

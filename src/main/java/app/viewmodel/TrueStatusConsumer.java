@@ -1,0 +1,47 @@
+package app.viewmodel;
+
+import disposables.Item;
+
+import intrinsics.ViewExtensionsKt;
+
+import rxfunctions.Request2;
+
+/**
+ * Consumer that sets the view model's value to true for each received item. The item is never read
+ * beyond its parameter check, and both variant bodies are identical.
+ */
+public final class TrueStatusConsumer implements Request2 {
+
+    // Selects which lambda body accept() executes.
+    public final int variant;
+    public final ToggleViewModel viewModel;
+
+    public TrueStatusConsumer(ToggleViewModel toggleViewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = toggleViewModel;
+    }
+
+    private void acceptForFirstVariant(Item item) {
+        ToggleViewModel toggleViewModel = this.viewModel;
+        ViewExtensionsKt.checkNotNullParameter(item, "it");
+        toggleViewModel.i(Boolean.TRUE);
+    }
+
+    private void acceptForOtherVariants(Item item) {
+        ToggleViewModel toggleViewModel = this.viewModel;
+        ViewExtensionsKt.checkNotNullParameter(item, "it");
+        toggleViewModel.i(Boolean.TRUE);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.variant) {
+            case 0:
+                acceptForFirstVariant((Item) obj);
+                return;
+            default:
+                acceptForOtherVariants((Item) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import android.annotation.SuppressLint;
+import android.content.ContentResolver;
+import android.provider.Settings;
+
+import j8.b_2;
+import j8.c_2;
+import j8.k_2;
+
+import s8.e_2;
+
+import u8.a_2;
+import u8.d_2;
+
+import v7.e0_2;
+
+@Deprecated
+@d_2
+public class AndroidIdProvider implements StringSupplier {
+
+    /**
+     * Built once in the constructor; every fetchString call returns this same instance.
+     */
+    private final e0_2<String> androidId;
+
+    /**
+     * ANDROID_ID is read through AndroidIdCallable, and the lint suppression covers that hardware
+     * identifier.
+     */
+    @a_2
+    @SuppressLint("HardwareIds")
+    public AndroidIdProvider(ContentResolver contentResolver) {
+        AndroidIdCallable callable = new AndroidIdCallable(contentResolver);
+        k_2 source = new c_2(2, callable).s(e_2.b);
+        androidId = new b_2(source);
+    }
+
+    @Override
+    public e0_2<String> fetchString() {
+        return androidId;
+    }
+
+    /**
+     * Settings.Secure.getString returns null when the setting is absent.
+     */
+    private static String readAndroidId(ContentResolver contentResolver) {
+        return Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID);
+    }
+
+    /**
+     * Public so AndroidIdCallable can reach the private reader.
+     */
+    public static String fetchAndroidId(ContentResolver contentResolver) {
+        return readAndroidId(contentResolver);
+    }
+}

@@ -1,0 +1,25 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import db.o_2;
+
+import o7.d_2;
+
+import y7.p_2;
+
+class AuthStepPredicate implements p_2 {
+
+  private final CustomAuthenticatorRegistration flow;
+
+  public AuthStepPredicate(final CustomAuthenticatorRegistration flow) {
+    this.flow = flow;
+  }
+
+  @Override
+  public boolean test(final Object item) {
+    CustomAuthenticatorRegistration flow = this.flow;
+    o_2.t(item);
+    // The result never depends on the item. isSameAuthenticatorOf always receives null.
+    return CustomAuthenticatorRegistration.isSameAuthenticatorOf(flow, (d_2) null);
+  }
+
+}

@@ -1,0 +1,158 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import a8.l_2;
+
+import android.annotation.SuppressLint;
+
+import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorSecond;
+
+import e8.m_2;
+
+import app.auth.model.k0_2;
+
+import app.security.k_2;
+
+import app.model.e_2;
+
+import u7.c_2;
+
+import v7.d0_2;
+import v7.e0_2;
+import v7.f_2;
+
+import y7.o_2;
+
+public final class AuthenticatorActionHandler {
+    private final AuthenticationErrorMapper3 errorMapper;
+
+    /**
+     * Codes 10000 are for null arguments, 9002 for a removed device registration, and 9015 for an
+     * unrecognised authenticator.
+     */
+    private final SdkErrorSecond nullProfileError = new SdkErrorBuilder(10000).setMessage("The UserProfile object can't be null").build();
+    private final SdkErrorSecond deviceRemovedError = new SdkErrorBuilder(9002).setMessage("The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again.").build();
+    private final SdkErrorSecond nullAuthenticatorError = new SdkErrorBuilder(10000).setMessage("The MirovelAuthenticator object can't be null").build();
+    private final SdkErrorSecond invalidAuthenticatorError = new SdkErrorBuilder(9015).setMessage("The authenticator that you tried to use is invalid. It may not exist, please verify whether you have supplied the correct authenticator.").build();
+    private final DeviceRegistrationService userClient;
+    private final ClientCredentialsManager profileRepository;
+    private final AuthenticationManager authenticatorRepository;
+    private final ConfigSyncService deviceRepository;
+
+    @u8.a_2
+    public AuthenticatorActionHandler(DeviceRegistrationService deviceRegistrationService, ClientCredentialsManager clientCredentialsManager, AuthenticationManager authenticationManager, ConfigSyncService configSyncService, AuthenticationErrorMapper3 authenticationErrorMapper) {
+        this.userClient = deviceRegistrationService;
+        this.profileRepository = clientCredentialsManager;
+        this.authenticatorRepository = authenticationManager;
+        this.deviceRepository = configSyncService;
+        this.errorMapper = authenticationErrorMapper;
+    }
+
+    public static void startConfigurationSync(AuthenticatorActionHandler handler) {
+        runConfigurationSync(handler);
+    }
+
+    /**
+     * Static entry points let other classes reach private members without holding the fields.
+     */
+    public static void authenticate(AuthenticatorActionHandler handler, e_2 userProfile, h7.b_2 callback) {
+        authenticateWithRepository(handler, userProfile, callback);
+    }
+
+    public static final v7.b_2 removalCompletable(AuthenticatorActionHandler handler) {
+        return handler.buildRemovalCompletable();
+    }
+
+    public static final AuthenticationErrorMapper3 getErrorMapper(AuthenticatorActionHandler handler) {
+        return handler.errorMapper;
+    }
+
+    public static void register(AuthenticatorActionHandler handler, e_2 userProfile, k0_2 authenticator, h7.b_2 callback) {
+        registerWithRepository(handler, userProfile, authenticator, callback);
+    }
+
+    /**
+     * Checks run in order: null profile, then null authenticator, then an authenticator that
+     * k0_2.d cannot convert. Only the first failing check is reported, and nothing else runs on
+     * failure.
+     */
+    public void registerDevice(e_2 userProfileId, o7.b_2 authenticator, h7.b_2 callback) {
+        k0_2 internalAuthenticator = k0_2.d(authenticator);
+        if (userProfileId == null) {
+            callback.onError(this.nullProfileError);
+        } else if (authenticator == null) {
+            callback.onError(this.nullAuthenticatorError);
+        } else if (internalAuthenticator == null) {
+            callback.onError(this.invalidAuthenticatorError);
+        } else {
+            registerWithToken(userProfileId, internalAuthenticator, callback);
+        }
+    }
+
+    /**
+     * A null profile is reported through the callback, not thrown.
+     */
+    public void authenticateUser(e_2 userProfileId, h7.b_2 callback) {
+        if (userProfileId == null) {
+            callback.onError(this.nullProfileError);
+        } else {
+            requestAuthenticator(userProfileId, callback);
+        }
+    }
+
+    /**
+     * The returned subscription is dropped, so CheckResult is suppressed. Errors are mapped by
+     * errorMapper before reaching the callback.
+     */
+    @SuppressLint({"CheckResult"})
+    private void registerWithToken(e_2 userProfileId, k0_2 authenticator, h7.b_2 callback) {
+        buildDeviceCheck().l(new ErrorConsumer(callback, this), new DeferredRunnable(this, userProfileId, authenticator, callback));
+    }
+
+    @SuppressLint({"CheckResult"})
+    private void requestAuthenticator(e_2 userProfileId, h7.b_2 callback) {
+        buildDeviceCheck().l(new ProfileErrorConsumer(callback, this), new DispatchRunnable(this, userProfileId, callback));
+    }
+
+    private w7.b_2 subscribeConfigurationSync() {
+        return this.deviceRepository.syncConfiguration().m();
+    }
+
+    private static void runConfigurationSync(AuthenticatorActionHandler handler) {
+        handler.subscribeConfigurationSync();
+    }
+
+    private static void authenticateWithRepository(AuthenticatorActionHandler handler, e_2 userProfile, h7.b_2 callback) {
+        handler.authenticatorRepository.authenticate(userProfile, callback);
+    }
+
+    private static void registerWithRepository(AuthenticatorActionHandler handler, e_2 userProfile, k0_2 authenticator, h7.b_2 callback) {
+        handler.authenticatorRepository.register(userProfile, authenticator, callback);
+    }
+
+    private v7.b_2 buildDeviceCheck() {
+        // Only a true credentials result passes the filter. If nothing passes, the chain falls
+        // back to deviceRemovedError, and true continues into the removal completable.
+        v7.b_2 deviceCheck = this.profileRepository.hasClientCredentials().g(TruePredicate.instance).j(e0_2.f(this.deviceRemovedError)).i(new o_2() {
+            @Override // y7.o_2
+            public Object apply(Object obj) {
+                return deviceRemovalFlow(((Boolean) obj).booleanValue());
+            }
+
+            public final f_2 deviceRemovalFlow(boolean z10) {
+                return AuthenticatorActionHandler.this.buildRemovalCompletable();
+            }
+        });
+        // DeviceCheckObserver is attached as a side-effect step. The finished chain is then
+        // observed on the scheduler from c_2.a().
+        DeviceCheckObserver observer = new DeviceCheckObserver(this);
+        a8.b_2 onSubscribe = l_2.d;
+        k_2 emptyAction = l_2.c;
+        m_2 peek = new m_2(deviceCheck, onSubscribe, observer, emptyAction, emptyAction);
+        d0_2 scheduler = c_2.a();
+        return new e8.k_2(peek, scheduler, 0);
+    }
+
+    private v7.b_2 buildRemovalCompletable() {
+        return this.userClient.observeDeviceRemoval().ignoreElements();
+    }
+}

@@ -1,0 +1,39 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import app.auth.model.BrowserIdentityProvider;
+import app.client.IdentityProvider;
+import app.custom.CustomIdentityProvider;
+
+import u8.a_2;
+
+public class AuthenticatorResolver {
+
+  private final AuthComponent pushAuthenticator;
+  private final RegistrationHandler otherAuthenticator;
+
+  @a_2
+  public AuthenticatorResolver(final AuthComponent pushAuthenticator, final RegistrationHandler otherAuthenticator) {
+    this.pushAuthenticator = pushAuthenticator;
+    this.otherAuthenticator = otherAuthenticator;
+  }
+
+  /**
+   * A null provider and a browser provider both go to pushAuthenticator. Any other provider type
+   * that is not custom yields null, which callers must handle.
+   */
+  public CustomAuthenticatorBridge selectAuthenticator(final IdentityProvider identityProvider) {
+    if (identityProvider == null) {
+      return pushAuthenticator;
+    }
+
+    if (identityProvider instanceof BrowserIdentityProvider) {
+      return pushAuthenticator;
+    }
+
+    if (identityProvider instanceof CustomIdentityProvider) {
+      return otherAuthenticator;
+    }
+
+    return null;
+  }
+}

@@ -1,0 +1,81 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import e8.a_2;
+
+import g8.o_2;
+
+import java.util.concurrent.Callable;
+
+import app.auth.model.AppVersion;
+import app.auth.model.Utf8Bytes;
+
+import app.model.UserProfileId;
+
+import u8.d_2;
+
+import v7.b_2;
+import v7.f_2;
+import v7.k_2;
+
+/**
+ * Builds the token and authenticator sync chains. The static access methods let the mapper classes
+ * reach the private steps.
+ */
+@d_2
+public class AuthenticatorSyncOperation {
+
+  private final TokenRefresher2 tokenRefresher;
+  private final TokenClient2 tokenClient;
+  private final SessionState sessionState;
+  private final ErrorRecoveryHandler errorRecovery;
+  private final ErrorFallbackProvider errorFallback;
+
+  /**
+   * The session bytes are read once, when this chain is built. AuthorizationMapper receives that
+   * captured idToken, not a later session value.
+   */
+  private b_2 syncAuthenticators(UserProfileId userProfile) {
+    Utf8Bytes idToken = new Utf8Bytes(sessionState.getSession());
+
+    return new e8.e_2(2, (y7.a_2) sessionState::acceptEnrollment)
+        .j()
+        .e(tokenRefresher.fetchRefreshToken())
+        .i(new AuthorizationMapper(this, idToken, userProfile))
+        .h(errorRecovery.asCompletableTransformer(userProfile))
+        .h(errorFallback.completableFallback());
+  }
+
+  private k_2 createSessionObservable() {
+    return new o_2((Callable) sessionState::getSession);
+  }
+
+  public static f_2 accessRequestAssertionToken(AuthenticatorSyncOperation operation, Utf8Bytes assertion,
+      UserProfileId userProfile, AppVersion provisioning) {
+    return operation.requestAssertionToken(assertion, userProfile, provisioning);
+  }
+
+  public static b_2 accessSyncAuthenticators(AuthenticatorSyncOperation operation, UserProfileId userProfile) {
+    return operation.syncAuthenticators(userProfile);
+  }
+
+  /**
+   * Only the profile id string is sent. A null userProfile throws NullPointerException here.
+   */
+  private f_2 requestAssertionToken(Utf8Bytes asserion, UserProfileId userProfile, AppVersion provisioning) {
+    return tokenClient.requestTokenWithAssertion(provisioning, asserion, userProfile.profileId);
+  }
+
+  public b_2 createSyncObservable() {
+    return new a_2(createSessionObservable(), 5, new AuthenticatorSyncMapper(this)).j();
+  }
+
+  @u8.a_2
+  public AuthenticatorSyncOperation(SessionState sessionState2, TokenRefresher2 tokenRefresher, TokenClient2 tokenClient,
+      ErrorFallbackProvider errorFallbackProvider, ErrorRecoveryHandler errorRecovery) {
+    this.tokenRefresher = tokenRefresher;
+    this.tokenClient = tokenClient;
+    this.sessionState = sessionState2;
+    this.errorRecovery = errorRecovery;
+    this.errorFallback = errorFallbackProvider;
+  }
+}

@@ -1,0 +1,18 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import app.auth.model.d0_2;
+
+import y7.o_2;
+
+class BodyExtractor implements o_2 {
+    public static final BodyExtractor INSTANCE = new BodyExtractor();
+
+    public BodyExtractor() {
+
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return ((d0_2) value).b;
+    }
+}

@@ -1,0 +1,29 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import app.model.UserProfileId;
+
+import y7.Function;
+
+/**
+ * Binds a handler and a profile id, so that a stream's Boolean can be passed on to
+ * deleteLocalDataFor for that profile.
+ */
+class BooleanMapper3 implements Function<Boolean, Boolean> {
+
+    private final ProfileDeregistrationHandler deregistrationHandler;
+    private final UserProfileId userProfileId;
+
+    public BooleanMapper3(
+        final ProfileDeregistrationHandler deregistrationHandler,
+        final UserProfileId userProfileId
+    ) {
+        this.deregistrationHandler = deregistrationHandler;
+        this.userProfileId = userProfileId;
+    }
+
+    @Override
+    public Boolean apply(final Boolean isInvoked) {
+        return ProfileDeregistrationHandler.deleteLocalDataFor(
+            deregistrationHandler, userProfileId, isInvoked);
+    }
+}

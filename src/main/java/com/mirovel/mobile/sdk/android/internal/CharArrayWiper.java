@@ -1,0 +1,20 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import java.util.Arrays;
+
+import u8.Inject;
+import u8.Singleton;
+
+@Singleton
+public class CharArrayWiper {
+
+    @Inject
+    public CharArrayWiper() {
+    }
+
+    public void wipe(final char[] array) {
+        if (array != null) {
+            Arrays.fill(array, '\u0000');
+        }
+    }
+}

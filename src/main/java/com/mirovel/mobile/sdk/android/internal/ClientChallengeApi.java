@@ -1,0 +1,26 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+import v7.e0_2;
+
+/**
+ * Challenge and response endpoints for client registration and for client migration. Only the
+ * migration challenge sends an Authorization header, which carries the id token exactly as given.
+ */
+public interface ClientChallengeApi {
+
+    @POST("/oauth/v2/client/challenge")
+    e0_2<ClientRegistrationChallengeResponse> requestClientChallenge(@Body ClientRegistrationRequest requestBody);
+
+    @POST("/oauth/v2/client/migration/challenge")
+    e0_2<ClientRegistrationChallengeResponse> requestMigrationChallenge(@Header("Authorization") String idToken, @Body ClientMigrationChallengeRequest requestBody);
+
+    @POST("/oauth/v3/client/response")
+    e0_2<ClientRegistrationFinishResponse> finishClientRegistration(@Body ClientRegistrationFinishRequest requestBody);
+
+    @POST("oauth/v3/client/migration/response")
+    e0_2<ClientRegistrationFinishResponse> finishClientMigration(@Body ClientRegistrationFinishRequest requestBody);
+}

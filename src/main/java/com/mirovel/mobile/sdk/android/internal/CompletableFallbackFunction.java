@@ -1,0 +1,27 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import v7.Completable;
+import v7.CompletableSource;
+
+import y7.Function;
+
+final class CompletableFallbackFunction<T, R> implements Function {
+    private ErrorFallbackProvider owner;
+
+    /**
+     * The fallback finishes before the original error is re-emitted, so the stream still ends in
+     * that error.
+     */
+    public final CompletableSource resume(Throwable error) {
+        return ErrorFallbackProvider.fallbackFor(owner, error).andThen(Completable.error(error));
+    }
+
+    public CompletableFallbackFunction(ErrorFallbackProvider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return resume((Throwable) o);
+    }
+}

@@ -1,0 +1,24 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import j7.PinConfig;
+
+import y7.Action;
+
+/**
+ * Action that applies pinConfig to the attempt counter through PinConfigurator.applyConfig when
+ * run.
+ */
+class ConfigRunnable implements Action {
+    private final AuthorizationAttemptCounter attemptCounter;
+    private final PinConfig pinConfig;
+
+    public ConfigRunnable(final AuthorizationAttemptCounter authorizationAttemptCounter, final PinConfig pinConfig) {
+        this.attemptCounter = authorizationAttemptCounter;
+        this.pinConfig = pinConfig;
+    }
+
+    @Override
+    public void run() {
+        PinConfigurator.applyConfig(this.attemptCounter, this.pinConfig);
+    }
+}

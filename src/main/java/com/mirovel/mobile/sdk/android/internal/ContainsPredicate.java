@@ -1,0 +1,21 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import java.util.List;
+
+import app.model.e_2;
+
+import y7.p_2;
+
+class ContainsPredicate implements p_2 {
+
+    private final List items;
+
+    public ContainsPredicate(List list) {
+        items = list;
+    }
+
+    @Override
+    public boolean test(final Object userProfile) {
+        return UserProfileFilter.notListed(items, (e_2) userProfile);
+    }
+}

@@ -1,0 +1,26 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import client.ProviderOptions;
+
+import com.mirovel.mobile.sdk.android.handlers.error.CustomAuthenticationError;
+
+import app.model.CustomInfo;
+import app.model.UserProfileId;
+
+import app.auth.model.TokenResponse;
+
+/**
+ * Results come back through Callback: a token with its CustomInfo on success, or a
+ * CustomAuthenticationError otherwise.
+ */
+public interface CustomAuthenticatorBridge {
+
+  void authenticate(UserProfileId userProfileId, ProviderOptions options, String[] values, boolean flag, Callback callback);
+
+  interface Callback {
+
+    void onSuccess(TokenResponse tokenResponse, CustomInfo customInfo);
+
+    void onError(CustomAuthenticationError error);
+  }
+}

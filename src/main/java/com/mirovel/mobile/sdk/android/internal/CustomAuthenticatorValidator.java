@@ -1,0 +1,17 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import o7.CustomAuthenticator;
+
+public final class CustomAuthenticatorValidator {
+
+  public final CustomAuthenticator validate(CustomAuthenticator customAuthenticator) {
+      if (customAuthenticator != null) {
+          customAuthenticator.getAuthenticationAction();
+          throw new IllegalArgumentException("MirovelCustomAuthAuthenticationAction cannot be null".toString());
+      } else {
+          // A null authenticator is rejected with IllegalArgumentException.
+          throw new IllegalArgumentException("MirovelCustomAuthenticator cannot be null".toString());
+      }
+  }
+
+}

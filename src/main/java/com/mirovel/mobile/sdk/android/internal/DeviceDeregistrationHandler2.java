@@ -1,0 +1,98 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import android.annotation.SuppressLint;
+
+import callback.Callback;
+
+import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorFifth;
+
+import e8.k_2;
+
+import u7.c_2;
+
+import u8.a_2;
+
+import v7.b_2;
+import v7.d0_2;
+import v7.e0_2;
+import v7.f_2;
+
+import y7.o_2;
+
+/**
+ * Removes this device's registration and reports the outcome to a Callback. Pin changes are handed
+ * on to PinChangeUseCase.
+ */
+public final class DeviceDeregistrationHandler2 {
+
+    private final SdkErrorFifth deregistrationError;
+
+    private final DeviceRegistrationService registrationService;
+
+    private final PinChangeUseCase pinChangeUseCase;
+
+    private final ClientCredentialsManager credentialsManager;
+
+    private final ErrorMapper8 errorMapper;
+
+    /**
+     * Static accessor so DeregistrationErrorHandler can reach the private error mapper.
+     */
+    public static final ErrorMapper8 errorMapperOf(final DeviceDeregistrationHandler2 handler) {
+        return handler.errorMapper;
+    }
+
+    /**
+     * Callers see only whether deregisterDevice succeeded or failed; any values it emits are
+     * dropped.
+     */
+    public final b_2 deregister() {
+        return this.registrationService.deregisterDevice().ignoreElements();
+    }
+
+    public static void runPinChange(final DeviceDeregistrationHandler2 handler, final Callback callback) {
+        startPinChange(handler, callback);
+    }
+
+    private static final void startPinChange(final DeviceDeregistrationHandler2 handler, final Callback callback) {
+        handler.pinChangeUseCase.changePinForCurrentUser(callback);
+    }
+
+    /**
+     * The value returned by l is not kept, which lint's CheckResult check would otherwise flag.
+     */
+    @SuppressLint({"CheckResult"})
+    public final void deregister(final Callback callback) {
+        final DeviceDeregistrationHandler2 handler = this;
+        // deregister only when no credentials are left, otherwise fail with the deregistration error
+        final b_2 raw = this.credentialsManager.hasNoCredentials().g(TruthyPredicate.INSTANCE).j(e0_2.f(this.deregistrationError))
+                                                                                                            .i(new o_2() {
+
+                                                                                                                // The boolean is ignored. Reaching this step is
+                                                                                                                // enough to start deregistration.
+                                                                                                                public final f_2 deregisterWhen(final boolean empty) {
+                                                                                                                    return handler.deregister();
+                                                                                                                }
+                                                                                                                @Override
+                                                                                                                public Object apply(final Object input) {
+                                                                                                                    return deregisterWhen((Boolean)input);
+                                                                                                                }
+                                                                                                            });
+        final d0_2 scheduler = c_2.a();
+        final b_2 completable = new k_2(raw, scheduler, 0);
+        // Failures go to DeregistrationErrorHandler, which maps them to a service error for
+        // callback.onError.
+        completable.l(new DeregistrationErrorHandler<>(callback, this), new CompletionRunnable(this, callback));
+    }
+
+    @a_2
+    public DeviceDeregistrationHandler2(final DeviceRegistrationService registrationService, final PinChangeUseCase pinChangeUseCase, final ClientCredentialsManager credentialsManager, final ErrorMapper8 errorMapper) {
+        this.registrationService = registrationService;
+        this.pinChangeUseCase = pinChangeUseCase;
+        this.credentialsManager = credentialsManager;
+        this.errorMapper = errorMapper;
+        // Built once per handler and reused for every call that fails the credentials check.
+        this.deregistrationError = new ErrorBuilder5(9002).message("The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again.")
+                                                          .build();
+    }
+}

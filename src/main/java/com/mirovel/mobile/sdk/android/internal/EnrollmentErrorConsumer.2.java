@@ -1,0 +1,29 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import callbacks.ResultCallback;
+
+import y7.g_2;
+
+final class EnrollmentErrorConsumer<T> implements g_2 {
+    private ResultCallback callback;
+    private EnrollmentHandler owner;
+
+    @Override
+    public void accept(final Object o) {
+        this.accept((Throwable)o);
+    }
+
+    public EnrollmentErrorConsumer(ResultCallback callback, final EnrollmentHandler owner) {
+        this.callback = callback;
+        this.owner = owner;
+    }
+
+    /**
+     * Any enrollment failure is mapped through the handler's EnrollmentErrorMapper, so the
+     * callback receives a handler error rather than the raw Throwable.
+     */
+    public final void accept(final Throwable t) {
+        final EnrollmentHandler owner = this.owner;
+        this.callback.onError(EnrollmentHandler.getEventBus(owner).toHandlerError(t));
+    }
+}

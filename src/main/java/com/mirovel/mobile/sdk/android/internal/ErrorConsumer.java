@@ -1,0 +1,27 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import h7.b_2;
+
+import y7.g_2;
+
+/**
+ * Maps a failed device check into an SDK error and reports it on the given callback.
+ */
+final class ErrorConsumer<T> implements g_2 {
+    private b_2 errorHandler;
+    private AuthenticatorActionHandler owner;
+
+    public ErrorConsumer(b_2 errorHandler, AuthenticatorActionHandler authenticatorActionHandler) {
+        this.errorHandler = errorHandler;
+        this.owner = authenticatorActionHandler;
+    }
+
+    @Override // y7.g_2
+    public void accept(Object obj) {
+        handleError((Throwable) obj);
+    }
+
+    public final void handleError(Throwable error) {
+        this.errorHandler.onError(AuthenticatorActionHandler.getErrorMapper(this.owner).buildError(error));
+    }
+}

@@ -1,0 +1,25 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import callback.ResultCallback;
+
+import y7.g_2;
+
+/**
+ * Passes each received object, cast to Throwable, with the captured callback to
+ * RsaChallengeSigner.forwardError.
+ */
+class ErrorConsumer2
+    implements g_2 {
+  private final RsaChallengeSigner signer;
+  private final ResultCallback callback;
+
+  public ErrorConsumer2(RsaChallengeSigner signer, ResultCallback callback) {
+    this.signer = signer;
+    this.callback = callback;
+  }
+
+  @Override
+  public void accept(Object object) {
+    RsaChallengeSigner.forwardError(this.signer, this.callback, (Throwable) object);
+  }
+}

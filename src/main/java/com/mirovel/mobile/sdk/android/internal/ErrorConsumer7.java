@@ -1,0 +1,20 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import h7.o_2;
+
+import y7.g_2;
+
+class ErrorConsumer7 implements g_2 {
+  private final MobileAuthenticationService handler;
+  private final o_2 callback;
+
+  public ErrorConsumer7(final MobileAuthenticationService handler, final o_2 callback) {
+    this.handler = handler;
+    this.callback = callback;
+  }
+
+  @Override
+  public void accept(final Object error) {
+    MobileAuthenticationService.propagateError(handler, callback, (Throwable) error);
+  }
+}

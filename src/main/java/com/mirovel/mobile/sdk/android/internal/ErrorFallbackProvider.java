@@ -1,0 +1,124 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import e8.CompletableComplete;
+
+import u8.Inject;
+import u8.Component;
+
+import v7.BaseService;
+import v7.Completable;
+import v7.CompletableSource;
+import v7.CompletableTransformer;
+import v7.ObservableSource;
+import v7.ObservableTransformer;
+import v7.Single;
+import v7.SingleSource;
+import v7.SingleTransformer;
+
+/**
+ * Error fallbacks for Rx streams. On a device-deregistered error they first run the completable
+ * from ConfigProvider, then re-emit the original error unchanged. Any other error is re-emitted at
+ * once.
+ */
+@Component
+public final class ErrorFallbackProvider {
+    private final ConfigProvider apiProvider;
+
+    /**
+     * provideApi is called each time a matching error arrives, not once at construction.
+     */
+    private final Completable offlineCompletable() {
+        return apiProvider.provideApi()
+                .toCompletable();
+    }
+
+    public static BaseService errorObservable(ErrorFallbackProvider owner, Throwable error) {
+        return singleError(owner, error);
+    }
+
+    public static final Completable fallbackFor(ErrorFallbackProvider owner, Throwable error) {
+        return owner.completableFor(error);
+    }
+
+    public static CompletableSource transformCompletable(ErrorFallbackProvider owner, Completable completable) {
+        return resumeCompletable(owner, completable);
+    }
+
+    private static final CompletableSource resumeCompletable(ErrorFallbackProvider owner, Completable completable) {
+        return completable.onErrorResumeNext(new CompletableFallbackFunction<>(owner));
+    }
+
+    // Runs the offline completable first when the device was deregistered.
+    private Completable completableFor(Throwable error) {
+        Completable completable = isDeviceDeregistered(error) ? offlineCompletable() : CompletableComplete.INSTANCE;
+        return completable;
+    }
+
+    /**
+     * Observable form: the fallback runs, then the observable fails with the same error.
+     * Subscribers never get items or a completion from it.
+     */
+    private static final BaseService singleError(ErrorFallbackProvider owner, Throwable error) {
+        Completable completable = owner.completableFor(error);
+        BaseService errorFallback = completable.andThenObservable(BaseService.error(error));
+        return errorFallback;
+    }
+
+    private static final ObservableSource resumeObservable(ErrorFallbackProvider owner, BaseService observable) {
+        return observable.onErrorResumeNext(new ObservableFallbackFunction(owner));
+    }
+
+    public final CompletableTransformer completableTransformer() {
+        return new CompletableErrorTransformer(this);
+    }
+
+    public static ObservableSource transformObservable(ErrorFallbackProvider owner, BaseService observable) {
+        return resumeObservable(owner, observable);
+    }
+
+    /**
+     * Only the listed types count; anything else, null included, gives false. Most cases compare
+     * against 9002. The MirovelInternalException and GeneralSdkError cases compare against their
+     * own DEVICE_DEREGISTERED code instead.
+     */
+    private final boolean isDeviceDeregistered(Throwable error) {
+        boolean deregistered = error instanceof AuthenticationError
+                ? ((AuthenticationError) error).getErrorType() == 9002
+                : error instanceof TypedErrorA ? ((TypedErrorA) error).getErrorType() == 9002
+                : error instanceof TypedErrorB ? ((TypedErrorB) error).getErrorType() == 9002
+                : error instanceof MirovelInternalException
+                ? ((MirovelInternalException) error).getErrorType() == MirovelInternalException.ErrorType.DEVICE_DEREGISTERED
+                        .getCode()
+                : error instanceof GeneralSdkError
+                ? ((GeneralSdkError) error).getErrorType() == GeneralSdkError.SdkErrorCodeA.DEVICE_DEREGISTERED
+                        .getCode()
+                : error instanceof TypedError ? ((TypedError) error).getErrorType() == 9002
+                : error instanceof TypedErrorC ? ((TypedErrorC) error).getErrorType() == 9002
+                : error instanceof AuthException ? ((AuthException) error).getErrorType() == 9002
+                : error instanceof ClientErrorResult ? ((ClientErrorResult) error).getErrorType() == 9002
+                : error instanceof TypedMirovelException && ((TypedMirovelException) error).getErrorType() == 9002;
+        return deregistered;
+    }
+
+    private static final SingleSource resumeSingle(ErrorFallbackProvider owner, Single single) {
+        return single.onErrorResumeNext(new SingleFallbackFunction<>(owner));
+    }
+
+    public final <T> ObservableTransformer observableTransformer() {
+        return new ObservableErrorTransformer(this);
+    }
+
+    public static SingleSource transformSingle(ErrorFallbackProvider owner, Single single) {
+        return resumeSingle(owner, single);
+    }
+
+    public final <T> SingleTransformer singleTransformer() {
+        return new SingleErrorTransformer(this);
+    }
+
+    @Inject
+    public ErrorFallbackProvider(ConfigProvider apiProvider) {
+        super();
+        this.apiProvider = apiProvider;
+    }
+}

@@ -1,0 +1,18 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.handlers.error.SdkError;
+
+/**
+ * SdkError subtype filled from ErrorParams; getErrorType returns the inherited errorType field
+ * unchanged.
+ */
+public class ErrorInfoResult extends SdkError {
+
+    public ErrorInfoResult(final ErrorParams<ErrorInfoResult> errorParams) {
+        super(errorParams.getErrorType(), errorParams.getErrorCategory(), errorParams.getMessage(), errorParams.getCause());
+    }
+
+    public int getErrorType() {
+        return errorType;
+    }
+}

@@ -1,0 +1,21 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import y7.o_2;
+
+/**
+ * Forwards each throwable, together with the bridge instance, to
+ * ReactiveUserBridge.onErrorCompletable.
+ */
+class ErrorMapper implements o_2
+{
+    private final ReactiveUserBridge errorHandler;
+    
+    public ErrorMapper(final ReactiveUserBridge errorHandler) {
+        this.errorHandler = errorHandler;
+    }
+    
+    @Override
+    public Object apply(final Object o) {
+        return ReactiveUserBridge.onErrorCompletable(this.errorHandler, (Throwable)o);
+    }
+}

@@ -1,0 +1,22 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import callback.Callback;
+
+import y7.a_2;
+
+class ErrorNotifier implements a_2 {
+  private Callback callback;
+  private final Throwable error;
+  private final MobileAuthenticator.AuthenticatorCallback listener;
+
+  public ErrorNotifier(Callback callback, Throwable error, MobileAuthenticator.AuthenticatorCallback listener) {
+    this.error = error;
+    this.listener = listener;
+  }
+
+  @Override
+  public void run() {
+    // Forwards the stored error and listener; the first argument is always null here.
+    AuthSessionHandler.notifyError(null, this.error, this.listener);
+  }
+}

@@ -1,0 +1,37 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import j7.i_2;
+
+import app.auth.model.y_2;
+
+import y7.g_2;
+
+/**
+ * Passes each failure to handleError with the owner, transaction and callback captured at
+ * construction.
+ */
+class ErrorResultCallback implements g_2 {
+
+    private final MobileAuthenticatorService owner;
+
+    private final y_2 transaction;
+
+    private final AuthenticatorRequest.AuthenticatorCallback callback;
+
+    // never assigned, so the error handler always receives null here
+    private i_2 source;
+
+    public ErrorResultCallback(MobileAuthenticatorService mobileAuthenticatorService, y_2 transaction, i_2 source, AuthenticatorRequest.AuthenticatorCallback callback) {
+        this.owner = mobileAuthenticatorService;
+        this.transaction = transaction;
+        this.callback = callback;
+    }
+
+    /**
+     * The value must be a Throwable; any other type fails the cast with ClassCastException.
+     */
+    @Override
+    public void accept(Object throwable) {
+        MobileAuthenticatorService.handleError(this.owner, this.transaction, this.source, this.callback, (Throwable)throwable);
+    }
+}

@@ -1,0 +1,16 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import v7.Single;
+
+/**
+ * Each check yields a single Boolean through a Single rather than as a direct value.
+ */
+public interface FeatureFlags {
+  Single<Boolean> isEnabled();
+
+  Single<Boolean> isAvailable();
+
+  Single<Boolean> isSupported();
+
+  Single<Boolean> isAllowed();
+}

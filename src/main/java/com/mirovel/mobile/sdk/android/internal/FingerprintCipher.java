@@ -1,0 +1,158 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import c8.b_2;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+
+import app.auth.model.k_2;
+
+import app.model.e_2;
+
+import u7.c_2;
+
+import u8.a_2;
+import u8.d_2;
+
+import v7.e0_2;
+import v7.f0_2;
+import v7.f_2;
+import v7.s_2;
+import v7.x_2;
+
+import y7.o_2;
+
+@d_2
+public final class FingerprintCipher {
+
+  private final SecretKeyVault refreshToken;
+  private final FingerprintCrypto keyStorage;
+
+  @a_2
+  public FingerprintCipher(@u8.b_2(value = "fingerprintRefreshToken") final SecretKeyVault refreshToken,
+                           final FingerprintCrypto keyStorage) {
+    this.refreshToken = refreshToken;
+    this.keyStorage = keyStorage;
+  }
+
+  /**
+   * Static accessors used by the anonymous functions below to reach this instance's fields.
+   */
+  public static final SecretKeyVault accessRefreshToken(final FingerprintCipher fingerprintCipher) {
+    return fingerprintCipher.refreshToken;
+  }
+
+  public static final FingerprintCrypto accessKeyStorage(final FingerprintCipher fingerprintCipher) {
+    return fingerprintCipher.keyStorage;
+  }
+
+  public static final k_2 accessWrapKey(final FingerprintCipher fingerprintCipher, final Cipher cipher,
+                                        final SecretKey secretKey) {
+    return fingerprintCipher.wrapKey(cipher, secretKey);
+  }
+
+  /**
+   * Order is fixed: the user's secret key is loaded first, then keyStorage encrypts the token with
+   * that key.
+   */
+  public final s_2 createEncryptionSingle(final e_2 userProfile) {
+    final e0_2<SecretKey> secretKeySingle = this.refreshToken.loadSecretKey(userProfile);
+    final o_2 encrypt = new o_2() {
+      public final x_2 encrypt(SecretKey secretKey) {
+        return accessKeyStorage(FingerprintCipher.this).encryptTokenSingle(userProfile, secretKey);
+      }
+
+      @Override
+      public Object apply(Object input) {
+        return this.encrypt((SecretKey) input);
+      }
+    };
+    return new b_2(secretKeySingle, 2, encrypt);
+  }
+
+  public final Cipher createCipher(final e_2 userProfile) {
+    return this.keyStorage.createDecryptCipher(userProfile);
+  }
+
+  public v7.b_2 secretKeyCompletable(final e_2 userProfile) {
+    return this.refreshToken.secretKeyCompletable(userProfile);
+  }
+
+  public static void encryptWithCallback(final FingerprintCipher fingerprintCipher,
+                                         final e_2 userProfile,
+                                         final k_2 token,
+                                         final f0_2 callback) {
+    storeWithCallback(fingerprintCipher, userProfile, token, callback);
+  }
+
+  /**
+   * Token bytes come from encryptBytes; each result is then passed to the refresh-token vault's
+   * encrypt for the same user.
+   */
+  public final v7.b_2 encryptData(final e_2 userProfile,
+                                  final k_2 token) {
+    final o_2 encrypt = new o_2() {
+      public final f_2 encrypt(byte[] data) {
+        return accessRefreshToken(FingerprintCipher.this).encrypt(userProfile, data);
+      }
+
+      @Override
+      public Object apply(Object input) {
+        return this.encrypt((byte[]) input);
+      }
+    };
+    return this.encryptBytes(userProfile, token).i(encrypt);
+  }
+
+  private e0_2<byte[]> encryptBytes(final e_2 userProfile,
+                                    final k_2 tokens) {
+
+    return new j8.c_2(
+        0, new ResultPublisher(this, userProfile, tokens))
+        .s(c_2.a());
+  }
+
+  /**
+   * Loads the user's secret key and runs the caller's cipher over its encoded bytes; the cipher
+   * must already be initialised, or doFinal throws IllegalStateException.
+   */
+  public final e0_2<k_2> unwrapKey(final e_2 userProfile, final Cipher cipher) {
+    final o_2 unwrap = new o_2() {
+      public final k_2 unwrap(SecretKey secretKey) {
+        return accessWrapKey(FingerprintCipher.this, cipher, secretKey);
+      }
+
+      @Override
+      public Object apply(Object input) {
+        return this.unwrap((SecretKey) input);
+      }
+    };
+    return this.refreshToken.loadSecretKey(userProfile).l(unwrap);
+  }
+
+  private k_2 wrapKey(Cipher cipher, SecretKey secretKey) {
+    try {
+      // Checked exceptions from doFinal, such as BadPaddingException, are rethrown unchanged even
+      // though no throws clause declares them.
+      byte[] bytes = cipher.doFinal(secretKey.getEncoded());
+      return new k_2(bytes);
+    } catch (Throwable throwable) {
+      // sneakyThrow itself always throws; the throw keyword here only satisfies the compiler.
+      throw sneakyThrow(throwable);
+    }
+  }
+
+  private static void storeWithCallback(final FingerprintCipher fingerprintCipher,
+                                        final e_2 userProfile,
+                                        final k_2 token,
+                                        final f0_2 callback) {
+    // EncryptionCallback adapts keyStorage's ResultCallback to the caller's f0_2.
+    fingerprintCipher.keyStorage.encryptToken(userProfile, token, new EncryptionCallback(callback));
+  }
+
+  // Rethrows checked exceptions without declaring them
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,132 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import android.annotation.SuppressLint;
+
+import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorEleventh;
+
+import app.auth.model.AccessTokenResponse;
+import app.auth.model.AppVersion;
+import app.model.UserProfileId;
+
+import callbacks.ImplicitAuthenticationCallback;
+
+import e8.g_2;
+
+import u7.c_2;
+
+import u8.a_2;
+import u8.d_2;
+
+import v7.b_2;
+import v7.e0_2;
+import v7.f_2;
+import v7.i0_2;
+
+@d_2
+public class ImplicitAuthenticationHandler {
+
+  private final AuthStateStore profileStorage;
+  private final TokenClient2 tokenProvider;
+  private final TokenRefresher2 scheduler;
+  private final PinAuthenticator authenticationRequester;
+  private final CryptoHelper configuration;
+  private final ErrorTranslator2 errorMapper;
+  private final ErrorFallbackProvider sessionManager;
+  private final ErrorRecoveryHandler profileValidator;
+
+  @a_2
+  public ImplicitAuthenticationHandler(AuthStateStore profileStorage, TokenClient2 tokenProvider,
+      TokenRefresher2 scheduler, PinAuthenticator authenticationRequester, CryptoHelper configuration,
+      ErrorTranslator2 errorMapper, ErrorFallbackProvider sessionManager, ErrorRecoveryHandler profileValidator) {
+    this.profileStorage = profileStorage;
+    this.tokenProvider = tokenProvider;
+    this.scheduler = scheduler;
+    this.authenticationRequester = authenticationRequester;
+    this.configuration = configuration;
+    this.errorMapper = errorMapper;
+    this.sessionManager = sessionManager;
+    this.profileValidator = profileValidator;
+  }
+
+  /**
+   * Runs the profile check, then the implicit-authentication configuration check, then the token
+   * request with the user's scopes. Any failure on the way, such as 9003 or 10001, reaches the
+   * callback only through notifyError.
+   */
+  @SuppressLint("CheckResult")
+  public void authenticate(UserProfileId profileId, String[] scopes, ImplicitAuthenticationCallback callback) {
+    validateProfile(profileId)
+        .d(buildPostAuthCompletable())
+        .e(scheduler.fetchRefreshToken())
+        .h(appVersion -> sendAuthenticationRequest(scopes, profileId, appVersion))
+        .e(profileValidator.asSingleTransformer(profileId))
+        .e(sessionManager.transformer())
+        .m(c_2.a())
+        .p(
+            response -> emitSuccess(callback, profileId, response),
+            t -> notifyError(callback, t)
+        );
+  }
+
+  private b_2 validateProfile(UserProfileId profileId) {
+    // An unregistered profile never reaches the authenticator check and ends in error 9003.
+    return profileStorage.isRegistered(profileId.profileId)
+        .o(Boolean.FALSE)
+        .h(isRegistered -> authenticateIfRequired(profileId, isRegistered))
+        .i(isAuthenticated -> emitAuthResult(isAuthenticated));
+  }
+
+  /**
+   * Only false produces error 9003. A null flag throws on unboxing.
+   */
+  private f_2 emitAuthResult(Boolean isAuthenticated) {
+    if (!isAuthenticated) {
+      return b_2.i(new ErrorBuilderK(9003)
+          .setMessage("The profile for which authentication was requested is no longer available on the Token "
+              + "Server. Therefore, any local data associated to this user profile has also been removed.")
+          .build());
+    }
+    return g_2.c;
+  }
+
+  private i0_2 authenticateIfRequired(UserProfileId profileId, Boolean isRegistered) {
+    // Unregistered profiles are treated as not authenticated.
+    return isRegistered ? authenticationRequester.isRegistered(profileId) : e0_2.k(false);
+  }
+
+  private i0_2 sendAuthenticationRequest(String[] scopes, UserProfileId profileId, AppVersion appVersion) {
+    return tokenProvider.requestTokenWithScopes(appVersion, scopes, profileId.profileId);
+  }
+
+  /**
+   * Succeeds only while the configuration enables "implicit_authentication"; otherwise it fails
+   * with error 10001.
+   */
+  private b_2 buildPostAuthCompletable() {
+    return new e8.e_2(0, emitter -> {
+      if (configuration.isEnabled("implicit_authentication")) {
+        ((e8.d_2) emitter).a();
+      } else {
+        final SdkErrorEleventh error = new ErrorBuilderK(10001)
+            .setMessage("The Token Server configuration does not allow you to use implicit authentication. "
+                + "Enable implicit authentication for the current application in the Token Server "
+                + "configuration.")
+            .build();
+        ((e8.d_2) emitter).b(error);
+      }
+    });
+  }
+
+  /**
+   * The token response is not passed on; the callback only gets the profile id.
+   */
+  private static void emitSuccess(ImplicitAuthenticationCallback callback, UserProfileId profileId,
+      AccessTokenResponse response) {
+    callback.onSuccess(profileId);
+  }
+
+  private void notifyError(ImplicitAuthenticationCallback callback, Throwable t) {
+    // Raw throwables are never handed to the caller; each is translated by errorMapper first.
+    callback.onError(errorMapper.translate(t));
+  }
+}

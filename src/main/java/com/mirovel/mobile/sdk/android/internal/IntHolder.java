@@ -1,0 +1,5 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+public class IntHolder {
+    public int count;
+}

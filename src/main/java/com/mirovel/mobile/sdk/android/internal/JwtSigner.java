@@ -1,0 +1,29 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import app.auth.model.g0_2;
+
+import u8.a_2;
+
+import v7.e0_2;
+
+public final class JwtSigner {
+
+    private final CredentialEncoder signingClient;
+
+    @a_2
+    public JwtSigner(CredentialEncoder signingClient) {
+        this.signingClient = signingClient;
+    }
+
+    /**
+     * The header is fixed to ES256 and type JWT; only the payload varies and is passed through
+     * unchanged.
+     */
+    public final e0_2<g0_2> createSignedJwt(String payload) {
+        e0_2<g0_2> token = this.signingClient.createCredential(
+                "{\"alg\": \"ES256\", \"typ\": \"JWT\"}",
+                payload
+        );
+        return token;
+    }
+}

@@ -1,0 +1,25 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import javax.crypto.SecretKey;
+
+import y7.Function;
+
+/**
+ * Maps the loaded SecretKey to its credential-encrypted form. The char array is shared with the
+ * caller, not copied.
+ */
+class KeyAuthenticationMapper implements Function {
+
+  private final PinAuthenticator authenticator;
+  private final char[] chars;
+
+  public KeyAuthenticationMapper(PinAuthenticator authenticator, char[] chars) {
+    this.authenticator = authenticator;
+    this.chars = chars;
+  }
+
+  @Override
+  public Object apply(Object t) {
+    return PinAuthenticator.deriveKeyStoreFor(authenticator, chars, (SecretKey) t);
+  }
+}

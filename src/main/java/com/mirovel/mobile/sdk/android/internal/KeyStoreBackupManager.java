@@ -1,0 +1,274 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import e8.c_2;
+import e8.g_2;
+
+import g8.b0_2;
+import g8.d_2;
+import g8.o_2;
+import g8.u_2;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.UnrecoverableEntryException;
+import java.security.cert.CertificateException;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import javax.crypto.SecretKey;
+
+import lombok.SneakyThrows;
+
+import s8.e_2;
+
+import v7.b_2;
+import v7.e0_2;
+import v7.f_2;
+import v7.i0_2;
+import v7.k_2;
+import v7.s_2;
+
+import y7.a_2;
+
+/**
+ * Keeps the key store in keyStoreWrapper and an encoded copy in storage under the same key in
+ * step: each change to the key store is followed by saving a fresh export of it.
+ */
+public class KeyStoreBackupManager {
+
+  private final PreferencesStorage storage;
+  private final KeyStoreWrapper keyStoreWrapper;
+  private final Base64Codec codec;
+  private final ErrorMapper5 errorMapper;
+  /**
+   * Set by the first prepareKeyStore call and returned to every later one, whatever key or pin
+   * those later calls pass.
+   */
+  private b_2 cachedLoad;
+
+  public KeyStoreBackupManager(final PreferencesStorage storage, final KeyStoreWrapper keyStoreWrapper, final Base64Codec codec,
+      final ErrorMapper5 errorMapper) {
+    this.storage = storage;
+    this.keyStoreWrapper = keyStoreWrapper;
+    this.codec = codec;
+    this.errorMapper = errorMapper;
+  }
+
+  /**
+   * Order matters: load the stored copy first, then delete the entry, then save, so the saved copy
+   * no longer holds the entry. Errors are mapped through errorMapper.toAppError.
+   */
+  public b_2 restoreKeyStore(final String key, final char[] keyStorePin) {
+    return prepareKeyStore(key, keyStorePin)
+        .d(deleteEntry(key))
+        .d(syncKeyStore(key, keyStorePin))
+        .k(throwable -> toCompletableError(throwable));
+  }
+
+  // Encodes the current key store and saves it in the storage under the given key.
+  private b_2 syncKeyStore(final String key, final char[] keyStorePin) {
+    // Exports whatever keyStoreWrapper holds when this runs, so it must come after the load and
+    // any change.
+    return new j8.c_2(2, (Callable<String>) () -> exportBackup(keyStorePin))
+        .s(e_2.c)
+        .i(value -> getStoredValue(key, (String) value));
+  }
+
+  // Loads the stored key store once; when nothing is stored yet an empty one is created and saved first.
+  private b_2 prepareKeyStore(final String key, final char[] keyStorePin) {
+    // Only the first call builds the load; the same instance is reused afterwards.
+    if (cachedLoad == null) {
+      // When storage has no value for key yet, an empty key store is created and saved first. This
+      // gives exportEntry a stored value to decode.
+      cachedLoad = new c_2(hasAlias(key)
+          .i(hasAlias -> syncKeyStoreIfNeeded(key, keyStorePin, hasAlias))
+          .d(exportEntry(key, keyStorePin)));
+    }
+    return cachedLoad;
+  }
+
+  private e0_2<Boolean> hasAlias(final String key) {
+    return new j8.c_2(2, (Callable<Boolean>) () -> containsAlias(key)).s(e_2.c);
+  }
+
+  /**
+   * The entry is set before the save so that the saved copy contains the new secret key.
+   */
+  public b_2 storeSecretKey(final String key, final SecretKey secretKey, final char[] keyStorePin) {
+    return prepareKeyStore(key, keyStorePin)
+        .d(storeSecretKeyEntry(key, secretKey, keyStorePin))
+        .d(syncKeyStore(key, keyStorePin))
+        .k(throwable -> toCompletableErrorValue(throwable));
+  }
+
+  // Emits whether a secret key is stored under the given alias.
+  public e0_2<Boolean> checkKeyStore(final String key, final char[] keyStorePin) {
+    // The load must finish before the lookup, because getSecretKey reads from keyStoreWrapper.
+    b_2 load = prepareKeyStore(key, keyStorePin);
+    k_2 secretKey = getKeyStoreFlow(key, keyStorePin);
+    Objects.requireNonNull(secretKey, "next is null");
+    d_2 delayed = new d_2(secretKey, 0, load);
+    return new u_2(delayed)
+        .l(isEmpty -> !((Boolean) isEmpty))
+        .n(throwable -> toSingleError((Throwable) throwable));
+  }
+
+  public e0_2<SecretKey> fetchSecretKey(final String key, final char[] keyStorePin) {
+    // The lookup runs only after the stored key store is loaded. Errors become app errors through
+    // errorMapper.
+    b_2 load = prepareKeyStore(key, keyStorePin);
+    k_2 secretKey = getKeyStoreFlow(key, keyStorePin);
+    return load.e(new b0_2(secretKey, 1, null))
+        .n(throwable -> toSingleErrorValue((Throwable) throwable));
+  }
+
+  private k_2 getKeyStoreFlow(final String key, final char[] keyStorePin) {
+    return new o_2((Callable<SecretKey>) () -> getSecretKey(keyStorePin, key)).h(e_2.c);
+  }
+
+  private b_2 exportEntry(final String key, final char[] keyStorePin) {
+    return new e8.e_2(2, (a_2) () -> loadKeyStoreFrom(key, keyStorePin)).q(e_2.c);
+  }
+
+  private b_2 loadKeyStore() {
+    return new e8.e_2(2, (a_2) () -> resetKeyStore()).q(e_2.c);
+  }
+
+  /**
+   * Goes over every key in storage that passes KnownKeyFilter and re-encrypts each one from
+   * oldPassword to newPassword.
+   */
+  public b_2 changePassword(final char[] oldPassword, final char[] newPassword) {
+    return s_2
+        .fromIterable(storage.getAll().keySet())
+        .filter(new KnownKeyFilter(storage))
+        .flatMapCompletable(key -> migrateEntryWith(oldPassword, newPassword, (String) key));
+  }
+
+  private f_2 migrateEntryWith(final char[] oldPassword, final char[] newPassword, final String key) {
+    return migrateEntry(key, oldPassword, newPassword);
+  }
+
+  // Re-encrypts the stored key store with the new password and saves it again.
+  private b_2 migrateEntry(final String key, final char[] oldPassword, final char[] newPassword) {
+    return new j8.c_2(2, (Callable<String>) () -> exportKeyStore(key, oldPassword, newPassword))
+        .s(e_2.a)
+        .i(value -> fetchStoredValue(key, (String) value));
+  }
+
+  private b_2 storeSecretKeyEntry(final String key, final SecretKey fetchResult, final char[] keyStorePin) {
+    return new e8.e_2(2, (a_2) () -> putEntry(fetchResult, key, keyStorePin)).q(e_2.c);
+  }
+
+  /**
+   * Returns null when there is no entry under key. The cast throws ClassCastException if the entry
+   * is not a secret-key entry.
+   */
+  private SecretKey getSecretKey(final char[] keyStorePin, final String key)
+      throws KeyStoreException, NoSuchAlgorithmException, UnrecoverableEntryException {
+    KeyStore.SecretKeyEntry entry = (KeyStore.SecretKeyEntry) keyStoreWrapper.getEntry(key, new KeyStore.PasswordProtection(keyStorePin));
+    return entry == null ? null : entry.getSecretKey();
+  }
+
+  private b_2 deleteEntry(final String key) {
+    return new e8.e_2(2, (a_2) () -> removeEntry(key)).q(e_2.c);
+  }
+
+  private Boolean containsAlias(final String key){
+    return storage.contains(key);
+  }
+
+  private String exportKeyStore(final String key, final char[] keyStorePin, final char[] newKeyStorePin) throws IOException, KeyStoreException,
+      NoSuchAlgorithmException, UnrecoverableEntryException, CertificateException {
+    String storedKeystore = storage.getStringOrDefault(key, "");
+    try (InputStream is = new ByteArrayInputStream(codec.decode(storedKeystore)); ByteArrayOutputStream outputStream = new ByteArrayOutputStream()) {
+      keyStoreWrapper.reset();
+      keyStoreWrapper.load(is, keyStorePin);
+      KeyStore.PasswordProtection pp = new KeyStore.PasswordProtection(keyStorePin);
+      KeyStore.PasswordProtection newpp = new KeyStore.PasswordProtection(newKeyStorePin);
+
+      // Each alias is read with the old pin and written back with the new one. The cast expects
+      // only secret-key entries.
+      for(String al: Collections.list(keyStoreWrapper.aliases())) {
+        KeyStore.SecretKeyEntry entry  = (KeyStore.SecretKeyEntry) keyStoreWrapper.getEntry(al, pp);
+        keyStoreWrapper.setEntry(al, entry, newpp);
+      }
+      // The whole store is saved with the new pin, so the store password and the entry passwords
+      // change together. keyStoreWrapper is left holding the migrated store.
+      keyStoreWrapper.store(outputStream, newKeyStorePin);
+      return codec.encode(outputStream.toByteArray());
+    }
+  }
+
+  private String exportBackup(char[] newKeyStorePin) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
+    try (ByteArrayOutputStream outputStream = new ByteArrayOutputStream()) {
+      keyStoreWrapper.store(outputStream, newKeyStorePin);
+      return codec.encode(outputStream.toByteArray());
+    }
+  }
+
+  /**
+   * defaultValue is the encoded key store, and it is written under key.
+   */
+  private f_2 getStoredValue(final String key, final String defaultValue) {
+    return storage.putStringAsync(key, defaultValue);
+  }
+
+  private f_2 fetchStoredValue(final String key, final String defaultValue) {
+    return storage.putStringAsync(key, defaultValue);
+  }
+
+  private void putEntry(final SecretKey secretKey, final String key, final char[] keyStorePin) {
+    KeyStore.SecretKeyEntry secretKeyEntry = new KeyStore.SecretKeyEntry(secretKey);
+    keyStoreWrapper.setEntry(key, secretKeyEntry, new KeyStore.PasswordProtection(keyStorePin));
+  }
+
+  private void resetKeyStore() {
+    // A null stream and password give an empty store, as with KeyStore.load.
+    keyStoreWrapper.load(null, null);
+  }
+
+  private void removeEntry(final String key) {
+    keyStoreWrapper.deleteEntry(key);
+  }
+
+  /**
+   * Lombok's SneakyThrows lets checked exceptions from decode and load propagate without being
+   * declared.
+   */
+  @SneakyThrows
+  private void loadKeyStoreFrom(final String key, final char[] keyStorePin) {
+    String storedKeystore = storage.getStringOrDefault(key, "");
+    try(InputStream is = new ByteArrayInputStream(codec.decode(storedKeystore))) {
+      keyStoreWrapper.reset();
+      keyStoreWrapper.load(is, keyStorePin);
+    }
+  }
+
+  private f_2 syncKeyStoreIfNeeded(final String key, final char[] keyStorePin, final Boolean hasAlias) {
+    // true means a stored copy already exists, so nothing is created.
+    return hasAlias ? g_2.c : loadKeyStore().d(syncKeyStore(key, keyStorePin));
+  }
+
+  private f_2 toCompletableError(Throwable throwable) {
+    return b_2.i(errorMapper.toAppError(throwable));
+  }
+
+  private i0_2 toSingleError(Throwable throwable) {
+    return e0_2.f(errorMapper.toAppError(throwable));
+  }
+
+  private f_2 toCompletableErrorValue(final Throwable throwable) {
+    return b_2.i(errorMapper.toAppError(throwable));
+  }
+
+  private i0_2 toSingleErrorValue(final Throwable throwable) {
+    return e0_2.f(errorMapper.toAppError(throwable));
+  }
+}

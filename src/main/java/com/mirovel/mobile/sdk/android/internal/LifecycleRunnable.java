@@ -1,0 +1,19 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import y7.a_2;
+
+class LifecycleRunnable implements a_2 {
+    private final LifecycleTask task;
+
+    public LifecycleRunnable(LifecycleTask task) {
+        this.task = task;
+    }
+
+    /**
+     * Runs the lifecycle task directly on the thread that invokes this action.
+     */
+    @Override
+    public void run() {
+        task.execute();
+    }
+}

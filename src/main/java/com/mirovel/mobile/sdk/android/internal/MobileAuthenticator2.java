@@ -1,0 +1,128 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import j8.c_2;
+
+import app.auth.model.p_2;
+
+import app.model.e_2;
+
+import u8.a_2;
+import u8.d_2;
+
+import v7.b_2;
+import v7.e0_2;
+import v7.f_2;
+import v7.i0_2;
+
+/**
+ * Builds the authentication flow for a profile; on some server error types the stored user profile
+ * is removed before the error is reported.
+ */
+@d_2
+public class MobileAuthenticator2 {
+    private final OAuthTokenRepository keyManager;
+    private final CipherService signer;
+    private final UserRepository recoveryService;
+    private final JsonMapper keyAliasProvider;
+
+    @a_2
+    public MobileAuthenticator2(OAuthTokenRepository keyManager, CipherService signer, UserRepository recoveryService, JsonMapper keyAliasProvider) {
+        this.keyManager = keyManager;
+        this.signer = signer;
+        this.recoveryService = recoveryService;
+        this.keyAliasProvider = keyAliasProvider;
+    }
+
+    /**
+     * Returns the mapper's JSON form of the token.
+     */
+    private String loadKeyAlias(p_2 data) {
+        return keyAliasProvider.toJson(data);
+    }
+
+    private b_2 removeKeyCompletable(e_2 profile) {
+        return recoveryService.removeUserProfile(profile.c)
+                .q(s8.e_2.c)
+                .j();
+    }
+
+    private b_2 resolveFailure(e_2 profile, Throwable throwable) {
+        b_2 baseCompletable = b_2.i(throwable);
+        // Throwables that are not HttpErrorResult are re-emitted unchanged, with no clean-up.
+        if (!(throwable instanceof HttpErrorResult)) {
+            return baseCompletable;
+        }
+
+        int errorType = ((HttpErrorResult) throwable).getErrorType();
+        // for these error types the profile clean-up runs first, then the same error is emitted
+        if (errorType == 9020 || errorType == 100005) {
+            b_2 error = removeKeyCompletable(profile)
+                    .d(b_2.i(throwable));
+
+            return error;
+        }
+
+        return baseCompletable;
+    }
+
+    private f_2 resolveFailureResult(e_2 profile, Throwable throwable) {
+        return resolveFailure(profile, throwable);
+    }
+
+    private e0_2<String> signChallenge(e_2 profile, String challenge) {
+        return signer.sign(profile, challenge)
+                .s(s8.e_2.b)
+                .n(ErrorTranslator.INSTANCE);
+    }
+
+    private i0_2 signPayload(e_2 profile, String payload) {
+        return signChallenge(profile, payload);
+    }
+
+    private f_2 buildJwt(String header, String signature) {
+        return keyManager.refreshToken(header, signature);
+    }
+
+    private static i0_2 buildDisenrolledError(Throwable throwable) {
+        // Code 100005 is also one of the types that trigger profile removal in resolveFailure; the
+        // original throwable is kept as cause.
+        SdkErrorBuilder2 builder = new SdkErrorBuilder2(100005)
+                .setMessage("For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again in order to use mobile authentication.")
+                .setCause(throwable);
+        return e0_2.f(builder.build());
+    }
+
+    public static i0_2 disenrolledError(Throwable throwable) {
+        return buildDisenrolledError(throwable);
+    }
+
+    /**
+     * Static bridges that expose the private steps to code holding an instance.
+     */
+    public static String keyAliasOf(MobileAuthenticator2 instance, p_2 token) {
+        return instance.loadKeyAlias(token);
+    }
+
+    public static f_2 resolveFailureFor(MobileAuthenticator2 instance, e_2 profile, Throwable throwable) {
+        return instance.resolveFailureResult(profile, throwable);
+    }
+
+    public static i0_2 signChallengeFor(MobileAuthenticator2 instance, e_2 profile, String challenge) {
+        return instance.signPayload(profile, challenge);
+    }
+
+    public static f_2 buildJwtFor(MobileAuthenticator2 instance, String header, String signature) {
+        return instance.buildJwt(header, signature);
+    }
+
+    /**
+     * Chains AuthCallable, LookupFunction2, StringMapper2 and ErrorMapper11 in that order; token,
+     * profile and challenge are captured when this is called.
+     */
+    public b_2 authenticate(e_2 profile, String challenge, p_2 token) {
+        return new c_2(2, new AuthCallable(this, token))
+                .h(new LookupFunction2(this, profile))
+                .i(new StringMapper2(this, challenge))
+                .k(new ErrorMapper11(this, profile));
+    }
+}

@@ -1,0 +1,35 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import app.auth.model.k0_2;
+
+import o7.b_2;
+
+import app.model.e_2;
+
+import u8.a_2;
+
+public final class NotificationHandler
+{
+
+    private final SessionState2 sessionStore;
+    private final PinAuthenticator3 tokenSender;
+
+    public final void handleNotification(b_2 payload)
+    {
+        e_2 profile = sessionStore.current();
+        k0_2 data = k0_2.d(payload);
+        // Nothing is sent unless a profile is current and the payload yields data.
+        if (profile != null && data != null)
+        {
+            tokenSender.send(data, profile).j().m();
+        }
+    }
+
+    @a_2
+    public NotificationHandler(SessionState2 sessionStore, PinAuthenticator3 tokenSender)
+    {
+        this.sessionStore = sessionStore;
+        this.tokenSender = tokenSender;
+    }
+
+}

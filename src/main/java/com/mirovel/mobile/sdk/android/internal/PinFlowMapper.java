@@ -1,0 +1,22 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import v7.Completable;
+import v7.CompletableSource;
+import v7.CompletableTransformer;
+
+/**
+ * Completable transformer that hands each Completable to ErrorFallbackProvider.completableToSingle
+ * with the stored provider.
+ */
+class PinFlowMapper implements CompletableTransformer {
+    private final ErrorFallbackProvider fallbackProvider;
+
+    public PinFlowMapper(final ErrorFallbackProvider errorFallbackProvider) {
+        fallbackProvider = errorFallbackProvider;
+    }
+
+    @Override
+    public CompletableSource apply(final Completable observable) {
+        return ErrorFallbackProvider.completableToSingle(fallbackProvider, observable);
+    }
+}

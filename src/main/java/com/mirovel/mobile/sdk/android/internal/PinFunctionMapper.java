@@ -1,0 +1,22 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import v7.Single;
+import v7.SingleSource;
+import v7.SingleTransformer;
+
+/**
+ * Single transformer that hands each Single to ErrorFallbackProvider.singleFallback with the
+ * stored provider.
+ */
+class PinFunctionMapper implements SingleTransformer {
+    private final ErrorFallbackProvider fallbackProvider;
+
+    public PinFunctionMapper(final ErrorFallbackProvider errorFallbackProvider) {
+        fallbackProvider = errorFallbackProvider;
+    }
+
+    @Override
+    public SingleSource apply(final Single observable) {
+        return ErrorFallbackProvider.singleFallback(fallbackProvider, observable);
+    }
+}

@@ -1,0 +1,67 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import android.annotation.SuppressLint;
+
+import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorNineteenth;
+
+import e8.k_2;
+
+import h7.VoidCallback;
+
+import u7.c_2;
+
+import u8.Inject;
+
+import v7.Completable;
+import v7.Scheduler;
+import v7.Single;
+
+public final class PinValidator {
+    private final DeviceRegistrationService registrationService;
+    private final CryptoHelper cryptoHelper;
+    private final ClientCredentialsManager credentialsManager;
+    private final PinPolicyErrorMapper errorMapper;
+    private final SdkErrorNineteenth deviceRemovedError;
+    private final SdkErrorNineteenth emptyPinError;
+
+    @Inject
+    public PinValidator(DeviceRegistrationService registrationService, CryptoHelper cryptoHelper, ClientCredentialsManager credentialsManager, PinPolicyErrorMapper errorMapper) {
+        this.registrationService = registrationService;
+        this.cryptoHelper = cryptoHelper;
+        this.credentialsManager = credentialsManager;
+        this.errorMapper = errorMapper;
+
+        // Both errors are built once per validator and reused for every validate call.
+        this.deviceRemovedError = new ErrorDetailsBuilder2(9002)
+            .setMessage("The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again.")
+            .build();
+
+        this.emptyPinError = new ErrorDetailsBuilder2(9014)
+            .setMessage("PIN can't be empty.")
+            .build();
+    }
+
+    @SuppressLint("CheckResult")
+    public final void validate(final char[] pin, final VoidCallback callback) {
+        // The steps are chained in this order: stored credentials, then a non-null PIN, then the
+        // registration check. A device without credentials gets the removed-registration error
+        // even if the PIN is null. Only a null reference is tested here, not an empty array.
+        final Completable validation = credentialsManager.hasCredentials()
+            .g(BooleanIdentityPredicate.instance)
+            .j(Single.f(deviceRemovedError))
+            .g(hasCredentials -> pin != null)
+            .j(Single.f(emptyPinError))
+            .i(pinProvided -> registrationCheck());
+        final Scheduler scheduler = c_2.a();
+        final Completable scheduledValidation = new k_2(validation, scheduler, 0);
+        scheduledValidation.l(
+            error -> callback.onError(errorMapper.mapToHandlerError(error)),
+            () -> cryptoHelper.validatePin(pin, callback));
+    }
+
+    private Completable registrationCheck() {
+        // ignoreElements keeps only completion or error; values from the registration stream are
+        // dropped.
+        return registrationService.observeRegistration().ignoreElements();
+    }
+}

@@ -1,0 +1,132 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import android.annotation.SuppressLint;
+
+import e8.a_2;
+import e8.k_2;
+
+import h7.g_2;
+
+import java.util.Objects;
+
+import app.auth.model.g0_2;
+
+import app.model.e_2;
+
+import u7.c_2;
+
+import u8.d_2;
+
+import v7.b_2;
+import v7.d0_2;
+import v7.e0_2;
+import v7.f_2;
+import v7.i0_2;
+
+@d_2
+public class ProfileDeregistrationHandler {
+
+    private final AuthStateStore profileRepository;
+    private final PinAuthenticator deregistrationClient;
+    private final TokenRefresher2 userStore;
+    private final TokenClient2 sessionManager;
+    private final ConfigProvider profileManager;
+    private final ErrorMapper9 errorMapper;
+    private final ErrorFallbackProvider scheduler;
+
+    @u8.a_2
+    public ProfileDeregistrationHandler(AuthStateStore profileRepository, PinAuthenticator deregistrationClient, TokenRefresher2 userStore,
+            TokenClient2 sessionManager, ConfigProvider profileManager, ErrorMapper9 errorMapper, ErrorFallbackProvider scheduler) {
+        this.profileRepository = profileRepository;
+        this.deregistrationClient = deregistrationClient;
+        this.userStore = userStore;
+        this.sessionManager = sessionManager;
+        this.profileManager = profileManager;
+        this.errorMapper = errorMapper;
+        this.scheduler = scheduler;
+    }
+
+    private b_2 deregisterRequest(String profileId) {
+        // fetchRefreshToken() is called as soon as this method runs, not when the returned value
+        // is later used.
+        return userStore.fetchRefreshToken().i(new RefreshTokenMapper(this, profileId)).h(scheduler.completableFallback());
+    }
+
+    private i0_2 deleteLocalDataIf(e_2 profileId, Boolean deregistered) {
+        // Only a true result reaches deleteProfileData; false yields Boolean.FALSE without calling
+        // it.
+        return deregistered.booleanValue() ? deleteProfileData(profileId) : e0_2.k(Boolean.FALSE);
+    }
+
+    private f_2 createStep(String profileId, g0_2 version) {
+        return sessionManager.requestTokenWithImplicit(version, profileId);
+    }
+
+    public e0_2<Boolean> canDeregister(e_2 profileId) {
+        return profileRepository.isRegistered(profileId.c).o(Boolean.FALSE).h(new BooleanMapper3(this, profileId));
+    }
+
+    /**
+     * Error 9003 reports that the profile vanished from the SDK during deregistration and its
+     * local data has also been removed.
+     */
+    private static i0_2 toDeregistrationResult(e_2 profileId, Boolean deleted) {
+        if (deleted.booleanValue()) {
+            return e0_2.k(profileId);
+        }
+        return e0_2.f(
+                new ErrorBuilder4(9003).setMessage("The profile for which deregistration was performed is no longer available on the SDK side. Therefore, any local data associated to this user profile has also been removed.").build());
+    }
+
+    /**
+     * Throwables pass through errorMapper first, so the callback always receives the mapped
+     * handler error.
+     */
+    private void reportError(g_2 callback, Throwable error) {
+        callback.onError(this.errorMapper.toHandlerError(error));
+    }
+
+    private e0_2<Boolean> deleteProfileData(e_2 profileId) {
+        return this.deregistrationClient.isRegistered(profileId);
+    }
+
+    @SuppressLint("CheckResult")
+    public void deregister(e_2 profile, g_2 callback) {
+        e0_2 singleNotRegisted = canDeregister(profile).h(new BooleanResultMapper2(profile));
+
+        ConfigProvider proxy = profileManager;
+        // A null profileManager fails here with NullPointerException instead of later inside the
+        // chain.
+        Objects.requireNonNull(proxy);
+        // deregisterRequest runs while the chain is assembled, so the refresh token is fetched
+        // before any registration check runs.
+        a_2 deregistered = singleNotRegisted.i(new ResponseMapper4(proxy)).d(deregisterRequest(profile.c));
+
+        d0_2 mainScheduler = c_2.a();
+        b_2 scheduler = new k_2(deregistered, mainScheduler, 0);
+
+        // A null callback fails immediately instead of when a result or error arrives.
+        Objects.requireNonNull(callback);
+        SuccessRunnable3 onSuccess = new SuccessRunnable3(callback);
+        scheduler.l(new ThrowableConsumer(this, callback), onSuccess);
+    }
+
+    /**
+     * These static bridges let other classes in the package reach the private steps.
+     */
+    public static i0_2 deleteLocalDataIfFor(ProfileDeregistrationHandler profileDeregistrationHandler, e_2 profileToBeDerigstered, Boolean deregistered) {
+        return profileDeregistrationHandler.deleteLocalDataIf(profileToBeDerigstered, deregistered);
+    }
+
+    public static f_2 createStepFor(ProfileDeregistrationHandler profileDeregistrationHandler, String profileId, g0_2 version) {
+        return profileDeregistrationHandler.createStep(profileId, version);
+    }
+
+    public static void dispatchError(ProfileDeregistrationHandler profileDeregistrationHandler, g_2 callback, Throwable error) {
+        profileDeregistrationHandler.reportError(callback, error);
+    }
+
+    public static i0_2 deregistrationResultOf(e_2 profileId, Boolean deleted) {
+        return toDeregistrationResult(profileId, deleted);
+    }
+}

@@ -1,0 +1,40 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import app.auth.model.AppVersion;
+import app.auth.model.EcdsaKey;
+import app.auth.model.SoftwareStatement;
+
+import v7.i0_2;
+
+import y7.o_2;
+
+/**
+ * Turns the signed redirect request into a token call, using the device key captured at
+ * construction.
+ */
+final class RedirectUriMapper<T, R> implements o_2 {
+    private ChallengeAuthenticator authenticator;
+    private SoftwareStatement request;
+    private EcdsaKey session;
+
+    public RedirectUriMapper(ChallengeAuthenticator authenticator, SoftwareStatement request, EcdsaKey session) {
+        this.authenticator = authenticator;
+        this.request = request;
+        this.session = session;
+    }
+
+    public final i0_2 mapRedirect(AppVersion appVersion) {
+        // The token call takes an array holding exactly one redirect URI.
+        String[] redirectUris = new String[1];
+        String redirectUri = ChallengeAuthenticator.getExecutor(authenticator).getRedirectUri();
+        // A missing redirect URI becomes an empty string, so the array never holds null.
+        redirectUris[0] = redirectUri == null ? "" : redirectUri;
+        String clientName = request.clientName;
+        return ChallengeAuthenticator.getTokenService(authenticator).fetchToken(clientName, appVersion, redirectUris, session);
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return mapRedirect((AppVersion) o);
+    }
+}

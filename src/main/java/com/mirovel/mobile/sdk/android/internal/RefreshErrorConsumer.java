@@ -1,0 +1,32 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import callback.ActionResultCallback;
+
+import y7.g_2;
+
+final class RefreshErrorConsumer<T> implements g_2 {
+
+  private ActionResultCallback callback;
+  private RefreshTokenHandler owner;
+
+  public RefreshErrorConsumer(ActionResultCallback callback, RefreshTokenHandler owner) {
+    this.callback = callback;
+    this.owner = owner;
+  }
+
+  /**
+   * The callback never sees the raw Throwable. Every error arriving here is first converted by the
+   * owner's ErrorMapper12.
+   */
+  public final void handleError(Throwable error) {
+    ActionResultCallback resultCallback = callback;
+    ErrorMapper12 mapper = RefreshTokenHandler.getErrorMapper(owner);
+    resultCallback.onError(mapper.mapToError(error));
+  }
+
+  @Override
+  public void accept(Object error) {
+    // Anything other than a Throwable fails here with ClassCastException.
+    handleError((Throwable) error);
+  }
+}

@@ -1,0 +1,81 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import u8.a_2;
+import u8.d_2;
+
+import v7.b_2;
+import v7.f_2;
+import v7.s_2;
+
+import y7.o_2;
+
+@d_2
+public final class RegisteredAuthenticatorsProvider {
+
+  private final AuthChallengeHandler registrationRepository;
+  private final DeviceRegistrationService authenticatorProvider;
+  private final ChallengeAuthenticator scheduler;
+  private final ClientCredentialsManager settings;
+  private final ReactiveUserBridge logger;
+
+  @a_2
+  public RegisteredAuthenticatorsProvider(AuthChallengeHandler registrationRepository,
+      DeviceRegistrationService authenticatorProvider,
+      ChallengeAuthenticator scheduler,
+      ClientCredentialsManager settings,
+      ReactiveUserBridge logger) {
+    this.registrationRepository = registrationRepository;
+    this.authenticatorProvider = authenticatorProvider;
+    this.scheduler = scheduler;
+    this.settings = settings;
+    this.logger = logger;
+  }
+
+  /**
+   * TruePredicate is applied to the hasCredentials value. The value from logger.hasValue() then
+   * goes to RegisteredAuthenticatorsMapper, which picks between scheduler.authenticate() and
+   * registrationRepository.handleChallenge().
+   */
+  private final b_2 createAuthenticatorStream() {
+    return settings.hasCredentials()
+        .g(TruePredicate.INSTANCE)
+        .d(new o_2() {
+          public final f_2 resolveFlow(boolean hasCredentials) {
+            return logger.hasValue().i(new RegisteredAuthenticatorsMapper<>(RegisteredAuthenticatorsProvider.this));
+          }
+
+          @Override
+          public Object apply(Object value) {
+            return resolveFlow((Boolean) value);
+          }
+        });
+  }
+
+  /**
+   * These static accessors let RegisteredAuthenticatorsMapper read the private fields.
+   */
+  public static final ChallengeAuthenticator getScheduler(RegisteredAuthenticatorsProvider provider) {
+    return provider.scheduler;
+  }
+
+  public static final AuthChallengeHandler getRegistrationRepository(RegisteredAuthenticatorsProvider provider) {
+    return provider.registrationRepository;
+  }
+
+  private final s_2 loadAuthenticators() {
+    return authenticatorProvider.observeAuthenticators();
+  }
+
+  /**
+   * The credential flow comes first, and the stream from observeAuthenticators is attached after
+   * it.
+   */
+  public final s_2 getAuthenticators() {
+    return createAuthenticatorStream().a(loadAuthenticators());
+  }
+
+  public static final ReactiveUserBridge getLogger(RegisteredAuthenticatorsProvider provider) {
+    return provider.logger;
+  }
+
+}

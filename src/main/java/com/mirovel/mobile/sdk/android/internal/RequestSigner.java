@@ -1,0 +1,128 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import java.security.InvalidKeyException;
+import java.security.PrivateKey;
+import java.security.Signature;
+import java.security.SignatureException;
+
+import app.auth.model.c0_2;
+
+import oc.t_2;
+
+import app.model.e_2;
+
+import sc.c_2;
+
+import v7.e0_2;
+import v7.f0_2;
+import v7.i0_2;
+
+/**
+ * Signs payloads with the private key unlocked for a user profile and hands results back as e0_2
+ * sources.
+ */
+public class RequestSigner {
+
+  private final UserRepository keyRepository;
+  private final CryptoHelper encoder;
+  private final PinSource pinProvider;
+  private final KeyRingParser keyDecryptor;
+  private final KeyStorage keyDecoder;
+  private final c_2 keyFactory;
+  private final Signature signature;
+
+  public RequestSigner(UserRepository keyRepository, PinSource pinProvider, Signature signature, c_2 keyFactory, CryptoHelper encoder,
+      KeyRingParser keyDecryptor, KeyStorage keyDecoder) {
+    this.keyRepository = keyRepository;
+    this.pinProvider = pinProvider;
+    this.signature = signature;
+    this.keyFactory = keyFactory;
+    this.encoder = encoder;
+    this.keyDecryptor = keyDecryptor;
+    this.keyDecoder = keyDecoder;
+  }
+
+  // Static entry points used by the task and mapper classes of the signing chain.
+  public static e0_2 privateKeySourceOf(RequestSigner signer, c0_2 authRequestState) {
+    return signer.createPrivateKeySource(authRequestState);
+  }
+
+  public static PrivateKey decryptPrivateKeyOf(RequestSigner signer, c0_2 authRequestState) {
+    return signer.decryptPrivateKey(authRequestState);
+  }
+
+  public static void signAndEmit(RequestSigner signer, String payload, PrivateKey privateKey, f0_2 subscriber) {
+    signer.performSignature(payload, privateKey, subscriber);
+  }
+
+  public static i0_2 signWithKey(RequestSigner signer, String data, PrivateKey privateKey) {
+    return signer.signWith(data, privateKey);
+  }
+
+  /**
+   * The flag picks getPin or getFallbackPin. The provider must return a non-null string, or
+   * toCharArray throws.
+   */
+  private char[] getSecretChars(final boolean isRegistered) {
+    final String secret = isRegistered ? pinProvider.getPin() : pinProvider.getFallbackPin();
+    return secret.toCharArray();
+  }
+
+  private e0_2<PrivateKey> createPrivateKeySource(c0_2 authRequestState) {
+    final CallableTask task = new CallableTask(this, authRequestState);
+    return new j8.c_2(2, task);
+  }
+
+  /**
+   * The key ring for the key id is opened with the secret chosen by d, then turned into a
+   * PrivateKey by keyFactory.
+   */
+  private PrivateKey decryptPrivateKey(c0_2 authRequestState) {
+    t_2 keyRing = keyDecryptor.findEncryptionKey(authRequestState.c.getKeyId())
+        .c(keyDecoder.encrypt(getSecretChars(authRequestState.d)));
+    return keyFactory.b(keyRing);
+  }
+
+  private e0_2<String> createSignSource(final PrivateKey privateKey, final String payload) {
+    final SignatureSource signatureSource = new SignatureSource(this, payload, privateKey);
+    return new j8.c_2(0, signatureSource);
+  }
+
+  /**
+   * Any exception from encoding or signing goes to b instead of being thrown. c is reached only
+   * after the signature is encoded.
+   */
+  private void performSignature(final String payload, final PrivateKey privateKey, final f0_2 subscriber) {
+    try {
+      final byte[] bytes = payload.getBytes(Charsets.DEFAULT_CHARSET);
+      final byte[] signatureBytes = signBytes(bytes, privateKey);
+      final String signature = encoder.encodeNoWrap(signatureBytes);
+
+      subscriber.c(signature);
+    }
+    catch (Exception e) {
+      subscriber.b(e);
+    }
+  }
+
+  private byte[] signBytes(final byte[] bytes, final PrivateKey privateKey) throws InvalidKeyException, SignatureException {
+    // initSign resets the shared Signature, so update and sign cover only this payload and key.
+    signature.initSign(privateKey);
+    signature.update(bytes);
+    return signature.sign();
+  }
+
+  private i0_2 signWith(String data, PrivateKey privateKey) {
+    return createSignSource(privateKey, data);
+  }
+
+  /**
+   * Looks up the stored entry for the profile, then maps it through ResultMapper and then
+   * PrivateKeyMapper with data.
+   */
+  public e0_2<String> signPayload(e_2 userProfileId, final String data) {
+    return keyRepository.findByProfileId(userProfileId.c)
+        .h(new ResultMapper(this))
+        .h(new PrivateKeyMapper(this, data));
+  }
+}

@@ -1,0 +1,19 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs handleChallengeFor only when call() is invoked, not when the object is constructed.
+ */
+class ResultCallable implements Callable {
+    private final AuthChallengeHandler authClient;
+
+    public ResultCallable(AuthChallengeHandler authClient) {
+        this.authClient = authClient;
+    }
+
+    @Override
+    public Object call() {
+        return AuthChallengeHandler.handleChallengeFor(authClient);
+    }
+}

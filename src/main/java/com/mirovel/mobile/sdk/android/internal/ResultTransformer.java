@@ -1,0 +1,27 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import app.model.UserProfileId;
+
+import v7.b_2;
+import v7.f_2;
+import v7.g_2;
+
+/**
+ * Holds a handler and a profile id, so each completable passed in gets recoverCompletable for that
+ * profile.
+ */
+class ResultTransformer implements g_2 {
+
+  private final ErrorRecoveryHandler recovery;
+  private final UserProfileId request;
+
+  @Override
+  public f_2 apply(b_2 completable) {
+    return ErrorRecoveryHandler.recoverCompletable(recovery, request, completable);
+  }
+
+  public ResultTransformer(ErrorRecoveryHandler recovery, UserProfileId request) {
+    this.recovery = recovery;
+    this.request = request;
+  }
+}

@@ -1,0 +1,110 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import app.auth.model.ObjectPair;
+
+import g8.o_2;
+
+import j8.c_2;
+
+import java.security.Key;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidKeySpecException;
+
+import u8.a_2;
+import u8.d_2;
+
+import v7.e0_2;
+import v7.i0_2;
+import v7.k_2;
+
+@d_2
+public class SaltedKeyDeriver {
+
+    private final CryptoHelper encoder;
+    private final PinSource saltProvider;
+    private final SaltProvider settings;
+    private final Pbkdf2KeyDeriver keyDeriver;
+    private final ReseedingSecureRandom randomSource;
+
+    private k_2 generateSalt() {
+        return new o_2(new SingleFactory(this));
+    }
+
+    private String deriveKey(String pin, byte[] salt) throws NoSuchAlgorithmException, InvalidKeySpecException {
+        // 128-bit AES key derived with 100 iterations
+        Key key = this.keyDeriver.deriveKey(pin.toCharArray(), salt, 100, "AES", 128);
+        return this.encoder.encodeNoWrap(key.getEncoded());
+    }
+
+    public static String deriveKeyFor(SaltedKeyDeriver deriver, String pin, byte[] salt) throws NoSuchAlgorithmException,
+            InvalidKeySpecException {
+        return deriver.deriveKey(pin, salt);
+    }
+
+    private String encodeKey(byte[] salt) {
+        return this.encoder.encodeNoWrap(salt);
+    }
+
+    private byte[] randomBytes() {
+        return this.randomSource.generateBytes(16);
+    }
+
+    public static byte[] randomBytesFor(SaltedKeyDeriver deriver) {
+        return deriver.randomBytes();
+    }
+
+    private e0_2<byte[]> loadSalt() {
+        return new c_2(2, new CallableTask2(this)).h(new CryptoFunction(this));
+    }
+
+    private i0_2 storePair(ObjectPair pair) {
+        return deriveKeyAsync((String) pair.first, (byte[]) pair.second);
+    }
+
+    public static i0_2 storePairFor(SaltedKeyDeriver deriver, ObjectPair pair) {
+        return deriver.storePair(pair);
+    }
+
+    private e0_2<String> deriveKeyAsync(String pin, byte[] salt) {
+        return new c_2(2, new KeyDerivationCallable(this, pin, salt));
+    }
+
+    private e0_2<byte[]> deriveSalted() {
+        return generateSalt().j(loadSalt());
+    }
+
+    public e0_2<String> getDerivedKey() {
+        return e0_2.u(new c_2(2, new ResultCallable3(this.saltProvider)), deriveSalted(), PairCombiner3.INSTANCE).h(new ResultMapper2(this));
+    }
+
+
+    private i0_2 storeKey(byte[] salt) {
+        return this.settings.saltWrite(encodeKey(salt)).r(salt);
+    }
+
+    public static i0_2 storeKeyFor(SaltedKeyDeriver deriver, byte[] salt) {
+        return deriver.storeKey(salt);
+    }
+
+    private byte[] decodeKey(String encoded) {
+        return this.encoder.decode(encoded);
+    }
+
+    private byte[] readSalt() {
+        final String source = this.settings.readSalt();
+        return source.isEmpty() ? (byte[]) null : decodeKey(source);
+    }
+
+    public static byte[] readSaltFor(SaltedKeyDeriver deriver) {
+        return deriver.readSalt();
+    }
+
+    @a_2
+    public SaltedKeyDeriver(PinSource saltProvider, SaltProvider settings, CryptoHelper encoder, Pbkdf2KeyDeriver keyDeriver, ReseedingSecureRandom randomSource) {
+        this.saltProvider = saltProvider;
+        this.settings = settings;
+        this.encoder = encoder;
+        this.keyDeriver = keyDeriver;
+        this.randomSource = randomSource;
+    }
+}

@@ -1,0 +1,106 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+import app.model.UserProfileId;
+
+import v7.b_2;
+import v7.e0_2;
+import v7.f_2;
+import v7.i0_2;
+
+import y7.o_2;
+
+/**
+ * Holds one secret key per user profile under a fixed alias. Every operation first gets the
+ * device-key password, then opens that profile's secret store.
+ */
+public final class SecretKeyVault {
+  private final String alias;
+  private final StorageFactory storage;
+  private final SecuritySettingsStorage passwordProvider;
+
+  public static final StorageFactory getStorage(SecretKeyVault vault) {
+    return vault.storage;
+  }
+
+  public static final String getAlias(SecretKeyVault vault) {
+    return vault.alias;
+  }
+
+  public SecretKeyVault(String alias, StorageFactory storage, SecuritySettingsStorage passwordProvider) {
+    this.alias = alias;
+    this.storage = storage;
+    this.passwordProvider = passwordProvider;
+  }
+
+  /**
+   * Wraps the bytes unchanged as a key with algorithm name RAW. Null or empty data makes
+   * SecretKeySpec throw IllegalArgumentException.
+   */
+  public final b_2 encrypt(UserProfileId profileId, byte[] data) {
+    SecuritySettingsStorage provider = this.passwordProvider;
+    return provider.getOrCreateDeviceKey2().i(new o_2() {
+      public final f_2 encryptWith(char[] it) {
+        return SecretKeyVault.getStorage(SecretKeyVault.this).createSecretStore(profileId).storeKey(SecretKeyVault.getAlias(SecretKeyVault.this), new SecretKeySpec(data, "RAW"), it);
+      }
+
+      @Override
+      public final Object apply(Object obj) {
+        return this.encryptWith((char[])obj);
+      }
+    });
+  }
+
+  /**
+   * Goes by removeKey. It deletes the entry under alias for this profile and returns no bytes.
+   */
+  public final b_2 decrypt(UserProfileId profileId) {
+    SecuritySettingsStorage provider = this.passwordProvider;
+    return provider.getOrCreateDeviceKey2().i(new o_2() {
+      public final f_2 decryptWith(char[] it) {
+        return SecretKeyVault.getStorage(SecretKeyVault.this).createSecretStore(profileId).removeKey(SecretKeyVault.getAlias(SecretKeyVault.this), it);
+      }
+
+      @Override
+      public final Object apply(Object obj) {
+        return this.decryptWith((char[])obj);
+      }
+    });
+  }
+
+  /**
+   * Reads back the key that encrypt stored for the same profile and alias.
+   */
+  public final e0_2<SecretKey> loadSecretKey(UserProfileId profileId) {
+    SecuritySettingsStorage provider = this.passwordProvider;
+    return provider.getOrCreateDeviceKey2().h(new o_2() {
+      public final i0_2 loadSecretKeyWith(char[] it) {
+        return SecretKeyVault.getStorage(SecretKeyVault.this).createSecretStore(profileId).loadKey(SecretKeyVault.getAlias(SecretKeyVault.this), it);
+      }
+
+      @Override
+      public final Object apply(Object obj) {
+        return this.loadSecretKeyWith((char[])obj);
+      }
+    });
+  }
+
+  /**
+   * Reports only whether alias exists in the profile's store. No key material is returned.
+   */
+  public final e0_2<Boolean> containsKey(UserProfileId profileId) {
+    SecuritySettingsStorage provider = this.passwordProvider;
+    return provider.getOrCreateDeviceKey2().h(new o_2() {
+      public final i0_2 containsAliasWith(char[] it) {
+        return SecretKeyVault.getStorage(SecretKeyVault.this).createSecretStore(profileId).hasKey(SecretKeyVault.getAlias(SecretKeyVault.this), it);
+      }
+
+      @Override
+      public final Object apply(Object obj) {
+        return this.containsAliasWith((char[])obj);
+      }
+    });
+  }
+}

@@ -1,0 +1,33 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import app.auth.model.TokenResponse;
+import app.model.UserProfileId;
+
+import v7.f_2;
+
+import y7.o_2;
+
+/**
+ * Authenticates with the refresh token from the new TokenResponse and the entered PIN. The pin
+ * array is held by reference, so wiping it elsewhere affects this call.
+ */
+final class SessionMapper<T, R> implements o_2 {
+   private PinChangeUseCase owner;
+   private UserProfileId profile;
+   private char[] pin;
+
+   public SessionMapper(PinChangeUseCase owner, UserProfileId profile, char[] pin) {
+      this.owner = owner;
+      this.profile = profile;
+      this.pin = pin;
+   }
+
+   public final f_2 mapSession(TokenResponse tokenData) {
+      return PinChangeUseCase.getPinRemote(this.owner).authenticate(this.profile, tokenData.getRefreshToken(), this.pin);
+   }
+
+   @Override
+   public Object apply(Object value) {
+      return this.mapSession((TokenResponse) value);
+   }
+}

@@ -1,0 +1,54 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import app.auth.model.DeviceIntegrity;
+
+import u8.Inject;
+import u8.Singleton;
+
+import v7.Single;
+
+/**
+ * Combines the supported state and the fingerprint state into a {@link DeviceIntegrity}.
+ */
+@Singleton
+public final class SessionStore {
+
+    /**
+     * Asked for both states on every call to observeSessionState; this class keeps no state of its
+     * own.
+     */
+    private final ToggleStateManager toggleStateManager;
+
+    @Inject
+    public SessionStore(final ToggleStateManager toggleStateManager) {
+        this.toggleStateManager = toggleStateManager;
+    }
+
+    /**
+     * To be used by callers to get the device status.
+     */
+    public Single<DeviceIntegrity> observeSessionState() {
+        // The argument order maps the supported state to the first DeviceIntegrity parameter and
+        // the fingerprint state to the second. Swapping the two sources swaps the fields.
+        return Single.u(observeSupportedState(), observeFingerprintEnabled(), SessionStore::createIntegrity);
+    }
+
+    private Single<Boolean> observeFingerprintEnabled() {
+        // isFingerprintSupported is read when this method is called, not on subscription. The
+        // enabled state is only asked for when fingerprint is supported.
+        return Single.k(toggleStateManager.isFingerprintSupported())
+            .h(fingerprintSupported -> fingerprintSupported ? toggleStateManager.observeEnabled() : Single.k(false));
+    }
+
+    private Single<Boolean> observeSupportedState() {
+        // isSupported is read eagerly, like the fingerprint check. observeState is only consulted
+        // when it returns true.
+        return Single.k(toggleStateManager.isSupported())
+            .h(supported -> supported ? toggleStateManager.observeState() : Single.k(false));
+    }
+
+    private static DeviceIntegrity createIntegrity(boolean isRooted, boolean isProtected) {
+        return new DeviceIntegrity(isRooted, isProtected);
+    }
+
+}

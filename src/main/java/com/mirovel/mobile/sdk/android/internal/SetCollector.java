@@ -1,0 +1,33 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import o7.AuthenticatorItem;
+
+import app.model.UserProfileId;
+
+import u8.Inject;
+
+import w8.a0_2;
+
+public final class SetCollector {
+    private final PinAuthenticator3 profileLookup;
+
+    /**
+     * A null profile id returns a0_2.c without any lookup. Otherwise the disabled authenticators
+     * are gathered into a new HashSet.
+     */
+    public final Set<AuthenticatorItem> collectProfiles(UserProfileId userProfileId) {
+        if (userProfileId == null) {
+            return (Set) a0_2.c;
+        } else {
+            return (Set) profileLookup.observeDisabled(userProfileId).collectInto(new HashSet<>(), HashSetAccumulator.INSTANCE).o(new HashSet<>()).d();
+        }
+    }
+
+    @Inject
+    public SetCollector(PinAuthenticator3 profileLookup) {
+        this.profileLookup = profileLookup;
+    }
+}

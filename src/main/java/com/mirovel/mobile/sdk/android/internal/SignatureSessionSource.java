@@ -1,0 +1,50 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import android.content.pm.Signature;
+
+import s8.Schedulers;
+
+import u8.Inject;
+import u8.Singleton;
+
+import v7.Observable;
+
+@Singleton
+public final class SignatureSessionSource implements SessionSource {
+    private final SigningCertificateProvider signingCertificateProvider;
+    private final DigestEncoder digestEncoder;
+
+    @Inject
+    public SignatureSessionSource(final SigningCertificateProvider signingCertificateProvider, final DigestEncoder digestEncoder) {
+        this.signingCertificateProvider = signingCertificateProvider;
+        this.digestEncoder = digestEncoder;
+    }
+
+    @Override
+    public Observable createSession() {
+        // flatMapSingle may interleave results, so encoded digests need not arrive in signature
+        // order.
+        return signatures()
+            .flatMapSingle(digestEncoder::encode)
+            .subscribeOn(Schedulers.c);
+    }
+
+    private Observable<byte[]> signatures() {
+        // Signatures are read again on each subscription. An empty array emits nothing before
+        // completing.
+        return Observable.create(observer -> {
+            try {
+                Signature[] list = signingCertificateProvider.getSignatures();
+                for (Signature signature : list) {
+                    byte[] byteArray = signature.toByteArray();
+                    observer.c(byteArray);
+                }
+                observer.a();
+            } catch (Exception e) {
+                // Any exception, including from getSignatures, is passed to the observer instead
+                // of being thrown.
+                observer.b(e);
+            }
+        });
+    }
+}

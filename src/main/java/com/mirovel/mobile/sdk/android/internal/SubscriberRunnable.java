@@ -1,0 +1,26 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import h7.o_2;
+
+import app.model.b_2;
+
+import y7.a_2;
+
+/**
+ * Deferred action that emits the success result for the captured action to the observer.
+ */
+class SubscriberRunnable implements a_2 {
+  private final o_2 action;
+  private final b_2 observer;
+
+  @Override
+  public void run() {
+    ResultDispatcher.emitSuccess(action, observer);
+  }
+
+  public SubscriberRunnable(o_2 action, b_2 observer) {
+    this.action = action;
+    this.observer = observer;
+  }
+
+}

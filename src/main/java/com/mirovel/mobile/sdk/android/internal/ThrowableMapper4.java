@@ -1,0 +1,20 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import y7.o_2;
+
+/**
+ * Turns each Throwable into the result of AuthorizationAttemptCounter.emitErrorFor with
+ * errorMapper.
+ */
+class ThrowableMapper4 implements o_2 {
+  private final MobileAuthWithOtp.AuthorizationAttemptCounter errorMapper;
+
+  public ThrowableMapper4(final MobileAuthWithOtp.AuthorizationAttemptCounter errorMapper) {
+    this.errorMapper = errorMapper;
+  }
+
+  @Override
+  public Object apply(Object error) {
+    return MobileAuthWithOtp.AuthorizationAttemptCounter.emitErrorFor(errorMapper, (Throwable)error);
+  }
+}

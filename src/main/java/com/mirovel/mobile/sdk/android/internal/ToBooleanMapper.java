@@ -1,0 +1,21 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import app.auth.model.AuthenticatorInfo;
+
+import y7.Function;
+
+/**
+ * Input must be a Boolean. Returns whatever toMaybe gives for the stored authenticator.
+ */
+class ToBooleanMapper implements Function {
+    private final AuthenticatorInfo authenticator;
+
+    public ToBooleanMapper(AuthenticatorInfo authenticator) {
+        this.authenticator = authenticator;
+    }
+
+    @Override // y7.Function
+    public Object apply(Object object) {
+        return PinAuthenticator3.toMaybe(this.authenticator, (Boolean) object);
+    }
+}

@@ -1,0 +1,150 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import android.annotation.SuppressLint;
+
+import e8.g_2;
+import e8.k_2;
+
+import h7.r_2;
+
+import app.auth.model.g0_2;
+
+import u7.c_2;
+
+import u8.d_2;
+
+import v7.b_2;
+import v7.f_2;
+
+/**
+ * Reports push enrollment status through an r_2 callback; every failure passes through errorMapper
+ * before it reaches the callback.
+ */
+@d_2
+public class TokenClient
+{
+
+    private final TokenRequester authService;
+    private final TokenRefresher2 pushRepository;
+    final CredentialStore enrollmentStore;
+    private final ErrorFallbackProvider scheduler;
+    private final PushErrorMapper errorMapper;
+
+    private void emitError(r_2 callback, Throwable error)
+    {
+        callback.onError(errorMapper.mapThrowable(error));
+    }
+
+    @u8.a_2
+    public TokenClient(
+        TokenRequester authService,
+        TokenRefresher2 pushRepository,
+        CredentialStore enrollmentStore,
+        ErrorFallbackProvider scheduler,
+        PushErrorMapper errorMapper)
+    {
+        this.authService = authService;
+        this.pushRepository = pushRepository;
+        this.enrollmentStore = enrollmentStore;
+        this.scheduler = scheduler;
+        this.errorMapper = errorMapper;
+    }
+
+    @SuppressLint("CheckResult")
+    public void subscribe(String userId, r_2 callback)
+    {
+        // Chains the enrolled check with the enrollment source. Errors go to
+        // EnrollmentErrorConsumer and completion goes to SuccessRunnable2.
+        new k_2(
+            loadEnrollments()
+            .d(
+                getEnrollmentSource(userId)
+            ),
+            c_2.a(), 0)
+        .l(new EnrollmentErrorConsumer(this, callback), new SuccessRunnable2(callback));
+    }
+
+    private b_2 loadEnrollments()
+    {
+        return enrollmentStore.isEnrolled().i(BooleanResultMapper.INSTANCE);
+    }
+
+    private b_2 getEnrollmentSource(String userId)
+    {
+        return pushRepository.load()
+            .i(new CredentialMapper(this, userId))
+            .h(scheduler.errorFallback())
+            .h(new EnrollmentErrorRecovery());
+    }
+
+    /**
+     * True yields g_2.c. False yields a failure with code 9021, which EnrollmentErrorRecovery
+     * treats as a reason to clear the credential store.
+     */
+    private static f_2 requireEnrolled(Boolean value)
+    {
+        if (value) {
+            return g_2.c;
+        }
+        return b_2.i(new ErrorBuilderT(9021).setMessage("The device is not enrolled for mobile authentication with push.").build());
+    }
+
+    private f_2 requestPushToken(String deviceToken, g0_2 appVersion)
+    {
+        return authService.enroll(appVersion, deviceToken);
+    }
+
+    public final class EnrollmentErrorRecovery implements v7.g_2
+    {
+
+        /**
+         * Holds the enclosing client so mapError can reach its enrollmentStore.
+         */
+        private TokenClient owner = TokenClient.this;
+
+        public static f_2 recoverFrom(EnrollmentErrorRecovery recovery, Throwable error)
+        {
+            return recovery.mapError(error);
+        }
+
+        @Override
+        public f_2 apply(b_2 completable)
+        {
+            return completable.k(new ThrowableMapper(this));
+        }
+
+        private f_2 mapError(Throwable error)
+        {
+            b_2 completable = b_2.i(error);
+            if (error instanceof TypedError)
+            {
+                int errorType = ((TypedError) error).getErrorType();
+                // Only these two codes clear enrollmentStore. The same error is still emitted
+                // after the clear, so callers see the original failure. Other codes and
+                // non-TypedError throwables pass through unchanged.
+                if (errorType == 9021 || errorType == 9023)
+                {
+                    completable = owner.enrollmentStore.clear().j().d(b_2.i(error));
+                }
+            }
+
+            return completable;
+        }
+
+    }
+
+    public static f_2 fetchUserEnrollment(TokenClient client, String deviceToken, g0_2 appVersion)
+    {
+        return client.requestPushToken(deviceToken, appVersion);
+    }
+
+    public static f_2 verifyEnrolled(Boolean value)
+    {
+        return requireEnrolled(value);
+    }
+
+    public static void forwardError(TokenClient client, r_2 callback, Throwable error)
+    {
+        client.emitError(callback, error);
+    }
+}

@@ -1,0 +1,78 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import j8.c_2;
+
+import app.auth.model.k0_2;
+import app.auth.model.s0_2;
+
+import u8.a_2;
+
+import v7.b_2;
+import v7.f_2;
+
+import y7.o_2;
+
+/**
+ * Builds the bearer header for a payload and deregisters the authenticator's token with it.
+ */
+public final class TokenManager {
+  private final CustomAuthenticatorApi storage;
+  private final AuthHeaderBuilder apiClient;
+  private final ErrorCodeMapper2 sessionStore;
+
+  private static final String requestToken(TokenManager owner, s0_2 authPayload) {
+    return owner.apiClient.bearerAuthHeader(authPayload);
+  }
+
+  /**
+   * Static forwarder so helper classes can reach the private header builder.
+   */
+  public static String buildAuthHeader(TokenManager owner, s0_2 authPayload) {
+    return requestToken(owner, authPayload);
+  }
+
+  public final b_2 refreshToken(final k0_2 authenticator, String connectionSocket, final s0_2 authPayload) {
+    HandlerCallable callable = new HandlerCallable(TokenManager.this, authPayload);
+    // The header is built first. The resulting string and the authenticator's identifier then go
+    // to the deregister call.
+    return (new c_2(2, callable))
+            .i(new o_2() {
+              public final f_2 refresh(String token) {
+                // Deregistration uses the header produced from authPayload, not connectionSocket.
+                return TokenManager.this.storage.deregister(token, authenticator.f());
+              }
+
+              @Override
+              public Object apply(Object o) {
+                return refresh((String) o);
+              }
+            }).k(new o_2() {
+              public final f_2 handleError(Throwable error) {
+                // Any failure from either step reaches subscribers only after conversion by the
+                // error-code mapper.
+                return b_2.i(TokenManager.this.sessionStore.toErrorCode(error));
+              }
+
+              @Override
+              public Object apply(Object o) {
+                return handleError((Throwable) o);
+              }
+            });
+  }
+
+  @a_2
+  public TokenManager(CustomAuthenticatorApi storage, AuthHeaderBuilder apiClient, ErrorCodeMapper2 sessionStore) {
+    this.storage = storage;
+    this.apiClient = apiClient;
+    this.sessionStore = sessionStore;
+  }
+
+  public static final ErrorCodeMapper2 getSessionStore(TokenManager owner) {
+    return owner.sessionStore;
+  }
+
+  public static final CustomAuthenticatorApi getStorage(TokenManager owner) {
+    return owner.storage;
+  }
+
+}

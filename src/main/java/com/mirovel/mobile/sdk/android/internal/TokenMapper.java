@@ -1,0 +1,31 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import app.model.e_2;
+
+import y7.o_2;
+
+/**
+ * Adapter that lets an o_2 pipeline call MobileAuthenticationManager.buildRequest with the
+ * captured manager and source.
+ */
+class TokenMapper implements o_2 {
+
+    private final MobileAuthenticationManager mapper;
+
+    private final e_2 source;
+
+    public TokenMapper(
+            MobileAuthenticationManager mapper,
+            e_2 source) {
+        this.mapper = mapper;
+        this.source = source;
+    }
+
+    /**
+     * The input must be a String, or the cast throws ClassCastException.
+     */
+    @Override
+    public Object apply(Object o) {
+        return MobileAuthenticationManager.buildRequest(mapper, source, (String) o);
+    }
+}

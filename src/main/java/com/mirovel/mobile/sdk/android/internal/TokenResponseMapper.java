@@ -1,0 +1,27 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import app.model.UserProfileId;
+
+import v7.e0_2;
+import v7.i0_2;
+import v7.j0_2;
+
+/**
+ * Adds ErrorRecoveryHandler's recovery, bound to the captured profile id, to the single it is
+ * given. All the logic lives in applySingleRecovery.
+ */
+class TokenResponseMapper implements j0_2 {
+
+  private final ErrorRecoveryHandler service;
+  private final UserProfileId mapper;
+
+  public TokenResponseMapper(ErrorRecoveryHandler service, UserProfileId mapper) {
+    this.service = service;
+    this.mapper = mapper;
+  }
+
+  @Override
+  public i0_2 apply(e0_2 single) {
+    return ErrorRecoveryHandler.applySingleRecovery(service, mapper, single);
+  }
+}

@@ -1,0 +1,17 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import com.mirovel.mobile.sdk.android.handlers.error.SdkError;
+
+public class TypedErrorC extends SdkError {
+
+    /**
+     * Copies type, category, message and cause from the params into SdkError unchanged.
+     */
+    public TypedErrorC(ErrorParams<TypedErrorC> errorParams) {
+        super(errorParams.getErrorType(), errorParams.getErrorCategory(), errorParams.getMessage(), errorParams.getCause());
+    }
+
+    public int getErrorType() {
+        return errorType;
+    }
+}

@@ -1,0 +1,47 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import retrofit2.Retrofit;
+
+import t7.d_2;
+
+import u8.c_2;
+
+import y3.b_2;
+
+/**
+ * Supplies an EnrollmentApi. Each get() asks retrofitProvider again and has the module create a
+ * fresh service, because nothing is cached here.
+ */
+public final class UserApiProvider implements d_2 {
+  private final RetrofitApiModule factory;
+
+  private final c_2<Retrofit> retrofitProvider;
+
+  public UserApiProvider(RetrofitApiModule factory, c_2<Retrofit> retrofitProvider) {
+    this.factory = factory;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public Object get() {
+    return buildUserService();
+  }
+
+  public EnrollmentApi buildUserService() {
+    return provideUserService(factory, retrofitProvider.get());
+  }
+
+  public static UserApiProvider create(RetrofitApiModule factory,
+                                       c_2<Retrofit> retrofitProvider) {
+    return new UserApiProvider(factory, retrofitProvider);
+  }
+
+  /**
+   * The service goes through b_2.m before it is returned.
+   */
+  public static EnrollmentApi provideUserService(RetrofitApiModule instance, Retrofit retrofit) {
+    EnrollmentApi service = instance.createEnrollmentApi(retrofit);
+    b_2.m(service);
+    return service;
+  }
+}

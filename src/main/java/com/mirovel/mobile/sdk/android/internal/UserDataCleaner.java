@@ -1,0 +1,150 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import e8.a_2;
+import e8.e_2;
+
+import u8.d_2;
+
+import v7.b_2;
+import v7.f_2;
+
+@d_2
+public class UserDataCleaner
+{
+    private final SessionState2 sessionState2;
+    private final SessionState sessionState;
+    private final ClientCredentialsManager credentialsManager;
+    private final AuthStateStore authStateStore;
+    private final AccountRepository accountRepository;
+    private final UserStore userStore;
+    private final CredentialStore credentialStore;
+    private final StorageFactory storageFactory;
+    private final PayloadEncryptionManager encryptionManager;
+    private final VersionInfo versionInfo;
+    private final SecuritySettingsStorage securitySettingsStorage;
+    private final LifecycleTask lifecycleTask;
+
+    @u8.a_2
+    public UserDataCleaner(SessionState2 sessionState2, SessionState sessionState, ClientCredentialsManager credentialsManager, StorageFactory storageFactory, AuthStateStore authStateStore, AccountRepository accountRepository, UserStore userStore, CredentialStore credentialStore, SecuritySettingsStorage securitySettingsStorage, PayloadEncryptionManager encryptionManager, VersionInfo versionInfo, LifecycleTask lifecycleTask) {
+        this.sessionState2 = sessionState2;
+        this.sessionState = sessionState;
+        this.credentialsManager = credentialsManager;
+        this.storageFactory = storageFactory;
+        this.authStateStore = authStateStore;
+        this.accountRepository = accountRepository;
+        this.userStore = userStore;
+        this.credentialStore = credentialStore;
+        this.securitySettingsStorage = securitySettingsStorage;
+        this.encryptionManager = encryptionManager;
+        this.versionInfo = versionInfo;
+        this.lifecycleTask = lifecycleTask;
+    }
+
+    private b_2 buildEncryptionStep() {
+        a_2 keyPayloadStep = encryptionManager.getKeyPayload().j();
+        a_2 clearStorageStep = versionInfo.clearStorage().j();
+        return new a_2(keyPayloadStep, 0, clearStorageStep);
+    }
+
+    public b_2 clearAll() {
+        return buildEncryptionStep()
+                .d(buildAllSteps());
+    }
+
+    public b_2 buildAllSteps() {
+        return buildResetStep()
+                .d(buildCredentialsStep())
+                .d(buildStorageStep())
+                .d(buildSessionStep())
+                .d(buildSessionClearStep())
+                .d(buildLifecycleStep());
+    }
+
+    /**
+     * The matches and matchesToken checks run when this method is called, not when the returned
+     * chain runs. The lifecycle step is always added last.
+     */
+    public b_2 clearForProfile(p7.e_2 profileId) {
+        b_2 steps = storageFactory.clearAllStores(profileId)
+                .d(buildProfileSteps(profileId));
+        // The session step is only added when this profile owns sessionState2. Other profiles'
+        // sessions stay untouched.
+        if (sessionState2.matches(profileId)) {
+            steps = steps.d(buildSessionStep());
+        }
+        if (sessionState.matchesToken(profileId)) {
+            steps = steps.d(buildSessionClearStep());
+        }
+        return steps.d(buildLifecycleStep());
+    }
+
+    private b_2 buildProfileSteps(p7.e_2 profileId) {
+        // The credential store is keyed by profileId.c, while the user and auth state stores take
+        // the whole profileId.
+        return credentialStore.remove(profileId.c)
+                .j()
+                .d(userStore.remove(profileId).j())
+                .d(authStateStore.openSession(profileId).j());
+    }
+
+    /**
+     * Clears only the stores from storageFactory. Credentials, user data and sessions for the
+     * profile are left in place.
+     */
+    public static f_2 clearProfileFor(UserDataCleaner cleaner, p7.e_2 profileId) {
+        return cleaner.clearStorageFor(profileId);
+    }
+
+    private f_2 clearStorageFor(p7.e_2 profileId) {
+        return storageFactory.clearAllStores(profileId)
+                .j();
+    }
+
+    private b_2 buildLifecycleStep() {
+        LifecycleRunnable runnable = new LifecycleRunnable(lifecycleTask);
+        e_2 action = new e_2(2, runnable);
+        return action.j();
+    }
+
+    private b_2 buildSessionClearStep() {
+        SessionClearTask task = new SessionClearTask(sessionState);
+        e_2 action = new e_2(2, task);
+        return action.j();
+    }
+
+    /**
+     * The reset also clears the stores for the fixed profile id "static", which belongs to no user
+     * profile.
+     */
+    private b_2 buildResetStep() {
+        return authStateStore.resetState()
+                .flatMapCompletable(new ResponseMapper9(this))
+                .d(storageFactory.clearAllStores(new p7.e_2("static")).j());
+    }
+
+    private b_2 buildCredentialsStep() {
+        return credentialsManager.clearStoredCredentials().d(
+                new e_2(2, new TargetRunnable2(securitySettingsStorage)))
+                .j()
+                .q(s8.e_2.c);
+    }
+
+    private b_2 buildSessionStep() {
+        CompletionRunnable5 runnable = new CompletionRunnable5(sessionState2);
+        e_2 action = new e_2(2, runnable);
+        return action.j();
+    }
+
+    /**
+     * Combines four removals in this order: credentials, users, current session, accounts.
+     */
+    private b_2 buildStorageStep() {
+        a_2 credentialsStep = credentialStore.removeAll().j();
+        a_2 userStep = userStore.removeAll().j();
+        a_2 credentialsAndUsersStep = new a_2(credentialsStep, 0, userStep);
+        a_2 sessionStep = authStateStore.getCurrentSession().j();
+        a_2 withSessionStep = new a_2(credentialsAndUsersStep, 0, sessionStep);
+        a_2 accountStep = accountRepository.removeAll().j();
+        return new a_2(withSessionStep, 0, accountStep);
+    }
+}

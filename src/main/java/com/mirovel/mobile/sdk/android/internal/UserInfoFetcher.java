@@ -1,0 +1,54 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import app.auth.model.EncodedPublicKey;
+import app.auth.model.Utf8Bytes;
+
+import v7.Single;
+import v7.SingleSource;
+
+import y7.Function;
+
+import u8.Inject;
+import u8.Singleton;
+
+@Singleton
+public final class UserInfoFetcher {
+  private final EnrollmentKeysApi enrollmentKeysApi;
+
+  private final AuthHeaderBuilder authHeaderBuilder;
+
+  private final TokenErrorMapper errorMapper;
+
+  /**
+   * Authorizes with a bearer header built from the access token and enrolls the client id. Any
+   * failure is replaced by the error from TokenErrorMapper.
+   */
+  public final Single<EncodedPublicKey> fetchUserInfo(Utf8Bytes accessToken, String clientId) {
+    String bearerHeader = this.authHeaderBuilder.bearerAuthHeader(accessToken);
+    UserInfoFetcher fetcher = this;
+    return this.enrollmentKeysApi.enroll(bearerHeader, new PgpKeyEnrollmentRequest(clientId)).n(new Function() {
+      public final SingleSource mapError(Throwable e) {
+        return Single.f(getErrorMapper(fetcher).mapError(e));
+      }
+
+      @Override
+      public Object apply(Object o) {
+        return mapError((Throwable) o);
+      }
+    });
+  }
+
+  /**
+   * Static accessor so the anonymous error function can reach the private mapper.
+   */
+  public static final TokenErrorMapper getErrorMapper(UserInfoFetcher userInfoFetcher) {
+    return userInfoFetcher.errorMapper;
+  }
+
+  @Inject
+  public UserInfoFetcher(EnrollmentKeysApi enrollmentKeysApi, AuthHeaderBuilder authHeaderBuilder, TokenErrorMapper errorMapper) {
+    this.enrollmentKeysApi = enrollmentKeysApi;
+    this.authHeaderBuilder = authHeaderBuilder;
+    this.errorMapper = errorMapper;
+  }
+}

@@ -1,0 +1,24 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import h7.j_2;
+
+import java.util.List;
+
+import y7.g_2;
+
+class UserListConsumer implements g_2 {
+
+    private final j_2 receiver;
+
+    public UserListConsumer(j_2 receiver) {
+        this.receiver = receiver;
+    }
+
+    /**
+     * Assumes the emitted value is a List; anything else fails the cast before delivery.
+     */
+    @Override
+    public void accept(Object users) {
+        ResourceSetLoader.deliverList(this.receiver, (List) users);
+    }
+}

@@ -1,0 +1,19 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers ToggleStateManager.provideValue until call() runs, so the value is read at call time.
+ */
+class ValueCallable implements Callable {
+  private final ToggleStateManager manager;
+
+  public ValueCallable(final ToggleStateManager value) {
+    this.manager = value;
+  }
+
+  @Override
+  public Object call() {
+    return ToggleStateManager.provideValue(manager);
+  }
+}

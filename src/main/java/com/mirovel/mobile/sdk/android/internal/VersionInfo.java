@@ -1,0 +1,35 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+import u8.Inject;
+import u8.Named;
+import u8.Singleton;
+
+import v7.Completable;
+
+@Singleton
+public class VersionInfo {
+  private PreferencesStorage storage;
+
+  private static final String PREV_VERSION_NAME_KEY = "previous_version";
+
+  @Inject
+  public VersionInfo(@Named("mirovelSdkVersionName") final PreferencesStorage storage) {
+    this.storage = storage;
+  }
+
+  public String getVersion() {
+    return "12.0.0";
+  }
+
+  public String getPreviousVersion() {
+    return storage.getStringOrDefault(PREV_VERSION_NAME_KEY, "");
+  }
+
+  public Completable savePreviousVersion() {
+    return storage.putStringAsync(PREV_VERSION_NAME_KEY, getVersion());
+  }
+
+  public Completable clearStorage() {
+    return storage.clearAsync();
+  }
+}

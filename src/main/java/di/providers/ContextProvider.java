@@ -1,0 +1,61 @@
+package di.providers;
+
+import android.content.Context;
+
+import checks.TextBindingAdapters;
+import inject.Factory;
+import intrinsics.ViewExtensionsKt;
+
+/**
+ * id 0 needs an ActivityHolder and returns its activity. Any other id needs an ApplicationHolder
+ * and returns the application context. A mismatched holder fails the cast.
+ */
+public final class ContextProvider implements Factory {
+    public final int id;
+    public final Object holder;
+
+    public ContextProvider(int id, Object holder) {
+        this.id = id;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        Object holder = this.holder;
+        int id = this.id;
+        // Both outer branches run the same inner switch, so the result depends only on the inner
+        // one.
+        switch (id) {
+            case 0:
+                {
+                    Context context;
+                    switch (id) {
+                        case 0:
+                            context = ((ActivityHolder) holder).activity;
+                            TextBindingAdapters.checkNotNull(context);
+                            break;
+                        default:
+                            context = ((ApplicationHolder) holder).application.getApplicationContext();
+                            ViewExtensionsKt.checkExpressionNotNull(context, "getApplicationContext(...)");
+                            break;
+                    }
+                    return context;
+                }
+            default:
+                {
+                    Context context;
+                    switch (id) {
+                        case 0:
+                            context = ((ActivityHolder) holder).activity;
+                            TextBindingAdapters.checkNotNull(context);
+                            break;
+                        default:
+                            context = ((ApplicationHolder) holder).application.getApplicationContext();
+                            ViewExtensionsKt.checkExpressionNotNull(context, "getApplicationContext(...)");
+                            break;
+                    }
+                    return context;
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package failed;
+
+import intrinsics.ViewExtensionsKt;
+
+import rx.Request2;
+
+/**
+ * Accepts any Throwable and drops it. A non-Throwable argument fails the cast.
+ */
+public final class ErrorIgnoringConsumer implements Request2 {
+    public static final ErrorIgnoringConsumer instance = new ErrorIgnoringConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        ViewExtensionsKt.checkNotNullParameter((Throwable) obj, "it");
+    }
+}

@@ -1,0 +1,39 @@
+package failed;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.elridex.internal.authenticator.R;
+
+import app.databinding.FragmentPushFailedBinding;
+
+import functions.UnaryFunction;
+
+import intrinsics.MethodReference;
+import intrinsics.ViewExtensionsKt;
+
+/**
+ * Shared function that binds a view inflated from fragment_push_failed to
+ * FragmentPushFailedBinding.
+ */
+public final class FragmentPushFailedBinder extends MethodReference implements UnaryFunction {
+    /**
+     * The descriptor string names the bind(View) method this reference stands for.
+     */
+    public static final FragmentPushFailedBinder instance = new FragmentPushFailedBinder(FragmentPushFailedBinding.class, "bind(Landroid/view/View;)Lcom/mirovel/authenticator/v2/databinding/FragmentPushFailedBinding;");
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        ViewExtensionsKt.checkNotNullParameter(view, "p0");
+        int i = FragmentPushFailedBinding.DEFAULT_VALUE;
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        // The returned binding is cast to FragmentPushFailedBinding.
+        return (FragmentPushFailedBinding) androidx.databinding.h_2.B0(null, view, R.layout.fragment_push_failed);
+    }
+
+    public FragmentPushFailedBinder(Class cls, String str) {
+        super(cls, str);
+    }
+}

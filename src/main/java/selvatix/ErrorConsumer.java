@@ -1,0 +1,23 @@
+package selvatix;
+
+import consumers.Request2;
+
+import intrinsics.ViewExtensionsKt;
+
+/**
+ * Shared error consumer. It rejects a null throwable and does nothing else.
+ */
+public final class ErrorConsumer implements Request2 {
+
+    public static final ErrorConsumer instance;
+
+    static {
+        instance = new ErrorConsumer();
+    }
+
+    @Override
+    public final void accept(Object value) {
+        Throwable error = (Throwable) value;
+        ViewExtensionsKt.checkParameter(error, "it");
+    }
+}

@@ -1,0 +1,35 @@
+package selvatix;
+
+import androidx.lifecycle.b0_2;
+
+import com.mirovel.authenticator.v2.model.ActionResult;
+
+import consumers.Request2;
+
+import intrinsics.ViewExtensionsKt;
+
+import app.viewmodel.Holder;
+
+/**
+ * Turns a failed enrollment into an ActionResult.Error built by the error mapper, wraps it in a
+ * Holder and posts it to errorEvents. Null throwables are rejected.
+ */
+public final class ErrorHandler implements Request2 {
+
+    public final PushSelvaTixViewModel viewModel;
+
+    public ErrorHandler(PushSelvaTixViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        Throwable exception = (Throwable) value;
+        ViewExtensionsKt.checkParameter(exception, "it");
+
+        PushSelvaTixViewModel model = this.viewModel;
+        b0_2 errorEvents = model.errorEvents;
+        ActionResult.Error result = new ActionResult.Error(model.pushEnrollmentErrorMapper.mapError(exception));
+        errorEvents.k(new Holder(result));
+    }
+}

@@ -1,0 +1,33 @@
+package selvatix;
+
+import com.mirovel.authenticator.v2.registration.push.selvatix.PushSelvaTixFragment;
+
+import core.UnitValue;
+
+import app.instance.FragmentExtensionsKt;
+
+import intrinsics.BaseLambda;
+
+import lambdas.NoArgFunction;
+
+import app.ui.AppConstants;
+
+/**
+ * Dialog action from EnrollmentResultHandler. It navigates to the directions given by
+ * AppConstants.version and returns the unit value.
+ */
+public final class RefreshLambda extends BaseLambda implements NoArgFunction {
+
+    public final PushSelvaTixFragment fragment;
+
+    public RefreshLambda(PushSelvaTixFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        FragmentExtensionsKt.navController(this.fragment).navigate(AppConstants.version.directions());
+        return UnitValue.INSTANCE;
+    }
+}

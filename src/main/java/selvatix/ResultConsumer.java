@@ -1,0 +1,45 @@
+package selvatix;
+
+import com.mirovel.authenticator.v2.model.SupportChannel;
+
+import consumers.Request2;
+
+import intrinsics.ViewExtensionsKt;
+
+import app.viewmodel.Holder;
+
+/**
+ * Mode 0 posts a dialog flag; other modes store the loaded support channel.
+ */
+public final class ResultConsumer implements Request2 {
+
+    public final int mode;
+    public final PushSelvaTixViewModel viewModel;
+
+    public ResultConsumer(PushSelvaTixViewModel model, int mode) {
+        this.mode = mode;
+        this.viewModel = model;
+    }
+
+    @Override
+    public final void accept(Object value) {
+
+        switch (this.mode) {
+
+            case 0:
+                PushSelvaTixViewModel model = this.viewModel;
+                // Unboxing throws on null. The flag is wrapped in a Holder before posting.
+                boolean dismiss = (Boolean) value;
+                model.dialogEvents.k(new Holder(dismiss));
+                break;
+
+            default:
+                PushSelvaTixViewModel model2 = this.viewModel;
+                SupportChannel supportChannel = (SupportChannel) value;
+                // A null channel is rejected before it reaches supportChannel.
+                ViewExtensionsKt.checkParameter(supportChannel, "result");
+                model2.supportChannel.k(supportChannel);
+                break;
+        }
+    }
+}

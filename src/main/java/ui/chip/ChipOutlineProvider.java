@@ -1,0 +1,27 @@
+package ui.chip;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.chip.Chip;
+
+public final class ChipOutlineProvider extends ViewOutlineProvider {
+   public final Chip chip;
+
+   public ChipOutlineProvider(Chip chip) {
+      this.chip = chip;
+   }
+
+   @Override
+   public final void getOutline(View view, Outline outline) {
+      // With no drawable the outline gets alpha 0, which casts no shadow.
+      ChipDrawable drawable = this.chip.y;
+      if (drawable != null) {
+         drawable.getOutline(outline);
+      } else {
+         outline.setAlpha(0.0F);
+      }
+
+   }
+}
