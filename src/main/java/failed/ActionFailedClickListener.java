@@ -9,7 +9,7 @@ import com.mirovel.authenticator.v2.transaction.result.failed.ActionFailedFragme
 
 import intrinsics.ViewExtensionsKt;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Index 0 navigates on the result. Any other index opens the preferred support channel.
@@ -31,13 +31,13 @@ public final class ActionFailedClickListener implements View.OnClickListener {
         ActionFailedFragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                DelegatedProperty[] properties = ActionFailedFragment.delegatedProperties;
+                KProperty[] properties = ActionFailedFragment.delegatedProperties;
                 ViewExtensionsKt.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateOnResult();
                 return;
             }
             default: {
-                DelegatedProperty[] properties = ActionFailedFragment.delegatedProperties;
+                KProperty[] properties = ActionFailedFragment.delegatedProperties;
                 ViewExtensionsKt.checkNotNullParameter(fragment, "this$0");
                 // This is the current value only. While it is null, for example before a channel
                 // has been set, the click does nothing.

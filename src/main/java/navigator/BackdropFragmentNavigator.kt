@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 
-import androidx.fragment.app.q0_2
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentManager as q0_2
+import androidx.fragment.app.Fragment as z_2
 
 import bottomsheet.BackdropBottomSheetFragment
 import app.bottomsheet.TitledItem
@@ -15,14 +15,13 @@ import com.elridex.internal.authenticator.R
 
 import w8.w_2
 
-import x0.m0_2
+import androidx.navigation.NavOptions as m0_2
 import x0.o_2
 import x0.q_2
 import x0.s_2
-import x0.w0_2
+import androidx.navigation.Navigator.Name as w0_2
 import x0.y0_2
 
-import z0.a_2
 
 @Suppress("unused", "DEPRECATION")
 @w0_2("backdrop-fragment")
@@ -52,7 +51,7 @@ class BackdropFragmentNavigator(
     ) {
         // Once the FragmentManager has saved its state, the call is logged and ignored and no
         // entry is shown.
-        if (fragmentManager.N()) {
+        if (fragmentManager.isStateSaved) {
             Log.i("BackdropFragNavigator", "Ignoring navigate() call: FragmentManager has already" +
                 " saved its state")
             return
@@ -74,43 +73,29 @@ class BackdropFragmentNavigator(
             val fragment = instantiateFragment(className2, entry)
             val bottomSheetFragment = BackdropBottomSheetFragment()
 
-            bottomSheetFragment.V1.a(observer)
+            bottomSheetFragment.lifecycle.addObserver(observer)
 
             b().g(entry)
 
-            bottomSheetFragment.s2 = false
-            bottomSheetFragment.t2 = true
-
             // Add the bottom sheet and commit it at once
-            val sheetTransaction = androidx.fragment.app.a_2(fragmentManager)
-            sheetTransaction.r = true
             // The sheet is tagged with the entry's X, which is how e() and i() find it again
-            // through D(tag).
-            sheetTransaction.e(0, bottomSheetFragment, entry.X, 1)
-            if (sheetTransaction.i) {
-                throw IllegalStateException("This transaction is already being added to the back stack")
-            }
-            sheetTransaction.j = false
-            sheetTransaction.s.z(sheetTransaction, false)
+            // through findFragmentByTag(tag).
+            bottomSheetFragment.showNow(fragmentManager, entry.X)
 
             // Put the destination fragment into the sheet's container
-            val childFragmentManager = bottomSheetFragment.k()
-            val transaction = androidx.fragment.app.a_2(childFragmentManager)
+            val childFragmentManager = bottomSheetFragment.childFragmentManager
+            val transaction = childFragmentManager.beginTransaction()
             // The destination goes into the sheet's own fragment_container through the child
             // FragmentManager, not the outer one.
-            transaction.e(R.id.fragment_container, fragment, null, 1)
-            if (transaction.i) {
-                throw IllegalStateException("This transaction is already being added to the back stack")
-            }
-            transaction.j = false
-            transaction.s.z(transaction, true)
+            transaction.add(R.id.fragment_container, fragment)
+            transaction.commitNowAllowingStateLoss()
 
             // A TitledItem's own title wins over the destination label.
             val label =
                 if (fragment is TitledItem) {
                     val title = (fragment as TitledItem).getTitle()
                     if ((fragment as TitledItem).shouldExpand()) {
-                        val dialog = bottomSheetFragment.q2
+                        val dialog = bottomSheetFragment.dialog
                         val bottomSheet = dialog?.findViewById<View>(R.id.design_bottom_sheet)
                         // Only sheets whose fragment asks to expand get their behavior changed.
                         searchBottomSheetView(bottomSheet as View)
@@ -135,20 +120,20 @@ class BackdropFragmentNavigator(
         val addedFragmentTags = state.e.a.value.map { it.X }
 
         for (tag in addedFragmentTags) {
-            val dialogFragment = fragmentManager.D(tag) as BackdropBottomSheetFragment?
+            val dialogFragment = fragmentManager.findFragmentByTag(tag) as BackdropBottomSheetFragment?
 
-            dialogFragment?.V1?.a(observer) ?: run { // No fragment lifecycle yet, add it to pending tags list
+            dialogFragment?.lifecycle?.addObserver(observer) ?: run { // No fragment lifecycle yet, add it to pending tags list
                 pendingTags.add(tag)
             }
         }
 
         // Register a listener with the fragment manager
-        fragmentManager.o.add(a_2(this, 1))
+        fragmentManager.addFragmentOnAttachListener { _, child -> if (pendingTags.remove(child.tag)) child.lifecycle.addObserver(observer) }
     }
 
     override fun i(popUpTo: o_2, savedState: Boolean) {
         // Like d(), popping is ignored after the FragmentManager has saved its state.
-        if (fragmentManager.N()) {
+        if (fragmentManager.isStateSaved) {
             Log.i(
                 "BackdropFragNavigator",
                 "Ignoring popBackStack() call: FragmentManager has already" + " saved its state",
@@ -160,12 +145,12 @@ class BackdropFragmentNavigator(
         val intent = currentList.subList(currentList.indexOf(popUpTo), currentList.size)
 
         w_2.t(intent).forEach {
-            val fragment = fragmentManager.D(it.X)
+            val fragment = fragmentManager.findFragmentByTag(it.X)
             if (fragment != null) {
                 // Entries with no fragment under their tag are skipped, and the state is still
                 // updated below.
-                fragment.V1.R(observer)
-                (fragment as BackdropBottomSheetFragment).W()
+                fragment.lifecycle.removeObserver(observer)
+                (fragment as BackdropBottomSheetFragment).dismiss()
             }
         }
         b().d(popUpTo, savedState)
@@ -175,17 +160,17 @@ class BackdropFragmentNavigator(
         className: String,
         entry: o_2,
     ): z_2 {
-        val fragment = fragmentManager.G().a(className)
+        val fragment = fragmentManager.fragmentFactory.instantiate(context.classLoader, className)
         // The entry's b() result is handed to the new fragment before it is added.
-        fragment.T(entry.b())
+        fragment.arguments = entry.b()
         return fragment
     }
 
     // Configures the behavior of the given bottom sheet view
     private fun searchBottomSheetView(view: View) {
         BottomSheetBehavior.from(view).apply {
-            A(3)
-            D = true
+            state = BottomSheetBehavior.STATE_EXPANDED
+            skipCollapsed = true
         }
     }
 }

@@ -11,7 +11,7 @@ import app.model.PushMessage;
 import app.rx.Function;
 import app.rx.core.Action;
 import app.rx.core.Completables;
-import app.util.Pair;
+import kotlin.Pair;
 
 import com.mirovel.authenticator.v2.core.firebase.FCMListenerService;
 import com.mirovel.mobile.sdk.android.handlers.error.t_2;

@@ -1,6 +1,7 @@
 package registration;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +14,9 @@ import app.viewmodel.BaseViewModel;
 public final class IdpSelectionViewModel extends BaseViewModel {
     public final ClientHolder getIdentityProvidersUseCase;
     public final MutableLiveData navigationState;
-    public final MutableLiveData errorState;
-    public final MutableLiveData loadingState;
-    public final MutableLiveData identityProvidersState;
+    public final b0_2 errorState;
+    public final b0_2 loadingState;
+    public final b0_2 identityProvidersState;
     public final ResourceAccessor resourceProvider;
 
     /**
@@ -30,10 +31,10 @@ public final class IdpSelectionViewModel extends BaseViewModel {
         // identityProvidersState and navigationState start empty, so observers see nothing until a
         // first value is set. Loading and error start false, so the screen opens idle and without
         // an error.
-        this.identityProvidersState = new MutableLiveData();
+        this.identityProvidersState = new b0_2();
         Boolean bool = Boolean.FALSE;
-        this.loadingState = new MutableLiveData(bool);
-        this.errorState = new MutableLiveData(bool);
+        this.loadingState = new b0_2(bool);
+        this.errorState = new b0_2(bool);
         this.navigationState = new MutableLiveData();
     }
 }

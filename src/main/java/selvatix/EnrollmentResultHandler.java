@@ -26,7 +26,7 @@ import observers.ResultObserver;
 
 import properties.PropertyRef;
 
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 
 import schedulers.AppSchedulers;
 
@@ -56,7 +56,7 @@ public final class EnrollmentResultHandler extends BaseLambda implements SingleA
             PushSelvaTixViewModel viewModel = fragment.getViewModel();
             // A failed fetch maps to FALSE instead of an error. The value arrives on the main
             // scheduler for ResultConsumer mode 0, which posts it to dialogEvents.
-            AsyncResult registrationCheck = viewModel.isBiometricAuthenticatorNotRegisteredUseCase.dataSource.fetch()
+            Single registrationCheck = viewModel.isBiometricAuthenticatorNotRegisteredUseCase.dataSource.fetch()
                     .map(PredicateMapper.MAPPER)
                     .onErrorReturnItem(Boolean.FALSE)
                     .observeOn(AppSchedulers.main());

@@ -15,10 +15,10 @@ import observers.CompletionObserver;
 
 import properties.PropertyRef;
 
-import reactive.AsyncCompletion;
-import reactive.ExecutionScheduler;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import rxops.PendingAction;
+import io.reactivex.rxjava3.core.Completable;
 import rxops.ScheduledAction;
 
 import schedulers.AppSchedulers;
@@ -48,11 +48,11 @@ public final class SelvaTixClickListener implements View.OnClickListener {
                 PropertyRef[] delegates = PushSelvaTixFragment.delegates;
                 ViewExtensionsKt.checkParameter(fragment, "this$0");
                 PushSelvaTixViewModel viewModel = fragment.getViewModel();
-                PendingAction action = viewModel.pushEnrollmentUseCase.execute();
-                ExecutionScheduler scheduler = AppSchedulers.main();
+                Completable action = viewModel.pushEnrollmentUseCase.execute();
+                Scheduler scheduler = AppSchedulers.main();
                 // The completion is observed on the main scheduler and passes through the events
                 // transformer before the observer sees it.
-                AsyncCompletion completion = new ScheduledAction(action, scheduler, 0).compose(viewModel.events.createTransformer());
+                Completable completion = new ScheduledAction(action, scheduler, 0).compose(viewModel.events.createTransformer());
                 TaggedAction onComplete = new TaggedAction(21, viewModel);
                 ErrorHandler onError = new ErrorHandler(viewModel);
                 // Failures go to ErrorHandler, which posts a mapped ActionResult.Error.

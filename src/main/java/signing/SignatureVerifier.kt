@@ -3,7 +3,7 @@ package signing
 import android.accounts.Account
 import android.app.Activity
 import android.content.Context
-import app.coroutines.RuntimeOperationException
+import org.bouncycastle.openpgp.PGPRuntimeOperationException
 import app.model.PushMessage
 import app.ui.NavigateToTransactionDetails
 import app.ui.TransactionDestinations
@@ -17,14 +17,14 @@ import config.Configuration
 import events.EventBuilder
 import functions.IndexedFunction
 import host.ContextHolder
-import keys.KeyPacket
-import pgp.SignatureBuffer
-import pgp.Verifier
+import org.bouncycastle.openpgp.PGPPublicKey
+import org.bouncycastle.openpgp.operator.PGPContentVerifier
+import org.bouncycastle.openpgp.operator.PGPDigestCalculator
 import routing.Navigators
 import scheduling.ScheduleTask
 import scheduling.Scheduler
 import services.Service
-import streams.TargetOutputStream
+import org.bouncycastle.jcajce.io.OutputStreamFactory
 import transport.EventPriority
 import transport.PayloadEncoding
 import transport.TransportEvent
@@ -40,7 +40,7 @@ import java.util.HashMap
  * Each field's type depends on how the instance was built. Every method casts the fields to the
  * types it expects, so calling a method meant for another role throws ClassCastException.
  */
-class SignatureVerifier : Verifier {
+class SignatureVerifier : PGPContentVerifier {
 
     @JvmField
     var keyInfo: Any? = null
@@ -100,15 +100,15 @@ class SignatureVerifier : Verifier {
     override fun getKeyAlgorithm(): Int = (algorithms as PairBuffer).second
 
     override fun getOutputStream(): OutputStream {
-        // Key algorithm 22 signs the buffered data instead of streaming into the signature
+        // Key algorithm 22 signs the data's digest instead of streaming into the signature
         if ((algorithms as PairBuffer).second == 22) {
-            return (signatureData as SignatureBuffer).getOutputStream()
+            return (signatureData as PGPDigestCalculator).getOutputStream()
         }
         val sig = signature as Signature
-        return TargetOutputStream(4, sig)
+        return OutputStreamFactory.createStream(sig)
     }
 
-    override fun getKeyID(): Long = (keyInfo as KeyPacket).keyId
+    override fun getKeyID(): Long = (keyInfo as PGPPublicKey).keyID
 
     override fun getHashAlgorithm(): Int = (algorithms as PairBuffer).first
 
@@ -128,16 +128,16 @@ class SignatureVerifier : Verifier {
                     return (signature as Signature).verify(tmp)
                 }
             }
-            // Matches getOutputStream: for algorithm 22 the buffered data reaches the signature
+            // Matches getOutputStream: for algorithm 22 the data's digest reaches the signature
             // only now, just before verifying.
             if ((algorithms as PairBuffer).second == 22) {
-                (signature as Signature).update((signatureData as SignatureBuffer).toByteArray())
+                (signature as Signature).update((signatureData as PGPDigestCalculator).digest)
                 return (signature as Signature).verify(digest)
             }
             return (signature as Signature).verify(digest)
         } catch (e: SignatureException) {
             // Wraps the checked SignatureException in an unchecked exception that keeps the cause.
-            throw RuntimeOperationException("unable to verify signature: " + e.message, e)
+            throw PGPRuntimeOperationException("unable to verify signature: " + e.message, e)
         }
     }
 

@@ -1,8 +1,7 @@
 package androidx.lifecycle
 
-import androidx.navigation.NavBackStackEntryState
+import android.os.Bundle
 import androidx.navigation.NavController
-import androidx.navigation.NavControllerViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavInflater
 import androidx.navigation.fragment.DialogFragmentNavigator
@@ -68,102 +67,63 @@ class r0_2(val kind: Int, val payload: Any?): Lambda<Any?>(0), Function0<Any?> {
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> q0_2.C(payload as f1_2)
+            0 -> q0_2.C(payload as ViewModelStoreOwner)
             1 -> {
                 val navController = payload as NavController
-                NavInflater(navController.a, navController.u)
+                navController.navInflater
             }
             2 -> {
                 // Creates the host fragment's nav controller and restores its saved state
                 val fragment = payload as NavHostFragment
-                val context = checkNotNull(fragment.m()) { "NavController cannot be created before the fragment is attached" }
-                val navController: NavController = NavHostController(context)
+                val context = checkNotNull(fragment.context) { "NavController cannot be created before the fragment is attached" }
+                val navController = NavHostController(context)
                 // The lifecycle observer moves from the previous owner to this fragment, so the
                 // controller is never observed by two lifecycles at once.
-                if (fragment != navController.n_3) {
-                    val lifecycleObserver = navController.r
-                    navController.n_3?.l()?.R(lifecycleObserver)
-                    navController.n_3 = fragment
-                    fragment.V1.a(lifecycleObserver)
-                }
-                val viewModelStore = fragment.h()
-                val viewModelFactory = NavControllerViewModel.e
+                navController.setLifecycleOwner(fragment)
+                val viewModelStore = fragment.viewModelStore
                 // The view model store has to be set before any graph exists, so switching stores
-                // once the back stack holds entries fails the check below.
-                if (navController.o != e.j_2(viewModelStore, viewModelFactory, 0).m(NavControllerViewModel::class.java)) {
-                    check(navController.g.isEmpty()) { "ViewModelStore should be set before setGraph call" }
-                    navController.o = e.j_2(viewModelStore, viewModelFactory, 0).m(NavControllerViewModel::class.java)
-                }
-                val dialogNavigator = DialogFragmentNavigator(fragment.Q(), fragment.k())
-                val navigatorProvider = navController.u
-                navigatorProvider.a(dialogNavigator)
+                // once the back stack holds entries fails in setViewModelStore.
+                navController.setViewModelStore(viewModelStore)
+                val dialogNavigator = DialogFragmentNavigator(fragment.requireContext(), fragment.childFragmentManager)
+                val navigatorProvider = navController.navigatorProvider
+                navigatorProvider.addNavigator(dialogNavigator)
                 // Without an id of its own the fragment uses the default container id
-                navigatorProvider.a(
+                navigatorProvider.addNavigator(
                     FragmentNavigator(
-                        fragment.Q(),
-                        fragment.k(),
-                        fragment.E1.let { if (it == 0 || it == -1) R.id.nav_host_fragment_container else it }
+                        fragment.requireContext(),
+                        fragment.childFragmentManager,
+                        fragment.id.let { if (it == 0 || it == -1) R.id.nav_host_fragment_container else it }
                     )
                 )
-                val savedNavState = fragment.Z1.b.a("android-support-nav:fragment:navControllerState")
+                val savedNavState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
                 if (savedNavState != null) {
                     savedNavState.setClassLoader(context.classLoader)
-                    navController.d = savedNavState.getBundle("android-support-nav:controller:navigatorState")
-                    navController.e = savedNavState.getParcelableArray("android-support-nav:controller:backStack")
-                    val backStackStates = navController.m
-                    backStackStates.clear()
-                    val backStackDestIds = savedNavState.getIntArray("android-support-nav:controller:backStackDestIds")
-                    val backStackIds = savedNavState.getStringArrayList("android-support-nav:controller:backStackIds")
-                    // The two arrays are paired by index, and if either one is absent the whole
-                    // destination-to-id mapping is skipped.
-                    if (backStackDestIds != null && backStackIds != null) {
-                        var index = 0
-                        for (destId in backStackDestIds) {
-                            navController.l.put(destId, backStackIds[index])
-                            index++
-                        }
-                    }
-                    val stateIds = savedNavState.getStringArrayList("android-support-nav:controller:backStackStates")
-                    if (stateIds != null) {
-                        for (id in stateIds) {
-                            val states = savedNavState.getParcelableArray("android-support-nav:controller:backStackStates:$id")
-                            if (states != null) {
-                                // Entries are appended in stored order, so each saved back stack
-                                // keeps its original sequence.
-                                val savedStates = ArrayDeque<NavBackStackEntryState>(states.size)
-                                val iterator = states.iterator()
-                                while (iterator.hasNext()) {
-                                    val parcelable = iterator.next()
-                                    savedStates.addLast(parcelable as NavBackStackEntryState)
-                                }
-                                backStackStates.put(id, savedStates)
-                            }
-                        }
-                    }
-                    navController.f = savedNavState.getBoolean("android-support-nav:controller:deepLinkHandled")
+                    navController.restoreState(savedNavState)
                 }
                 // Writing back under the key that was just read lets the state restored above be
                 // saved again and restored after the next recreation.
-                fragment.Z1.b.c("android-support-nav:fragment:navControllerState", androidx.activity.d_2(3, navController))
-                val savedGraphState = fragment.Z1.b.a("android-support-nav:fragment:graphId")
+                fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState") { navController.saveState() ?: Bundle.EMPTY }
+                var graphId = 0
+                val savedGraphState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
                 if (savedGraphState != null) {
                     // A graph id from saved state takes precedence over the one in the arguments
                     // below.
-                    fragment.h2 = savedGraphState.getInt("android-support-nav:fragment:graphId")
+                    graphId = savedGraphState.getInt("android-support-nav:fragment:graphId")
                 }
-                fragment.Z1.b.c("android-support-nav:fragment:graphId", androidx.activity.d_2(4, fragment))
-                val graphId = fragment.h2
-                val navInflater = navController.B
+                fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId") {
+                    if (graphId != 0) Bundle().apply { putInt("android-support-nav:fragment:graphId", graphId) } else Bundle.EMPTY
+                }
+                val navInflater = navController.navInflater
                 // A graph id of 0 means none was set, so the arguments are tried next, and if they
                 // also hold 0 no graph is set at all.
                 if (graphId != 0) {
-                    navController.t(navInflater.value.b(graphId), null)
+                    navController.setGraph(navInflater.inflate(graphId), null)
                 } else {
-                    val arguments = fragment.X
+                    val arguments = fragment.arguments
                     val argumentGraphId = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
                     val startDestinationArgs = arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
                     if (argumentGraphId != 0) {
-                        navController.t(navInflater.value.b(argumentGraphId), startDestinationArgs)
+                        navController.setGraph(navInflater.inflate(argumentGraphId), startDestinationArgs)
                     }
                 }
                 navController

@@ -18,9 +18,9 @@ import app.mobileauth.MobileAuthWithOtpViewModel;
 import app.mobileauth.QrAuthConsumer;
 import app.mobileauth.QrAuthRunnable;
 import navgraph.NavGraphUtils;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import navigation.NavOptionsInit;
 import navigation.NavOptionsScope;
 import navigation.PopUpToBuilder;
@@ -31,14 +31,14 @@ import operators.FromCallable;
 import operators.Observable;
 import operators.ScheduledObservable;
 import app.dradano.DradaNoAction;
-import reactive.Completable;
-import reactive.Scheduler;
-import reflect.PropertyDelegate;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import kotlin.reflect.KProperty;
 import registration.DradaNoViewModel;
 import schedulers.AppSchedulers;
 import sequences.HierarchySequence;
 import sequences.SequenceUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 import auth.biometric.TimerFactory;
 import app.auth.flow.PushDeregistrationDependencies;
 
@@ -124,8 +124,8 @@ public final class w0_2 extends Lambda implements Action1 {
                         useCase.getClass();
                         f_2 otpCall = new f_2(useCase, 11, qrCode);
                         DeregistrationMapper mapper = new DeregistrationMapper(6, useCase);
-                        Observable observable = new FromCallable(0, otpCall)
-                                .map(mapper);
+                        Completable observable = new FromCallable(0, otpCall)
+                                .onErrorResumeNext(mapper);
                         // The call built from the code runs on the io scheduler.
                         Scheduler scheduler = AppSchedulers.io();
                         ScheduledObservable scheduledUseCase = new ScheduledObservable(observable, scheduler, 0);
@@ -152,7 +152,7 @@ public final class w0_2 extends Lambda implements Action1 {
                 ViewExtensionsKt.checkNotNullParameter(qrCode, "qrCode");
                 ((QrScannerBinding2) target).scannerView.stopScanning();
                 DradaNoFragment registrationFragment = (DradaNoFragment) payload;
-                PropertyDelegate[] delegatedProperties = DradaNoFragment.delegatedProperties;
+                KProperty[] delegatedProperties = DradaNoFragment.delegatedProperties;
                 DradaNoViewModel viewModel = registrationFragment.getViewModel();
                 viewModel.getClass();
                 // The progress flag is raised before the code is handed to the callback.
@@ -201,7 +201,6 @@ public final class w0_2 extends Lambda implements Action1 {
                 // Only a graph target can add popUpTo and restore state; any other destination
                 // gets the animations alone.
                 if (thisDestination instanceof NavGraph) {
-                    int i = NavDestination.ROOT_ID;
                     ViewExtensionsKt.checkNotNullParameter(thisDestination, "<this>");
                     HierarchySequence hierarchySequence =
                             SequenceUtils.generateHierarchy(thisDestination, NavOptionsInit.PARENT_GETTER);
@@ -212,15 +211,14 @@ public final class w0_2 extends Lambda implements Action1 {
                     // Pop up to the root graph's start only if the current destination's parent is not in this hierarchy
                     do {
                         if (!hierarchy.hasNext()) {
-                            i = NavGraph.GRAPH_ID;
-                            NavGraph graph = navController.graph;
+                            NavGraph graph = navController.getGraph();
                             if (graph == null) {
                                 // Reached only when the hierarchy held no match and no graph has
                                 // been set on the controller.
                                 throw new IllegalStateException(
                                         "You must call setGraph() before calling getGraph()".toString());
                             }
-                            int id = NavGraphUtils.findRootGraph(graph).startDestinationId;
+                            int id = NavGraphUtils.findRootGraph(graph).getStartDestination();
                             NavOptionsInit restoreStateInit = NavOptionsInit.RESTORE_STATE;
                             $this$navOptions.startDestinationId = id;
                             SavedStateBuilder builder = new SavedStateBuilder();
@@ -233,7 +231,7 @@ public final class w0_2 extends Lambda implements Action1 {
                         destination = (NavDestination) hierarchy.next();
                         currentDestination = navController.getCurrentDestination();
                     } while (!ViewExtensionsKt.areEqual(destination,
-                            currentDestination != null ? currentDestination.parent : null));
+                            currentDestination != null ? currentDestination.getParent() : null));
                 }
                 return Unit.INSTANCE;
             case 3:

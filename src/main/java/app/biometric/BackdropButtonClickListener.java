@@ -12,7 +12,9 @@ import com.mirovel.authenticator.v2.transaction.TransactionDetailsBackdropFragme
 
 import intrinsics.i_2;
 
-import v7.d0_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Completable;
+import app.security.ActionFactory;
 
 /**
  * Kind 0 confirms through handleUseCase and any other kind denies through denyUseCase. Both
@@ -30,7 +32,7 @@ public final class BackdropButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Passed as the three remaining callbacks of the peek step in both flows.
-        n2.k_2 emptyCallback = a8.l_2.c;
+        ActionFactory emptyCallback = a8.l_2.c;
         int i = this.kind;
         TransactionDetailsBackdropFragment transactionDetailsBackdropFragment = this.owner;
         switch (i) {
@@ -48,23 +50,23 @@ public final class BackdropButtonClickListener implements View.OnClickListener {
                     handleMobileAuthWithPushUseCase.getClass();
                     androidx.fragment.app.f_2 handleCall = new androidx.fragment.app.f_2(handleMobileAuthWithPushUseCase, 18, buildDetails);
                     e8.a_2 source = new e8.e_2(0, handleCall).k(new n0_2(14, handleMobileAuthWithPushUseCase));
-                    d0_2 scheduler = u7.c_2.a();
+                    Scheduler scheduler = u7.c_2.a();
                     // Order of steps: request, scheduler, singleEvent transformer, subscribe hook,
                     // reset step, then the success or error observer.
-                    v7.b_2 scheduled = new e8.k_2(source, scheduler, 0).h(backdropViewModel.singleEvent.transformer());
+                    Completable scheduled = new e8.k_2(source, scheduler, 0).h(backdropViewModel.singleEvent.transformer());
                     // Kind 0 sets inProgress and wires the PIN and biometric events for this
                     // attempt.
                     MobileAuthEventConsumer subscribeConsumer = new MobileAuthEventConsumer(backdropViewModel, 0);
                     e8.m_2 peeked = new e8.m_2(scheduled, subscribeConsumer, emptyCallback, emptyCallback, emptyCallback);
                     PendingResetAction resetAction = new PendingResetAction(backdropViewModel, 0);
-                    v7.b_2 completable = new e8.a_2(peeked, 1, resetAction);
+                    Completable completable = new e8.a_2(peeked, 1, resetAction);
                     TransactionSuccessAction transactionSuccessAction = new TransactionSuccessAction(backdropViewModel, buildDetails, 0);
                     PrimaryErrorConsumer primaryErrorConsumer = new PrimaryErrorConsumer(backdropViewModel);
                     d8.h_2 observer = new d8.h_2(primaryErrorConsumer, 0, transactionSuccessAction);
                     // Subscribing starts the request. The observer goes into the inherited
                     // disposables rather than disposables2, so PendingResetAction does not act on
                     // it.
-                    completable.n(observer);
+                    completable.subscribe(observer);
                     backdropViewModel.disposables.a(observer);
                     return;
                 }
@@ -80,19 +82,19 @@ public final class BackdropButtonClickListener implements View.OnClickListener {
                     denyMobileAuthWithPushUseCase.getClass();
                     androidx.fragment.app.f_2 denyCall = new androidx.fragment.app.f_2(denyMobileAuthWithPushUseCase, 16, buildDetails2);
                     e8.a_2 source2 = new e8.e_2(0, denyCall).k(new n0_2(11, denyMobileAuthWithPushUseCase));
-                    d0_2 scheduler2 = u7.c_2.a();
-                    v7.b_2 scheduled2 = new e8.k_2(source2, scheduler2, 0).h(backdropViewModel2.singleEvent.transformer());
+                    Scheduler scheduler2 = u7.c_2.a();
+                    Completable scheduled2 = new e8.k_2(source2, scheduler2, 0).h(backdropViewModel2.singleEvent.transformer());
                     // Kind 1 only sets inProgress; deny wires no PIN or biometric events.
                     MobileAuthEventConsumer subscribeConsumer2 = new MobileAuthEventConsumer(backdropViewModel2, 1);
                     e8.m_2 peeked2 = new e8.m_2(scheduled2, subscribeConsumer2, emptyCallback, emptyCallback, emptyCallback);
                     PendingResetAction resetAction2 = new PendingResetAction(backdropViewModel2, 1);
-                    v7.b_2 completable2 = new e8.a_2(peeked2, 1, resetAction2);
+                    Completable completable2 = new e8.a_2(peeked2, 1, resetAction2);
                     TransactionSuccessAction transactionSuccessAction2 = new TransactionSuccessAction(backdropViewModel2, buildDetails2, 1);
                     SecondaryErrorConsumer secondaryErrorConsumer = new SecondaryErrorConsumer(backdropViewModel2);
                     // Deny reports through the secondary channel, so its outcome never arrives on
                     // the confirm channel.
                     d8.h_2 observer2 = new d8.h_2(secondaryErrorConsumer, 0, transactionSuccessAction2);
-                    completable2.n(observer2);
+                    completable2.subscribe(observer2);
                     backdropViewModel2.disposables.a(observer2);
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import androidx.biometric.u_2;
+import androidx.biometric.BiometricPrompt;
 import androidx.biometric.x_2;
 
 import app.devicesetup.BiometricPromptCompat;
@@ -14,9 +14,9 @@ import com.elridex.internal.authenticator.R;
 
 import intrinsics.i_2;
 
-import v8.m_2;
+import kotlin.Unit;
 
-import x0.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One-argument callbacks for the backdrop fragment. Kind 0 shows an error screen, 1 sets
@@ -35,7 +35,7 @@ public final class BackdropInvokeAction extends h9.j_2 implements g9.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         TransactionDetailsBackdropFragment transactionDetailsBackdropFragment = this.owner;
         switch (i) {
@@ -44,7 +44,7 @@ public final class BackdropInvokeAction extends h9.j_2 implements g9.l_2 {
                 i_2.f(errorDetails, "it");
                 m9.e_2[] delegatedProperties = TransactionDetailsBackdropFragment.$$delegatedProperties;
                 transactionDetailsBackdropFragment.getClass();
-                y_2 navController = l2.a_2.F(transactionDetailsBackdropFragment);
+                NavController navController = l2.a_2.F(transactionDetailsBackdropFragment);
                 // The heading comes from resources, while the title and description come from the
                 // error itself.
                 String p = transactionDetailsBackdropFragment.p(R.string.action_failed_description);
@@ -53,7 +53,7 @@ public final class BackdropInvokeAction extends h9.j_2 implements g9.l_2 {
                 i_2.f(str, "errorTitle");
                 String str2 = errorDetails.description;
                 i_2.f(str2, "errorDescription");
-                navController.k(AppDirections.Companion.errorDirections(p, str, str2, false));
+                navController.navigate(AppDirections.Companion.errorDirections(p, str, str2, false));
                 return unit;
             case 1:
                 Boolean bool = (Boolean) obj;
@@ -69,10 +69,10 @@ public final class BackdropInvokeAction extends h9.j_2 implements g9.l_2 {
                 transactionDetailsBackdropFragment.getClass();
                 // The int argument is forwarded to pinDirections together with
                 // CONFIRM_PUSH_WITH_PIN_ACTION.
-                l2.a_2.F(transactionDetailsBackdropFragment).k(AppDirections.Companion.pinDirections(PinProvisionType.CONFIRM_PUSH_WITH_PIN_ACTION, intValue));
+                l2.a_2.F(transactionDetailsBackdropFragment).navigate(AppDirections.Companion.pinDirections(PinProvisionType.CONFIRM_PUSH_WITH_PIN_ACTION, intValue));
                 return unit;
             default:
-                u_2 authenticationCallback = (u_2) obj;
+                BiometricPrompt.CryptoObject authenticationCallback = (BiometricPrompt.CryptoObject) obj;
                 i_2.f(authenticationCallback, "it");
                 m9.e_2[] delegatedProperties4 = TransactionDetailsBackdropFragment.$$delegatedProperties;
                 NotificationHandlingState notificationHandlingState = transactionDetailsBackdropFragment.notificationHandlingState;

@@ -5,6 +5,8 @@ import com.mirovel.authenticator.v2.transaction.TransactionDetailsBackdropFragme
 
 import intrinsics.r_2;
 
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * Kind 0 looks up MobileAuthPushViewModel through X, and other kinds look up
  * PendingTransactionViewModel through Y. Each cast matches the class passed in, so changing one
@@ -26,11 +28,11 @@ public final class BackdropProviderAction extends h9.j_2 implements g9.a_2 {
         u_2 transactionDetailsBackdropFragment = this.owner;
         switch (i) {
             case 0:
-                h9.d_2 viewModelClass = r_2.a(MobileAuthPushViewModel.class);
+                ClassReference viewModelClass = r_2.a(MobileAuthPushViewModel.class);
                 m9.e_2[] delegatedProperties = TransactionDetailsBackdropFragment.$$delegatedProperties;
                 return (MobileAuthPushViewModel) transactionDetailsBackdropFragment.X(viewModelClass);
             default:
-                h9.d_2 viewModelClass2 = r_2.a(PendingTransactionViewModel.class);
+                ClassReference viewModelClass2 = r_2.a(PendingTransactionViewModel.class);
                 m9.e_2[] delegatedProperties2 = TransactionDetailsBackdropFragment.$$delegatedProperties;
                 return (PendingTransactionViewModel) transactionDetailsBackdropFragment.Y(viewModelClass2);
         }

@@ -8,6 +8,7 @@ import com.mirovel.authenticator.v2.model.PinScreenEvent;
 import intrinsics.i_2;
 
 import y7.g_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Subscribe hook of the backdrop flows. Both kinds set inProgress, so clicks are ignored until
@@ -22,7 +23,7 @@ public final class MobileAuthEventConsumer implements g_2 {
         this.owner = mobileAuthPushViewModel;
     }
 
-    public final void handleEvent(w7.b_2 disposable) {
+    public final void handleEvent(Disposable disposable) {
         int i = this.kind;
         MobileAuthPushViewModel mobileAuthPushViewModel = this.owner;
         switch (i) {
@@ -36,7 +37,7 @@ public final class MobileAuthEventConsumer implements g_2 {
                 // earlier attempt.
                 t8.b_2 pinEvents = new t8.b_2();
                 mobileAuthWithPushPinRequestHandler.events = pinEvents;
-                w7.b_2 subscribe = pinEvents.ofType(PinScreenEvent.Start.class).subscribe(new PinLengthConsumer(mobileAuthPushViewModel));
+                Disposable subscribe = pinEvents.ofType(PinScreenEvent.Start.class).subscribe(new PinLengthConsumer(mobileAuthPushViewModel));
                 w7.a_2 disposables = mobileAuthPushViewModel.disposables2;
                 // Kept in disposables2, not in the inherited disposables, because
                 // PendingResetAction kind 0 acts on disposables2 when the confirm flow ends.
@@ -60,10 +61,10 @@ public final class MobileAuthEventConsumer implements g_2 {
         // Both branches behave the same; kind only matters inside handleEvent.
         switch (this.kind) {
             case 0:
-                handleEvent((w7.b_2) obj);
+                handleEvent((Disposable) obj);
                 return;
             default:
-                handleEvent((w7.b_2) obj);
+                handleEvent((Disposable) obj);
                 return;
         }
     }

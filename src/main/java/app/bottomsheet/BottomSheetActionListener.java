@@ -28,7 +28,7 @@ import kotlin.reflect.KProperty;
 import app.model.PushMessage;
 
 import navigation.NavAction;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.pendingtransaction.PendingTransactionFragment;
 

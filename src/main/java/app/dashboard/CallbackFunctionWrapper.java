@@ -2,7 +2,7 @@ package app.dashboard;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.FunctionAdapter;
 import intrinsics.ViewExtensionsKt;

@@ -32,9 +32,9 @@ public final class DashboardBindingFunction extends FunctionReferenceImpl implem
 
       int n = ProfileBinding.noDirtyFlags;
 
-      DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+      DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
 
-      return (ProfileBinding) ViewDataBinding.bind(null, view, R.layout.fragment_dashboard);
+      return (ProfileBinding) androidx.databinding.h_2.B0(null, view, R.layout.fragment_dashboard);
    }
 
    public DashboardBindingFunction(Class clazz, String str) {

@@ -19,13 +19,13 @@ import intrinsics.ViewExtensionsKt;
 
 import livedata.LiveDataAction;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import observers.ConsumerObserver;
 
 import reflect.KProperty;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import rxsources.CallableSingle;
 
@@ -89,7 +89,7 @@ public final class DashboardClickListener implements View.OnClickListener {
 
                 // A new request starts only when toggleViewModel.d() is not TRUE. Null and FALSE
                 // both let it proceed.
-                if (!ViewExtensionsKt.areEqual(toggleViewModel.d(), Boolean.TRUE)) {
+                if (!ViewExtensionsKt.areEqual(toggleViewModel.getValue(), Boolean.TRUE)) {
 
                     EnrollmentDependencies useCase = viewModel.singleSignOnUrlUseCase;
                     useCase.getClass();
@@ -100,14 +100,14 @@ public final class DashboardClickListener implements View.OnClickListener {
                     CaseCallable caseCallable = new CaseCallable(4, useCase);
                     CallableSingle source = new CallableSingle(2, caseCallable);
                     UriErrorMapper uriErrorMapper = new UriErrorMapper(useCase, 0);
-                    Single single = source.h(uriErrorMapper).n(new UriErrorMapper(useCase, 1)).e(new LiveDataAction(0, toggleViewModel));
+                    Single single = source.h(uriErrorMapper).onErrorResumeNext(new UriErrorMapper(useCase, 1)).compose(new LiveDataAction(0, toggleViewModel));
 
-                    Single single2 = single.m(AppSchedulers.scheduler());
+                    Single single2 = single.observeOn(AppSchedulers.scheduler());
                     SingleSignOnUriConsumer uriConsumer = new SingleSignOnUriConsumer(viewModel);
                     SingleSignOnErrorConsumer errorConsumer = new SingleSignOnErrorConsumer(viewModel);
                     ConsumerObserver subscriber = new ConsumerObserver(uriConsumer, 0, errorConsumer);
 
-                    single2.q(subscriber);
+                    single2.subscribe(subscriber);
 
                     // The subscriber is kept in the view model's disposables, so it can be
                     // disposed together with the view model's other subscriptions rather than with

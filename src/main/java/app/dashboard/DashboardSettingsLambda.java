@@ -8,11 +8,11 @@ import com.mirovel.authenticator.v2.dashboard.DashboardFragment;
 
 import functions.Function0;
 
-import intrinsics.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import intrinsics.Lambda;
 import intrinsics.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import reflect.KProperty;
 

@@ -1,6 +1,7 @@
 package app.dashboard;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import app.auth.flow.EnrollmentDependencies;
 import app.devicesetup.PushPermissionFacade;
@@ -30,10 +31,10 @@ public final class DashboardViewModel extends BaseViewModel {
 
     public final ToggleViewModel sessionEvents;
     public final MutableLiveData singleSignOnUri;
-    public final MutableLiveData isLoading;
-    public final MutableLiveData isPushPrompted;
-    public final MutableLiveData singleSignOnResult;
-    public final MutableLiveData pushPermissionState;
+    public final b0_2 isLoading;
+    public final b0_2 isPushPrompted;
+    public final b0_2 singleSignOnResult;
+    public final b0_2 pushPermissionState;
 
     public DashboardViewModel(ResourceAccessor resourceProviderFacade, EnrollmentDependencies getSingleSignOnUrlUseCase, SingleSignOnErrorMapper mirovelAppToWebSingleSignOnErrorMapper, SharedPrefsStore permissionStorage, PushPermissionFacade pushPermissionFacade) {
         super();
@@ -57,13 +58,13 @@ public final class DashboardViewModel extends BaseViewModel {
         this.singleSignOnUri = new MutableLiveData();
         // The three flags start at FALSE so observers get a defined value at once. singleSignOnUri
         // and singleSignOnResult start empty and deliver nothing until set.
-        this.isLoading = new MutableLiveData(Boolean.FALSE);
+        this.isLoading = new b0_2(Boolean.FALSE);
 
-        this.isPushPrompted = new MutableLiveData(Boolean.FALSE);
+        this.isPushPrompted = new b0_2(Boolean.FALSE);
 
-        this.singleSignOnResult = new MutableLiveData();
+        this.singleSignOnResult = new b0_2();
 
-        this.pushPermissionState = new MutableLiveData(Boolean.FALSE);
+        this.pushPermissionState = new b0_2(Boolean.FALSE);
     }
 
 }

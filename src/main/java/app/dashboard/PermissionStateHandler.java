@@ -20,9 +20,9 @@ import functions.Function1;
 import intrinsics.Lambda;
 import intrinsics.ViewExtensionsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import reflect.KProperty;
 

@@ -86,6 +86,6 @@ public final class SingleSignOnErrorConsumer implements Consumer {
         }
 
         ActionResultWithValue.Error error = new ActionResultWithValue.Error(errorDetails);
-        singleSignOnResult.k(new Holder(error));
+        singleSignOnResult.setValue(new Holder(error));
     }
 }

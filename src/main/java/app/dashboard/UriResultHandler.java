@@ -14,7 +14,7 @@ import functions.Function1;
 import intrinsics.Lambda;
 import intrinsics.ViewExtensionsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import reflect.KProperty;
 

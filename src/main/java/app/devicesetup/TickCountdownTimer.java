@@ -9,8 +9,8 @@ import androidx.lifecycle.w0_2;
  * Forwards each one-second tick and the final finish to the callbacks given at construction.
  */
 public final class TickCountdownTimer extends CountDownTimer {
-    public final g9.l_2 onTick;
-    public final g9.a_2 onFinish;
+    public final kotlin.jvm.functions.Function1 onTick;
+    public final kotlin.jvm.functions.Function0 onFinish;
 
     public TickCountdownTimer(long millisInFuture, w0_2 onTick, r0_2 onFinish) {
         super(millisInFuture, 1000L);

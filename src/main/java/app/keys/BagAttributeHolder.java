@@ -1,7 +1,7 @@
 package app.keys;
 
-import asn1.Encodable;
-import asn1.ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import java.util.Enumeration;
 
@@ -10,7 +10,7 @@ import java.util.Enumeration;
  */
 public interface BagAttributeHolder
 {
-    Encodable getBagAttribute(ObjectIdentifier asn1ObjectIdentifier);
+    ASN1Encodable getBagAttribute(ASN1ObjectIdentifier asn1ObjectIdentifier);
     Enumeration getBagAttributeKeys();
-    void setBagAttribute(ObjectIdentifier asn1ObjectIdentifier, Encodable asn1Encodable);
+    void setBagAttribute(ASN1ObjectIdentifier asn1ObjectIdentifier, ASN1Encodable asn1Encodable);
 }

@@ -2,12 +2,12 @@ package app.keys;
 
 import javax.crypto.interfaces.DHKey;
 
-import keyspec.DhParameters;
+import org.bouncycastle.jce.spec.ElGamalParameterSpec;
 
 public interface DhKey extends DHKey
 {
     /**
-     * Gives DH keys their parameters as DhParameters, beside DHKey's own accessor.
+     * Gives DH keys their parameters as ElGamalParameterSpec, beside DHKey's own accessor.
      */
-    DhParameters getParameters();
+    ElGamalParameterSpec getParameters();
 }

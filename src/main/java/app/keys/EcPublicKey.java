@@ -1,6 +1,6 @@
 package app.keys;
 
-import curve.CurvePoint;
+import org.bouncycastle.math.ec.ECPoint;
 
 import java.security.PublicKey;
 
@@ -9,5 +9,5 @@ public interface EcPublicKey extends KeyWithParameters, PublicKey
     /**
      * The public point Q on the curve from getParameters.
      */
-    CurvePoint getQ();
+    ECPoint getQ();
 }

@@ -1,11 +1,11 @@
 package app.keys;
 
-import keyspec.CurveParameters;
+import org.bouncycastle.jce.spec.ECParameterSpec;
 
 /**
  * Common parent for keys that expose curve parameters through getParameters.
  */
 public interface KeyWithParameters
 {
-    CurveParameters getParameters();
+    ECParameterSpec getParameters();
 }

@@ -1,9 +1,11 @@
 package app.keys;
 
+import org.bouncycastle.jce.interfaces.GOST3410Params;
+
 /**
- * Key whose parameters come as KeyParameters, not curve or DH types.
+ * Key whose parameters come as GOST3410Params, not curve or DH types.
  */
 public interface ParameterizedKey
 {
-    KeyParameters getParameters();
+    GOST3410Params getParameters();
 }

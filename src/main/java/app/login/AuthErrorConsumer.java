@@ -11,7 +11,7 @@ import app.error.mapping.ErrorDetailsMapper;
 import app.error2.MessageCauseRuntimeException;
 import app.viewmodel.Holder;
 
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

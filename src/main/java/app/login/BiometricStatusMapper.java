@@ -2,7 +2,7 @@ package app.login;
 
 import com.mirovel.authenticator.v2.model.BiometricAuthenticatorStatus;
 
-import io.reactivex.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.auth.AuthRequestCallback;
 import app.mobileauth.MobileAuthRequestHandler;
 import app.viewmodel.Holder;
 
-import io.reactivex.functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 

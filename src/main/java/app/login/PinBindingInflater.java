@@ -32,9 +32,9 @@ public final class PinBindingInflater extends BindFunctionReference implements F
         Intrinsics.checkNotNullParameter(view, "p0");
 
         int i = PinScreenBinding.NO_FLAGS;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The view must be the root inflated from fragment_pin. No binding component is supplied.
-        return (PinScreenBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pin);
+        return (PinScreenBinding) androidx.databinding.h_2.B0(null, view, R.layout.fragment_pin);
 
     }
 }

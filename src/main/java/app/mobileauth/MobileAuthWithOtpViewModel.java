@@ -1,6 +1,7 @@
 package app.mobileauth;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import app.auth.flow.PushDeregistrationDependencies;
 import app.error.mapping.ErrorDetailsHolderJ;
@@ -24,7 +25,7 @@ public final class MobileAuthWithOtpViewModel extends BaseViewModel {
     public final SubscriberHolder requestHandler;
     public final PushDeregistrationDependencies useCase;
     public final ErrorDetailsHolderJ errorMapper;
-    public final MutableLiveData<Boolean> isLoading;
+    public final b0_2<Boolean> isLoading;
     public final MutableLiveData<Holder> authenticatedEvents;
     public final MutableLiveData<Holder> actionResults;
     public final LiveEvent events;
@@ -40,7 +41,7 @@ public final class MobileAuthWithOtpViewModel extends BaseViewModel {
         this.errorMapper = mirovelMobileAuthWithOtpErrorMapper;
         // Loading starts as false, so the non-null check in the loading observer holds from the
         // start. The other two live data hold no value until the first event.
-        this.isLoading = new MutableLiveData<>(Boolean.FALSE);
+        this.isLoading = new b0_2<>(Boolean.FALSE);
         this.authenticatedEvents = new MutableLiveData<>();
         this.actionResults = new MutableLiveData<>();
         this.events = new LiveEvent();

@@ -7,7 +7,7 @@ import com.mirovel.authenticator.v2.otp.QrAuthenticationFragment;
 import com.elridex.internal.authenticator.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;

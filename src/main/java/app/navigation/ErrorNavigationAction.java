@@ -22,12 +22,12 @@ import intrinsics.j_2;
 
 import java.util.Set;
 
-import v8.m_2;
+import kotlin.Unit;
 
 import w8.j0_2;
 
 import x0.g0_2;
-import x0.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One class serves several callbacks. kind decides which types target and payload must have, and a
@@ -68,7 +68,7 @@ public final class ErrorNavigationAction extends j_2 implements a_2
                // in place.
                if (errorType == 9002 || errorType == 9010)
                {
-                  l2.a_2.F(dashboardFragment).k(DashboardConstants.defaults.defaultAction());
+                  l2.a_2.F(dashboardFragment).navigate(DashboardConstants.defaults.defaultAction());
                }
             }
             return;
@@ -78,7 +78,7 @@ public final class ErrorNavigationAction extends j_2 implements a_2
             // 4 and default.
             if (((ErrorDetails) this.target).throwable instanceof MessageCauseRuntimeException)
             {
-               l2.a_2.F((PendingTransactionFragment) this.payload).k(DashboardConstants.defaults.defaultAction());
+               l2.a_2.F((PendingTransactionFragment) this.payload).navigate(DashboardConstants.defaults.defaultAction());
             }
             return;
          case 3:
@@ -101,7 +101,7 @@ public final class ErrorNavigationAction extends j_2 implements a_2
             {
                return;
             }
-            final y_2 navController = l2.a_2.F(settingsFragment);
+            final NavController navController = l2.a_2.F(settingsFragment);
             final g0_2 direction;
             // Both branches choose the same direction, so the type value does not change the
             // outcome.
@@ -114,7 +114,7 @@ public final class ErrorNavigationAction extends j_2 implements a_2
                   direction = AppConstants.defaults.defaultAction();
                   break;
             }
-            navController.k(direction);
+            navController.navigate(direction);
             return;
          }
          default:
@@ -128,7 +128,7 @@ public final class ErrorNavigationAction extends j_2 implements a_2
             {
                return;
             }
-            final y_2 navController = l2.a_2.F(biometricSettingsFragment);
+            final NavController navController = l2.a_2.F(biometricSettingsFragment);
             final g0_2 direction;
             switch (SettingsDefaults.defaults.type)
             {
@@ -139,7 +139,7 @@ public final class ErrorNavigationAction extends j_2 implements a_2
                   direction = AppConstants.defaults.defaultAction();
                   break;
             }
-            navController.k(direction);
+            navController.navigate(direction);
          }
       }
    }
@@ -147,32 +147,32 @@ public final class ErrorNavigationAction extends j_2 implements a_2
    @Override
    public Object invoke()
    {
-      m_2 invoke;
-      // Every kind runs navigateOnError and returns m_2.a. The switch adds no behaviour per kind.
+      Unit invoke;
+      // Every kind runs navigateOnError and returns Unit.INSTANCE. The switch adds no behaviour per kind.
       switch (this.kind)
       {
          case 0:
-            invoke = m_2.a;
+            invoke = Unit.INSTANCE;
             this.navigateOnError();
             return invoke;
          case 1:
-            invoke = m_2.a;
+            invoke = Unit.INSTANCE;
             this.navigateOnError();
             return invoke;
          case 2:
-            invoke = m_2.a;
+            invoke = Unit.INSTANCE;
             this.navigateOnError();
             return invoke;
          case 3:
-            invoke = m_2.a;
+            invoke = Unit.INSTANCE;
             this.navigateOnError();
             return invoke;
          case 4:
-            invoke = m_2.a;
+            invoke = Unit.INSTANCE;
             this.navigateOnError();
             return invoke;
          default:
-            invoke = m_2.a;
+            invoke = Unit.INSTANCE;
             this.navigateOnError();
             return invoke;
       }

@@ -2,8 +2,8 @@ package app.pendingtransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v7.e0_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import v7.j0_2;
 
 /**
@@ -12,7 +12,7 @@ import v7.j0_2;
  */
 public final class IdentityTransformer implements j0_2 {
     @Override
-    public final i0_2 apply(e0_2 single) {
+    public final SingleSource apply(Single single) {
         Intrinsics.checkNotNullParameter(single, "it");
         return single;
     }

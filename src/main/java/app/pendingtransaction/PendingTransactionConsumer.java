@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import y7.g_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Callbacks for the fetch chain, chosen by kind. Kind 0 runs on subscribe, 1 on success and 2 on
@@ -36,7 +37,7 @@ public final class PendingTransactionConsumer implements g_2 {
         PendingTransactionViewModel pendingTransactionViewModel = this.viewModel;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((w7.b_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Disposable) obj, "it");
                 // While this is true, fetchPendingTransactions returns immediately, so overlapping
                 // fetches are dropped.
                 pendingTransactionViewModel.inProgress = true;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.b1_2;
 
 import com.google.android.material.datepicker.u_2;
@@ -29,7 +29,7 @@ import di.AlertDialogBuilder;
 import di.FragmentComponent;
 import injection.AppComponent;
 import modules.FragmentModule;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 import ui.common.FragmentViewBindingDelegate;
 
 import intrinsics.r_2;
@@ -37,6 +37,7 @@ import intrinsics.r_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import w8.a0_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Screen listing pending transactions. It owns a PendingTransactionViewModel and observes results
@@ -84,7 +85,7 @@ public final class PendingTransactionFragment extends u_2 {
         q_2 sdkError = throwable instanceof q_2 ? (q_2) throwable : null;
         // Error type 9006 is shown as a cancelled action instead of a failure.
         if (sdkError != null && sdkError.getErrorType() == 9006) {
-            ScreenNavigator navigator = FragmentExtensionsKt.findNavigator(this);
+            NavController navigator = FragmentExtensionsKt.findNavigator(this);
             ActionFactory actionFactory = DashboardConstants.defaults;
             String description = p(R.string.action_cancelled_description);
             Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
@@ -94,7 +95,7 @@ public final class PendingTransactionFragment extends u_2 {
         // The failure action carries the error's title and description. Its last flag is true only
         // when the cause is a MessageCauseRuntimeException, which includes deregistered-device
         // errors.
-        ScreenNavigator navigator2 = FragmentExtensionsKt.findNavigator(this);
+        NavController navigator2 = FragmentExtensionsKt.findNavigator(this);
         ActionFactory actionFactory2 = DashboardConstants.defaults;
         String description2 = p(R.string.action_failed_description);
         Intrinsics.checkNotNullExpressionValue(description2, "getString(...)");
@@ -146,7 +147,7 @@ public final class PendingTransactionFragment extends u_2 {
         ((MobileAuthPushViewModel) this.sharedViewModel.getValue()).secondaryResultLiveData.e(q(), new androidx.fragment.app.p_2(new TransactionResultHandler(this, 1)));
         ((MobileAuthPushViewModel) this.sharedViewModel.getValue()).resultLiveData.e(q(), new androidx.fragment.app.p_2(new TransactionResultHandler(this, 2)));
         // Without a host, remove-transaction results from other screens are never received.
-        z_2 host = D1;
+        Fragment host = D1;
         if (host != null) {
             host.o().Z(host, new CallbackAdapter(1, new RemoveTransactionResultListener(this)));
         }
@@ -162,7 +163,7 @@ public final class PendingTransactionFragment extends u_2 {
         PendingTransactionViewModel viewModel = getViewModel();
         viewModel.getClass();
         viewModel.fetchPendingTransactions(true);
-        w7.b_2 subscription = FCMListenerService.logger.observeOn(u7.c_2.a()).onErrorComplete().subscribe(new PendingTransactionConsumer(viewModel, 3));
+        Disposable subscription = FCMListenerService.logger.observeOn(u7.c_2.a()).onErrorComplete().subscribe(new PendingTransactionConsumer(viewModel, 3));
         viewModel.disposables.a(subscription);
     }
 }

@@ -29,8 +29,8 @@ import usecase.GetPendingTransactionsUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v7.d0_2;
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import v7.j0_2;
 
 import w8.w_2;
@@ -109,13 +109,13 @@ public final class PendingTransactionViewModel extends BaseViewModel {
         GetPendingTransactionsUseCase useCase = this.transactionsUseCase;
         useCase.getClass();
         UseCaseCallable callable = new UseCaseCallable(useCase);
-        j8.h_2 fetch = new j8.c_2(0, callable).n(new CaseFunction(13, useCase));
+        Single fetch = new j8.c_2(0, callable).n(new CaseFunction(13, useCase));
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        d0_2 scheduler = s8.e_2.b;
+        Scheduler scheduler = s8.e_2.b;
         Objects.requireNonNull(timeUnit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Emits the fetched transactions only once the timer has fired as well.
-        e0_2 zipped = e0_2.u(fetch, new j8.m_2(timeUnit, scheduler), PendingTransactionsCombiner.instance);
+        Single zipped = Single.zip(fetch, new j8.m_2(timeUnit, scheduler), PendingTransactionsCombiner.instance);
         j0_2 transformer;
         if (useResultEvents) {
             ToggleViewModel resultEvents = this.resultEvents;
@@ -124,15 +124,15 @@ public final class PendingTransactionViewModel extends BaseViewModel {
         } else {
             transformer = new IdentityTransformer();
         }
-        j8.k_2 observed = zipped.e(transformer).m(u7.c_2.a());
+        Single observed = zipped.compose(transformer).observeOn(u7.c_2.a());
         PendingTransactionConsumer onSubscribe = new PendingTransactionConsumer(this, 0);
         j8.e_2 withSubscribe = new j8.e_2(observed, onSubscribe, 1);
         CallbackAdapter onFinally = new CallbackAdapter(18, this);
-        e0_2 withFinally = new g8.b0_2(withSubscribe, onFinally, 3);
+        Single withFinally = new g8.b0_2(withSubscribe, onFinally, 3);
         PendingTransactionConsumer onSuccess = new PendingTransactionConsumer(this, 1);
         PendingTransactionConsumer onError = new PendingTransactionConsumer(this, 2);
         d8.i_2 observer = new d8.i_2(onSuccess, 0, onError);
-        withFinally.q(observer);
+        withFinally.subscribe(observer);
         this.disposables.a(observer);
     }
 

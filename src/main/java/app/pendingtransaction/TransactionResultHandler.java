@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 /**
  * One observer type serves three LiveData sources in the fragment, and kind selects the behaviour.
@@ -79,7 +79,7 @@ public final class TransactionResultHandler extends Lambda implements Function1 
                 if (action instanceof ActionResultWithValue.Success) {
                     String str = (String) ((ActionResultWithValue.Success) action).getValue();
                     pendingTransactionFragment.getViewModel().removeTransaction(str);
-                    ScreenNavigator navigator = FragmentExtensionsKt.findNavigator(pendingTransactionFragment);
+                    NavController navigator = FragmentExtensionsKt.findNavigator(pendingTransactionFragment);
                     ActionFactory actionFactory = DashboardConstants.defaults;
                     String description = pendingTransactionFragment.p(R.string.action_cancelled_description);
                     Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
@@ -98,7 +98,7 @@ public final class TransactionResultHandler extends Lambda implements Function1 
                 if (action instanceof ActionResultWithValue.Success) {
                     String str2 = (String) ((ActionResultWithValue.Success) action).getValue();
                     pendingTransactionFragment.getViewModel().removeTransaction(str2);
-                    ScreenNavigator navigator2 = FragmentExtensionsKt.findNavigator(pendingTransactionFragment);
+                    NavController navigator2 = FragmentExtensionsKt.findNavigator(pendingTransactionFragment);
                     ActionFactory actionFactory2 = DashboardConstants.defaults;
                     String description2 = pendingTransactionFragment.p(R.string.action_completed_description);
                     Intrinsics.checkNotNullExpressionValue(description2, "getString(...)");

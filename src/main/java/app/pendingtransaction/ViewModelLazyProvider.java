@@ -7,6 +7,7 @@ import app.biometric.MobileAuthPushViewModel;
 import intrinsics.r_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,11 +30,11 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
         u_2 fragment = this.owner;
         switch (this.kind) {
             case 0:
-                h9.d_2 classReference = r_2.a(MobileAuthPushViewModel.class);
+                ClassReference classReference = r_2.a(MobileAuthPushViewModel.class);
                 m9.e_2[] delegates = PendingTransactionFragment.propertyDelegates;
                 return (MobileAuthPushViewModel) fragment.X(classReference);
             default:
-                h9.d_2 classReference2 = r_2.a(PendingTransactionViewModel.class);
+                ClassReference classReference2 = r_2.a(PendingTransactionViewModel.class);
                 m9.e_2[] delegates2 = PendingTransactionFragment.propertyDelegates;
                 return (PendingTransactionViewModel) fragment.Y(classReference2);
         }

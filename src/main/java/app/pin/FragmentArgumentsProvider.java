@@ -11,7 +11,7 @@ import intrinsics.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Type only separates instances; every type returns the fragment's X bundle.
+ * Type only separates instances; every type returns the fragment's arguments bundle.
  */
 public final class FragmentArgumentsProvider extends Lambda implements Function0 {
    public final int type;
@@ -24,7 +24,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
    }
 
    /**
-    * Throws IllegalStateException naming the fragment when X is null, so callers never receive a
+    * Throws IllegalStateException naming the fragment when its arguments are null, so callers never receive a
     * null bundle.
     */
    public final Bundle getArguments() {
@@ -32,42 +32,42 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
       Fragment fragment = this.fragment;
       switch(type) {
       case 0: {
-         Bundle bundle = fragment.X;
+         Bundle bundle = fragment.getArguments();
          if (bundle == null) {
             throw new IllegalStateException(TextFormatter.concat("Fragment ", fragment, " has null arguments"));
          }
          return bundle;
       }
       case 1: {
-         Bundle bundle = fragment.X;
+         Bundle bundle = fragment.getArguments();
          if (bundle == null) {
             throw new IllegalStateException(TextFormatter.concat("Fragment ", fragment, " has null arguments"));
          }
          return bundle;
       }
       case 2: {
-         Bundle bundle = fragment.X;
+         Bundle bundle = fragment.getArguments();
          if (bundle == null) {
             throw new IllegalStateException(TextFormatter.concat("Fragment ", fragment, " has null arguments"));
          }
          return bundle;
       }
       case 3: {
-         Bundle bundle = fragment.X;
+         Bundle bundle = fragment.getArguments();
          if (bundle == null) {
             throw new IllegalStateException(TextFormatter.concat("Fragment ", fragment, " has null arguments"));
          }
          return bundle;
       }
       case 4: {
-         Bundle bundle = fragment.X;
+         Bundle bundle = fragment.getArguments();
          if (bundle == null) {
             throw new IllegalStateException(TextFormatter.concat("Fragment ", fragment, " has null arguments"));
          }
          return bundle;
       }
       default: {
-         Bundle bundle = fragment.X;
+         Bundle bundle = fragment.getArguments();
          if (bundle == null) {
             throw new IllegalStateException(TextFormatter.concat("Fragment ", fragment, " has null arguments"));
          }

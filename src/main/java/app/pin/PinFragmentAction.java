@@ -2,7 +2,7 @@ package app.pin;
 
 import com.mirovel.authenticator.v2.pin.PinFragment;
 
-import intrinsics.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import intrinsics.Lambda;
 import intrinsics.Reflection;
 

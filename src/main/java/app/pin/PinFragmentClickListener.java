@@ -3,7 +3,7 @@ package app.pin;
 import android.view.View;
 
 import app.instance.FragmentExtensionsKt;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.security.ActionFactory;
 import app.ui.AppConstants;
 

@@ -9,7 +9,7 @@ import app.auth.flow.ClientOnlyHolderAlt;
 import app.client.ClientLifecycleHolder;
 import app.devicesetup.PushPermissionFacade;
 import app.devicesetup.ResourceAccessor;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.di.singleton.SingletonProvider;
 import app.pinstore.SharedPrefsStore;
 import ui.pushpermission.PushPermissionViewModel;

@@ -11,7 +11,7 @@ import completable.CompletableTask;
 
 import contracts.PinScreenContract;
 
-import inject.Lazy;
+import dagger.Lazy;
 
 import intrinsics.Intrinsics;
 
@@ -21,7 +21,7 @@ import app.pin.PinBuffer;
 
 import app.devicesetup.ResourceAccessor;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import schedulers.Schedulers;
 
@@ -128,7 +128,7 @@ public final class PinScreenViewModel implements PinScreenContract {
                 boolean cachePin = !(Boolean) Observable.fromCallable(new CaseCallable(6, isUserRegistered))
                         .flatMapIterable(PredicateMapper.ITERABLE_MAPPER)
                         .isEmpty()
-                        .l(PredicateMapper.REGISTERED_MAPPER)
+                        .map(PredicateMapper.REGISTERED_MAPPER)
                         .blockingGet();
 
                 if (cachePin) {

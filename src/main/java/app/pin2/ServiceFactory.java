@@ -8,7 +8,7 @@ import app.auth.mapping.PushAuthErrorMapper;
 import factory.ObjectProvider;
 import factory.Providers;
 
-import inject.Lazy;
+import dagger.Lazy;
 
 import mobileauth.MobileAuthWithPushBiometricRequestHandler;
 import mobileauth.MobileAuthWithPushPinRequestHandler;
@@ -22,7 +22,7 @@ import app.devicesetup.ResourceAccessor;
 
 import auth.biometric.ProfileStateObserver;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import push.DenyMobileAuthWithPushUseCase;
 import push.HandleMobileAuthWithPushUseCase;

@@ -8,9 +8,9 @@ import auth.biometric.CaseCallable;
 
 import g8.o_2;
 
-import j8.k_2;
+import io.reactivex.rxjava3.core.Single;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class PinLengthRepository {
 
@@ -20,10 +20,10 @@ public final class PinLengthRepository {
         this.preferences = sharedPreferences;
     }
 
-    public final k_2 loadPinLength() {
+    public final Single loadPinLength() {
         CaseCallable callable = new CaseCallable(2, this);
         // The value is filtered with POSITIVE_INT. The error built here carries the message for
         // when no positive length is available.
-        return new o_2(callable).c(ValidationPredicate.POSITIVE_INT).j(e0_2.f(new MessageCauseRuntimeException("There is no pin length saved", (Throwable) null))).s(s8.e_2.c);
+        return new o_2(callable).c(ValidationPredicate.POSITIVE_INT).switchIfEmpty(Single.error(new MessageCauseRuntimeException("There is no pin length saved", (Throwable) null))).subscribeOn(s8.e_2.c);
     }
 }

@@ -8,9 +8,9 @@ import auth.biometric.CaseCallable;
 
 import g8.o_2;
 
-import j8.k_2;
+import io.reactivex.rxjava3.core.Single;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class UserProfileRepository {
 
@@ -20,10 +20,10 @@ public final class UserProfileRepository {
         this.preferences = sharedPreferences;
     }
 
-    public final k_2 loadUserProfile() {
+    public final Single loadUserProfile() {
         CaseCallable callable = new CaseCallable(3, this);
         // The empty-string check comes before the mapping, so an empty stored value gives the "no
         // user profile" error instead of an empty UserProfileId.
-        return new o_2(callable).c(ValidationPredicate.NON_EMPTY_STRING).j(e0_2.f(new MessageCauseRuntimeException("There is no user profile saved", (Throwable) null))).l(UserIdMapper.INSTANCE).s(s8.e_2.c);
+        return new o_2(callable).c(ValidationPredicate.NON_EMPTY_STRING).switchIfEmpty(Single.error(new MessageCauseRuntimeException("There is no user profile saved", (Throwable) null))).map(UserIdMapper.INSTANCE).subscribeOn(s8.e_2.c);
     }
 }

@@ -10,9 +10,9 @@ import g9.l_2;
 import intrinsics.i_2;
 import intrinsics.j_2;
 
-import v8.m_2;
+import kotlin.Unit;
 
-import x0.y_2;
+import androidx.navigation.NavController;
 
 /**
  * kind 0 takes the Boolean biometric flag and moves on. kind 1 takes a loading flag for the
@@ -38,7 +38,7 @@ public final class BrowserRegistrationCallback extends j_2 implements l_2
       // screen is shown only when neither applies.
       if (biometricNotRegistered)
       {
-         final y_2 navController = l2.a_2.F(fragment);
+         final NavController navController = l2.a_2.F(fragment);
          org.bouncycastle.jcajce.provider.digest.a_2.k(R.id.navigate_to_biometric_registration, navController);
       }
       else
@@ -46,12 +46,12 @@ public final class BrowserRegistrationCallback extends j_2 implements l_2
          final PushPermissionFacade pushPermissionFacade = fragment.pushPermissionFacade;
          if (pushPermissionFacade.shouldRequestNotificationPermission())
          {
-            final y_2 navController2 = l2.a_2.F(fragment);
+            final NavController navController2 = l2.a_2.F(fragment);
             org.bouncycastle.jcajce.provider.digest.a_2.k(R.id.navigate_to_push_permission, navController2);
          }
          else
          {
-            final y_2 navController3 = l2.a_2.F(fragment);
+            final NavController navController3 = l2.a_2.F(fragment);
             final x0.a_2 directions;
             // Both branches build the same success direction.
             switch (NavigationActions.actions.type)
@@ -63,7 +63,7 @@ public final class BrowserRegistrationCallback extends j_2 implements l_2
                   directions = new x0.a_2(R.id.navigate_to_registration_success);
                   break;
             }
-            navController3.k(directions);
+            navController3.navigate(directions);
          }
       }
    }
@@ -87,9 +87,9 @@ public final class BrowserRegistrationCallback extends j_2 implements l_2
          }
          default:
             this.fragment.getViewModel().disposables.c();
-            l2.a_2.F(this.fragment).l();
+            l2.a_2.F(this.fragment).popBackStack();
             break;
       }
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

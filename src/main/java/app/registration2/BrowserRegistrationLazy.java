@@ -4,11 +4,11 @@ import com.mirovel.authenticator.v2.registration.browser.BrowserRegistrationFrag
 
 import g9.a_2;
 
-import intrinsics.d_2;
+import kotlin.jvm.internal.ClassReference;
 import intrinsics.j_2;
 import intrinsics.r_2;
 
-import v8.m_2;
+import kotlin.Unit;
 
 /**
  * kind 0 is the error-dialog callback and calls l() on the nav controller. Any other kind resolves
@@ -33,10 +33,10 @@ public final class BrowserRegistrationLazy extends j_2 implements a_2
       switch (this.kind)
       {
          case 0:
-            l2.a_2.F(this.fragment).l();
-            return m_2.a;
+            l2.a_2.F(this.fragment).popBackStack();
+            return Unit.INSTANCE;
          default:
-            final d_2 viewModelClass = r_2.a(BrowserRegistrationViewModel.class);
+            final ClassReference viewModelClass = r_2.a(BrowserRegistrationViewModel.class);
             return (BrowserRegistrationViewModel) this.fragment.Y(viewModelClass);
       }
    }

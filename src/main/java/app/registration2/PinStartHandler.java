@@ -9,9 +9,9 @@ import g9.l_2;
 import intrinsics.i_2;
 import intrinsics.j_2;
 
-import v8.m_2;
+import kotlin.Unit;
 
-import x0.y_2;
+import androidx.navigation.NavController;
 
 public final class PinStartHandler extends j_2 implements l_2
 {
@@ -31,10 +31,10 @@ public final class PinStartHandler extends j_2 implements l_2
       i_2.f(start, "it");
       final int pinLength = start.getPinLength();
       final BrowserRegistrationFragment fragment = this.fragment;
-      final y_2 navController = l2.a_2.F(fragment);
+      final NavController navController = l2.a_2.F(fragment);
       // The PIN length from the event is passed on unchanged with CREATE_PIN_ACTION, so the
       // create-PIN screen uses exactly that length.
-      navController.k(NavigationActions.actions.createPinProvisionAction(PinProvisionType.CREATE_PIN_ACTION, pinLength));
-      return m_2.a;
+      navController.navigate(NavigationActions.actions.createPinProvisionAction(PinProvisionType.CREATE_PIN_ACTION, pinLength));
+      return Unit.INSTANCE;
    }
 }

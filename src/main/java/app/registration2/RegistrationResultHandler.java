@@ -17,11 +17,11 @@ import intrinsics.j_2;
 
 import u7.c_2;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
-import v8.m_2;
+import kotlin.Unit;
 
-import x0.y_2;
+import androidx.navigation.NavController;
 
 /**
  * Success starts the biometric check. Error picks one of three responses. Any other ActionResult
@@ -44,17 +44,17 @@ public final class RegistrationResultHandler extends j_2 implements l_2
       // screen.
       if (throwable instanceof u_2 && ((u_2) throwable).getErrorType() == 9006)
       {
-         l2.a_2.F(fragment).l();
+         l2.a_2.F(fragment).popBackStack();
       }
       else if (errorDetails.throwable instanceof WrappedCauseException)
       {
          // A WrappedCauseException goes to the push-enrollment-failed screen with its description.
          // Every other error shows a dialog whose callback, BrowserRegistrationLazy kind 0, calls
          // l() on the nav controller.
-         final y_2 navController = l2.a_2.F(fragment);
+         final NavController navController = l2.a_2.F(fragment);
          final String errorDescription = errorDetails.errorDescription;
          h9.i_2.f(errorDescription, "errorDescription");
-         navController.k(new NavigateToPushSelvaTix(errorDescription));
+         navController.navigate(new NavigateToPushSelvaTix(errorDescription));
       }
       else
       {
@@ -73,14 +73,14 @@ public final class RegistrationResultHandler extends j_2 implements l_2
          final BrowserRegistrationViewModel viewModel = this.fragment.getViewModel();
          // Boolean.FALSE is given as the fallback value. The result reaches
          // BrowserRegistrationConsumer kind 3, which posts it to biometricStatusLiveData.
-         final e0_2 biometricCheck = viewModel.biometricNotRegisteredUseCase.source.load()
-               .l(PredicateMapper.MAPPER)
-               .o(Boolean.FALSE)
-               .m(c_2.a());
+         final Single biometricCheck = viewModel.biometricNotRegisteredUseCase.source.load()
+               .map(PredicateMapper.MAPPER)
+               .onErrorReturnItem(Boolean.FALSE)
+               .observeOn(c_2.a());
          final BrowserRegistrationConsumer consumer = new BrowserRegistrationConsumer(viewModel, 3);
          final b_2 onError = a8.l_2.e;
          final d8.i_2 observer = new d8.i_2(consumer, 0, onError);
-         biometricCheck.q(observer);
+         biometricCheck.subscribe(observer);
          // The observer is added to the view model's disposables, the same collection
          // BrowserRegistrationConsumer kind 2 clears after an error.
          viewModel.disposables.a(observer);
@@ -90,6 +90,6 @@ public final class RegistrationResultHandler extends j_2 implements l_2
       {
          this.handleError(this.fragment, ((ActionResult.Error)actionResult).getErrorDetails());
       }
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -51,7 +51,7 @@ import collections.IterableSizes;
 import collections.ListFactories;
 
 import construct.CollectionFactory;
-import construct.OrderedMap;
+import com.google.gson.internal.LinkedTreeMap;
 
 import crypto.PaddingException;
 
@@ -482,7 +482,7 @@ public final class CryptoFactory implements VersionPolicy, o_2, CryptoHelper, Bl
             case 0:
                 return new TreeMap();
             case 1:
-                return new OrderedMap();
+                return new LinkedTreeMap();
             case 2:
                 return new LinkedHashSet();
             default:

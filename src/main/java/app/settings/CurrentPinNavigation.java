@@ -36,7 +36,7 @@ public final class CurrentPinNavigation extends Lambda implements Function1 {
         NavDirections createPinProvisionAction = SettingsDefaults.defaultOptions.createPinProvisionAction(PinProvisionType.ENTER_CURRENT_PIN_ACTION, it.getPinLength());
         // Single top, no pop-up target (-1). The enter animation slides in from the bottom, and
         // there is no exit or pop-enter animation.
-        NavOptions option = new NavOptions(true, false, -1, false, false, R.anim.slide_in_bottom, -1, -1, 0);
+        NavOptions option = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(-1, false).setEnterAnim(R.anim.slide_in_bottom).setExitAnim(-1).setPopEnterAnim(-1).setPopExitAnim(0).build();
         navController.getClass();
         Intrinsics.checkNotNullParameter(createPinProvisionAction, "directions");
         // Navigates by action id and arguments so that these options apply.

@@ -36,7 +36,7 @@ public final class NewPinNavigation extends Lambda implements Function1 {
         NavDirections createPinProvisionAction = SettingsDefaults.defaultOptions.createPinProvisionAction(PinProvisionType.ENTER_NEW_PIN_ACTION, it.getPinLength());
         // Single top, no pop-up target and no enter animation. Popping back slides the screen out
         // toward the bottom.
-        NavOptions option = new NavOptions(true, false, -1, false, false, 0, -1, -1, R.anim.slide_out_bottom);
+        NavOptions option = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(-1, false).setEnterAnim(0).setExitAnim(-1).setPopEnterAnim(-1).setPopExitAnim(R.anim.slide_out_bottom).build();
         navController.getClass();
         Intrinsics.checkNotNullParameter(createPinProvisionAction, "directions");
         // Navigates by action id and arguments so that these options apply.

@@ -28,6 +28,8 @@ import com.elridex.internal.authenticator.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * One listener class serves several settings buttons. The action code given at construction picks
@@ -50,7 +52,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 KProperty[] kPropertyArr = SettingsFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                FragmentExtensionsKt.findNavController(settingsFragment).l();
+                FragmentExtensionsKt.findNavController(settingsFragment).popBackStack();
                 return;
             case 1:
                 KProperty[] kPropertyArr2 = SettingsFragment.propertyDelegates;
@@ -73,15 +75,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // the create-PIN request if one exists.
                     SettingsRunnable settingsRunnable = new SettingsRunnable(viewModel, 2);
                     a8.b_2 errorConsumer = a8.l_2.d;
-                    v7.b_2 changePinCompletable = new e8.m_2(subscribed, errorConsumer, emptyAction, emptyAction, settingsRunnable).h(viewModel.events.createFalseSetter()).h(new DeferredAction(1, viewModel));
-                    v7.d0_2 mainScheduler = u7.c_2.a();
-                    v7.b_2 observedChangePin = new e8.k_2(changePinCompletable, mainScheduler, 0);
+                    Completable changePinCompletable = new e8.m_2(subscribed, errorConsumer, emptyAction, emptyAction, settingsRunnable).h(viewModel.events.createFalseSetter()).h(new DeferredAction(1, viewModel));
+                    Scheduler mainScheduler = u7.c_2.a();
+                    Completable observedChangePin = new e8.k_2(changePinCompletable, mainScheduler, 0);
                     LoggingConsumer onComplete = new LoggingConsumer(20);
                     // SettingsSubscriber action 1 maps failures to ErrorDetails and posts them to
                     // navigation. Error type 9006 posts nothing.
                     SettingsSubscriber onError = new SettingsSubscriber(viewModel, 1);
                     d8.h_2 observer = new d8.h_2(onError, 0, onComplete);
-                    observedChangePin.n(observer);
+                    observedChangePin.subscribe(observer);
                     // Kept in the view model's disposables, together with the other settings
                     // flows.
                     viewModel.disposables.a(observer);
@@ -121,13 +123,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 DeferredAction logoutAction = new DeferredAction(24, logoutUseCase);
                 // Unlike change PIN, logout is not guarded by isNavigating.
                 e8.a_2 logout = new e8.e_2(0, logoutAction).k(new CaseFunction(7, logoutUseCase)).h(viewModel2.events.createFalseSetter()).j();
-                v7.d0_2 mainScheduler2 = u7.c_2.a();
-                v7.b_2 logoutCompletable = new e8.k_2(logout, mainScheduler2, 0);
+                Scheduler mainScheduler2 = u7.c_2.a();
+                Completable logoutCompletable = new e8.k_2(logout, mainScheduler2, 0);
                 // SettingsRunnable action 1 posts a Unit holder to pinStartEvents.
                 SettingsRunnable onSuccess = new SettingsRunnable(viewModel2, 1);
                 a8.b_2 missingErrorConsumer = a8.l_2.e;
                 d8.h_2 observer2 = new d8.h_2(missingErrorConsumer, 0, onSuccess);
-                logoutCompletable.n(observer2);
+                logoutCompletable.subscribe(observer2);
                 viewModel2.disposables.a(observer2);
                 return;
             // Every action code other than 0–4 ends up here.

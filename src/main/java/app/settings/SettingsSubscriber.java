@@ -11,6 +11,7 @@ import app.error2.MessageCauseRuntimeException;
 import app.viewmodel.Holder;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Consumer for the settings flows. Action 0 and the default receive a subscription handle; action
@@ -29,7 +30,7 @@ public final class SettingsSubscriber implements y7.g_2 {
     public final void accept(Object obj) {
         switch (this.action) {
             case 0:
-                subscribePinEvents((w7.b_2) obj);
+                subscribePinEvents((Disposable) obj);
                 return;
             case 1:
                 Throwable it = (Throwable) obj;
@@ -100,7 +101,7 @@ public final class SettingsSubscriber implements y7.g_2 {
                 navigation.k(new Holder(e));
                 return;
             default:
-                subscribePinEvents((w7.b_2) obj);
+                subscribePinEvents((Disposable) obj);
                 return;
         }
     }
@@ -109,7 +110,7 @@ public final class SettingsSubscriber implements y7.g_2 {
      * Action 0 creates fresh PIN event sources on both handlers and adds two more subscriptions to
      * the disposables on every run. The default action marks that navigation has started.
      */
-    public final void subscribePinEvents(w7.b_2 disposable) {
+    public final void subscribePinEvents(Disposable disposable) {
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(disposable, "it");

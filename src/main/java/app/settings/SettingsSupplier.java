@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * A zero-argument function. Action 0 runs deregistration after the unlink confirmation; any other
@@ -36,15 +38,15 @@ public final class SettingsSupplier extends Lambda implements Function0 {
                 KProperty[] kPropertyArr = SettingsFragment.propertyDelegates;
                 SettingsViewModel viewModel = settingsFragment.getViewModel();
                 DeregistrationFlow deregistrationFlow = viewModel.deregisterUserUseCase;
-                e8.a_2 deregistration = deregistrationFlow.mirovelClient.fetch().i(new CaseFunction(5, deregistrationFlow)).j().d(deregistrationFlow.deregistrationManager.io()).h(viewModel.events.createFalseSetter()).j();
-                v7.d0_2 mainScheduler = u7.c_2.a();
-                v7.b_2 observedDeregistration = new e8.k_2(deregistration, mainScheduler, 0);
+                Completable deregistration = deregistrationFlow.mirovelClient.fetch().flatMapCompletable(new CaseFunction(5, deregistrationFlow)).onErrorComplete().andThen(deregistrationFlow.deregistrationManager.io()).compose(viewModel.events.createFalseSetter()).j();
+                Scheduler mainScheduler = u7.c_2.a();
+                Completable observedDeregistration = new e8.k_2(deregistration, mainScheduler, 0);
                 // When the flow completes, SettingsRunnable action 0 posts a Unit holder to
                 // pinStartEvents.
                 SettingsRunnable onComplete = new SettingsRunnable(viewModel, 0);
                 a8.b_2 missingErrorConsumer = a8.l_2.e;
                 d8.h_2 observer = new d8.h_2(missingErrorConsumer, 0, onComplete);
-                observedDeregistration.n(observer);
+                observedDeregistration.subscribe(observer);
                 // Kept in the view model's disposables like the other settings flows.
                 viewModel.disposables.a(observer);
                 return Unit.INSTANCE;

@@ -12,11 +12,9 @@ data class NavigateToPinScreen(
     val pinLength: Int
 ) : NavDirections {
 
-    override val actionId: Int
-        get() = R.id.navigate_to_pin_screen
+    override fun getActionId(): Int = R.id.navigate_to_pin_screen
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
             // Parcelable is tried before Serializable. An enum type is Serializable and lands in
             // the second branch. Any other type fails when arguments is read, not at construction.
             if (Parcelable::class.java.isAssignableFrom(PinProvisionType::class.java)) {

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.pendingtransaction.ButtonEnabledCombiner;
 
-import functions.Combiner;
+import kotlin.jvm.functions.Function2;
 import functions.Function0;
 
 import intrinsics.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Ties a target mediator to the toggle and a second mediator.
@@ -18,7 +18,7 @@ import lang.Unit;
 public final class ActionBinder extends Lambda implements Function0 {
 
     public final MediatorLiveData targetLiveData;
-    public final Combiner combiner;
+    public final Function2 combiner;
     public final MutableLiveData sourceLiveData;
     public final MutableLiveData otherSourceLiveData;
 
@@ -40,7 +40,7 @@ public final class ActionBinder extends Lambda implements Function0 {
         Object value = this.sourceLiveData.getValue();
         Object value2 = this.otherSourceLiveData.getValue();
         Object invoke = this.combiner.invoke(value, value2);
-        this.targetLiveData.k(invoke);
+        this.targetLiveData.setValue(invoke);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import actions.FalseStatusAction;
 
 /**
  * Boolean live data that starts holding false rather than no value.
  */
-public final class ToggleViewModel extends MutableLiveData<Boolean> {
+public final class ToggleViewModel extends b0_2<Boolean> {
     public ToggleViewModel() {
         super(Boolean.FALSE);
     }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import disposables.Item;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import intrinsics.ViewExtensionsKt;
 
@@ -21,13 +21,13 @@ public final class TrueStatusConsumer implements Request2 {
         this.viewModel = toggleViewModel;
     }
 
-    private void acceptForFirstVariant(Item item) {
+    private void acceptForFirstVariant(Disposable item) {
         ToggleViewModel toggleViewModel = this.viewModel;
         ViewExtensionsKt.checkNotNullParameter(item, "it");
         toggleViewModel.i(Boolean.TRUE);
     }
 
-    private void acceptForOtherVariants(Item item) {
+    private void acceptForOtherVariants(Disposable item) {
         ToggleViewModel toggleViewModel = this.viewModel;
         ViewExtensionsKt.checkNotNullParameter(item, "it");
         toggleViewModel.i(Boolean.TRUE);
@@ -37,10 +37,10 @@ public final class TrueStatusConsumer implements Request2 {
     public final void accept(Object obj) {
         switch (this.variant) {
             case 0:
-                acceptForFirstVariant((Item) obj);
+                acceptForFirstVariant((Disposable) obj);
                 return;
             default:
-                acceptForOtherVariants((Item) obj);
+                acceptForOtherVariants((Disposable) obj);
                 return;
         }
     }

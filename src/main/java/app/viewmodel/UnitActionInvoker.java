@@ -5,7 +5,7 @@ import functions.Function1;
 
 import intrinsics.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument function that ignores its argument, runs the bound action and returns Unit. Every

@@ -6,8 +6,8 @@ import app.pinstore.UserProfileRepository;
 import e8.a_2;
 import e8.e_2;
 
-import v7.b_2;
-import v7.d0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import intrinsics.i_2;
 
@@ -29,18 +29,18 @@ public final class ProfileStateObserver {
      * The profile source is built and scheduled before the PIN-length source. The PIN-length
      * observable is then passed to the first through d.
      */
-    public final a_2 observeProfileState() {
+    public final Completable observeProfileState() {
         UserProfileRepository storage = this.userProfileStorage;
         storage.getClass();
         b4.a_2 provider = new b4.a_2(17, storage);
-        b_2 observable = new e_2(2, provider);
+        Completable observable = new e_2(2, provider);
         // One scheduler instance is applied to both sources.
-        d0_2 scheduler = s8.e_2.c;
-        b_2 subscribed = observable.q(scheduler);
+        Scheduler scheduler = s8.e_2.c;
+        Completable subscribed = observable.subscribeOn(scheduler);
         PinLengthRepository storage2 = this.pinLengthStorage;
         storage2.getClass();
         b4.a_2 provider2 = new b4.a_2(16, storage2);
         e_2 observable2 = new e_2(2, provider2);
-        return subscribed.d(observable2.q(scheduler));
+        return subscribed.andThen(observable2.q(scheduler));
     }
 }

@@ -9,7 +9,7 @@ import app.devicesetup.TickCountdownTimer;
 import app.model.PushMessage;
 
 import g9.a_2;
-import g9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.i_2;
 
@@ -27,7 +27,7 @@ public final class TimerFactory {
     /**
      * The timer starts from the lifetime left at the moment of this call.
      */
-    public final TickCountdownTimer createTimer(PushMessage transaction, l_2 onTick, a_2 onFinish) {
+    public final TickCountdownTimer createTimer(PushMessage transaction, Function1 onTick, a_2 onFinish) {
         long remainingMillis = remainingMillis(transaction);
         w0_2 tickAction = new w0_2(onTick, 3, this);
         r0_2 finishAction = new r0_2(4, onFinish);

@@ -6,7 +6,7 @@ import checks.TextBindingAdapters;
 import inject.Factory;
 
 /**
- * id 0 returns the result of fragment.Q(); any other id returns the fragment itself after a null
+ * id 0 returns the result of fragment.requireContext(); any other id returns the fragment itself after a null
  * check.
  */
 public final class FragmentProvider implements Factory {
@@ -30,7 +30,7 @@ public final class FragmentProvider implements Factory {
         FragmentHolder fragmentHolder = this.holder;
         switch (this.id) {
             case 0:
-                return fragmentHolder.fragment.Q();
+                return fragmentHolder.fragment.requireContext();
             default:
                 Fragment fragment = fragmentHolder.fragment;
                 TextBindingAdapters.checkNotNull(fragment);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import inject.Factory;
 import intrinsics.ViewExtensionsKt;
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.pinstore.PinLengthRepository;
 import app.pinstore.SharedPrefsStore;

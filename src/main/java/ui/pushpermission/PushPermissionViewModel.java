@@ -1,6 +1,7 @@
 package ui.pushpermission;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import app.devicesetup.PushPermissionFacade;
 import app.viewmodel.BaseViewModel;
@@ -9,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PushPermissionViewModel extends BaseViewModel {
     public final PushPermissionFacade permissionFacade;
-    public final MutableLiveData<Boolean> permissionGranted;
-    public final MutableLiveData<Boolean> notificationPermissionState;
+    public final b0_2<Boolean> permissionGranted;
+    public final b0_2<Boolean> notificationPermissionState;
 
     public PushPermissionViewModel(PushPermissionFacade permissionFacade) {
         super();
         Intrinsics.checkNotNullParameter(permissionFacade, "permissionFacade");
         this.permissionFacade = permissionFacade;
         // Read once at construction, so later changes are seen only when the values are set again.
-        permissionGranted = new MutableLiveData(Boolean.valueOf(permissionFacade.isPushTransactionsEnabled()));
-        notificationPermissionState = new MutableLiveData(Boolean.valueOf(
+        permissionGranted = new b0_2(Boolean.valueOf(permissionFacade.isPushTransactionsEnabled()));
+        notificationPermissionState = new b0_2(Boolean.valueOf(
                 permissionFacade.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0));
     }
 }

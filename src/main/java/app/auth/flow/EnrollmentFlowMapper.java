@@ -8,8 +8,8 @@ import intrinsics.ViewExtensionsKt;
 
 import profiles.ProfileStorageAction;
 
-import reactive.Maybe;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 import rxfunctions.Function;
 
@@ -48,7 +48,7 @@ public final class EnrollmentFlowMapper implements Function {
         // A false registration result becomes the not-enrolled error. That error, like any other
         // failure in the chain, is handed to variant 0 and so triggers push enrollment. The
         // profile is the fallback result.
-        return filter.switchIfEmpty(Single.error(new Exception("User is not enrolled for mobile auth"))).toCompletable().andThen(new MaybeCompletableAdapter(new MaybeFromCallable(2, new CaseCallable(7, resourceBundle)).filter(PredicateMapper.SESSION_CHECK), 5, new ProfileStorageAction(resourceBundle, 1, userProfileId))).onErrorResumeNext(new EnrollmentFlowMapper(this.viewModel, 0)).orElse(Single.just(userProfileId));
+        return filter.switchIfEmpty(Single.error(new Exception("User is not enrolled for mobile auth"))).ignoreElement().andThen(new MaybeCompletableAdapter(new MaybeFromCallable(2, new CaseCallable(7, resourceBundle)).filter(PredicateMapper.SESSION_CHECK), 5, new ProfileStorageAction(resourceBundle, 1, userProfileId))).onErrorResumeNext(new EnrollmentFlowMapper(this.viewModel, 0)).andThen(Single.just(userProfileId));
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.devicesetup.UriParser;
 
 import intrinsics.ViewExtensionsKt;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import rxfunctions.Function;
 

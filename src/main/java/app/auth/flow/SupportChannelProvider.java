@@ -5,9 +5,9 @@ import app.devicesetup.UriParser;
 
 import intrinsics.ViewExtensionsKt;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import sources.MaybeFlow;
+import io.reactivex.rxjava3.core.Single;
 import sources.MaybeFromCallable;
 
 public final class SupportChannelProvider {
@@ -22,10 +22,10 @@ public final class SupportChannelProvider {
     }
 
     // Uses the support website if set, otherwise falls back to the support phone number.
-    public final MaybeFlow createSupportChannelFlow() {
+    public final Single createSupportChannelFlow() {
         // Variant 1 reads the website and variant 2 maps it as a website. Any error, including the
         // one for a blank website, goes to variant 0; if the phone is also blank, the flow ends in
         // the not-defined error.
-        return new MaybeFromCallable(2, new SupportPhoneOrWebsiteCallable(this, 1)).filter(PredicateMapper.NON_EMPTY_STRING_CHECK).switchIfEmpty(Single.error(new Exception("Support channel not defined. At least one should be set (phone/website)."))).map(new SupportChannelMapper(this, 2)).onErrorResume(new SupportChannelMapper(this, 0));
+        return new MaybeFromCallable(2, new SupportPhoneOrWebsiteCallable(this, 1)).filter(PredicateMapper.NON_EMPTY_STRING_CHECK).switchIfEmpty(Single.error(new Exception("Support channel not defined. At least one should be set (phone/website)."))).map(new SupportChannelMapper(this, 2)).onErrorResumeNext(new SupportChannelMapper(this, 0));
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import intrinsics.ViewExtensionsKt;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import rxfunctions.Function;
 
@@ -38,7 +38,7 @@ public final class UriErrorMapper implements Function {
         // Only an a_2 error with error type 9002 is resumed through the deregistration manager's
         // profile state. Any other error, or a null error type, is passed on unchanged, and an
         // empty profile state also raises the original error.
-        return (sdkError == null || (errorType = sdkError.getErrorType()) == null || errorType.intValue() != 9002) ? Single.error(th) : ((EnrollmentDependencies) this.viewModel).userDeregistrationManager.observeProfileState().orElse(Single.error(th));
+        return (sdkError == null || (errorType = sdkError.getErrorType()) == null || errorType.intValue() != 9002) ? Single.error(th) : ((EnrollmentDependencies) this.viewModel).userDeregistrationManager.observeProfileState().andThen(Single.error(th));
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.viewmodel.ToggleViewModel;
 
 import intrinsics.i_2;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Backs the biometric login switch. It holds the UI state, the register and deregister flows, and
@@ -221,11 +221,11 @@ public final class BiometricSettingsViewModel extends BaseViewModel {
     public final void observeBiometricStatus() {
         // Kind 0 turns the loaded status into UI state, and kind 1 shows the unavailable state on
         // failure.
-        e0_2 m = this.getStatusUseCase.execute().m(u7.c_2.a());
+        Single m = this.getStatusUseCase.execute().observeOn(u7.c_2.a());
         BiometricStatusHandler statusHandler = new BiometricStatusHandler(this, 0);
         BiometricStatusHandler errorHandler = new BiometricStatusHandler(this, 1);
         d8.i_2 observer = new d8.i_2(statusHandler, 0, errorHandler);
-        m.q(observer);
+        m.subscribe(observer);
         // Each call adds another observer, so every reload is also held in disposables.
         this.disposables.a(observer);
     }

@@ -17,6 +17,8 @@ import intrinsics.i_2;
 
 import y7.g_2;
 import y7.o_2;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Status, error, subscribe and mapping callbacks for the settings view model, chosen by kind: 0
@@ -90,10 +92,10 @@ public final class BiometricStatusHandler implements g_2, o_2 {
                 onError((Throwable) obj);
                 return;
             case 3:
-                onSubscribe((w7.b_2) obj);
+                onSubscribe((Disposable) obj);
                 return;
             case 4:
-                onSubscribe((w7.b_2) obj);
+                onSubscribe((Disposable) obj);
                 return;
             default:
                 onError((Throwable) obj);
@@ -112,7 +114,7 @@ public final class BiometricStatusHandler implements g_2, o_2 {
         }
     }
 
-    public void onSubscribe(w7.b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         int i = this.kind;
         BiometricSettingsViewModel biometricSettingsViewModel = this.viewModel;
         switch (i) {
@@ -126,7 +128,7 @@ public final class BiometricStatusHandler implements g_2, o_2 {
                 PinAuthenticationViewModel pinAuthenticationViewModel = biometricSettingsViewModel.pinRequestHandler;
                 // A new pinScreenEvents is assigned before subscribing, so the forwarder only sees
                 // events from this new instance.
-                w7.b_2 subscription = (pinAuthenticationViewModel.pinScreenEvents = new t8.b_2()).ofType(PinScreenEvent.Start.class).subscribe(new PinStartForwarder(biometricSettingsViewModel));
+                Disposable subscription = (pinAuthenticationViewModel.pinScreenEvents = new t8.b_2()).ofType(PinScreenEvent.Start.class).subscribe(new PinStartForwarder(biometricSettingsViewModel));
                 biometricSettingsViewModel.disposables.a(subscription);
                 // isRegistered is set to true as soon as the subscription happens, before
                 // registration completes. A later status load overwrites it.
@@ -139,7 +141,7 @@ public final class BiometricStatusHandler implements g_2, o_2 {
      * Wraps the register or deregister use-case call for the given authenticator, according to
      * kind.
      */
-    public v7.f_2 toCompletable(BiometricAuthenticator authenticator) {
+    public CompletableSource toCompletable(BiometricAuthenticator authenticator) {
         int i = this.kind;
         BiometricSettingsViewModel biometricSettingsViewModel = this.viewModel;
         switch (i) {

@@ -19,10 +19,12 @@ import intrinsics.j_2;
 
 import m9.e_2;
 
-import v7.d0_2;
-import v7.k_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Maybe;
 
-import v8.m_2;
+import kotlin.Unit;
+import io.reactivex.rxjava3.core.Completable;
+import app.security.ActionFactory;
 
 /**
  * One handler for three callbacks, chosen by kind. Kind 0 shows an error dialog, kind 1 sets
@@ -41,7 +43,7 @@ public final class SettingsToggleHandler extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         boolean z;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         BiometricSettingsFragment biometricSettingsFragment = this.fragment;
         switch (i) {
@@ -73,13 +75,13 @@ public final class SettingsToggleHandler extends j_2 implements l_2 {
                     e_2[] delegatedProperties3 = BiometricSettingsFragment.propertyDelegates;
                     BiometricSettingsViewModel viewModel = biometricSettingsFragment.getViewModel();
                     if (!viewModel.inProgress) {
-                        k_2 authenticator = viewModel.getAuthenticatorUseCase.execute();
+                        Maybe authenticator = viewModel.getAuthenticatorUseCase.execute();
                         BiometricStatusHandler registerHandler = new BiometricStatusHandler(viewModel, 1);
                         // BiometricStatusHandler kind 1 maps the authenticator to its register
                         // call.
-                        v7.b_2 h = new e8.a_2(authenticator, 5, registerHandler).h(new CaseCompletableSource(2, viewModel));
+                        Completable h = new e8.a_2(authenticator, 5, registerHandler).h(new CaseCompletableSource(2, viewModel));
                         BiometricStatusHandler biometricStatusHandler = new BiometricStatusHandler(viewModel, 4);
-                        n2.k_2 emptyCallback = a8.l_2.c;
+                        ActionFactory emptyCallback = a8.l_2.c;
                         // Kind 4 reaches onSubscribe, which installs a fresh pin event stream and
                         // sets isRegistered to true.
                         e8.m_2 peek = new e8.m_2(h, biometricStatusHandler, emptyCallback, emptyCallback, emptyCallback);
@@ -87,16 +89,16 @@ public final class SettingsToggleHandler extends j_2 implements l_2 {
                         a8.b_2 defaultCallback = a8.l_2.d;
                         // ViewModelAction kind 0 denies the pending pin authentication.
                         e8.m_2 peek2 = new e8.m_2(peek, defaultCallback, emptyCallback, emptyCallback, viewModelAction);
-                        d0_2 scheduler = u7.c_2.a();
+                        Scheduler scheduler = u7.c_2.a();
                         e8.k_2 scheduled = new e8.k_2(peek2, scheduler, 0);
                         ViewModelAction viewModelAction2 = new ViewModelAction(viewModel, 1);
                         // ViewModelAction kind 1 reloads the biometric status, so the switch
                         // reflects what actually happened.
-                        v7.b_2 c = new e8.a_2(scheduled, 1, viewModelAction2);
+                        Completable c = new e8.a_2(scheduled, 1, viewModelAction2);
                         CaseCallback callback = new CaseCallback(21);
                         BiometricStatusHandler biometricStatusHandler2 = new BiometricStatusHandler(viewModel, 5);
                         d8.h_2 observer = new d8.h_2(biometricStatusHandler2, 0, callback);
-                        c.n(observer);
+                        c.subscribe(observer);
                         // The observer is kept in the view model's disposables together with its
                         // other subscriptions.
                         viewModel.disposables.a(observer);
@@ -105,21 +107,21 @@ public final class SettingsToggleHandler extends j_2 implements l_2 {
                     e_2[] delegatedProperties4 = BiometricSettingsFragment.propertyDelegates;
                     BiometricSettingsViewModel viewModel2 = biometricSettingsFragment.getViewModel();
                     if (!viewModel2.inProgress) {
-                        k_2 authenticator2 = viewModel2.getAuthenticatorUseCase.execute();
+                        Maybe authenticator2 = viewModel2.getAuthenticatorUseCase.execute();
                         BiometricStatusHandler deregisterHandler = new BiometricStatusHandler(viewModel2, 0);
                         // Order matters here: deregister first, then the event source's false
                         // setter, then the same completable as the register path.
-                        v7.b_2 h2 = new e8.a_2(authenticator2, 5, deregisterHandler).h(viewModel2.eventSource.createFalseSetter()).h(new CaseCompletableSource(2, viewModel2));
-                        d0_2 scheduler2 = u7.c_2.a();
+                        Completable h2 = new e8.a_2(authenticator2, 5, deregisterHandler).h(viewModel2.eventSource.createFalseSetter()).h(new CaseCompletableSource(2, viewModel2));
+                        Scheduler scheduler2 = u7.c_2.a();
                         e8.k_2 scheduled2 = new e8.k_2(h2, scheduler2, 0);
                         ViewModelAction viewModelAction3 = new ViewModelAction(viewModel2, 2);
-                        v7.b_2 c2 = new e8.a_2(scheduled2, 1, viewModelAction3);
+                        Completable c2 = new e8.a_2(scheduled2, 1, viewModelAction3);
                         CaseCallback callback2 = new CaseCallback(22);
                         // Kind 2 sends failures to postError, so they can surface as an error
                         // dialog.
                         BiometricStatusHandler biometricStatusHandler3 = new BiometricStatusHandler(viewModel2, 2);
                         d8.h_2 observer2 = new d8.h_2(biometricStatusHandler3, 0, callback2);
-                        c2.n(observer2);
+                        c2.subscribe(observer2);
                         viewModel2.disposables.a(observer2);
                     }
                 }

@@ -15,7 +15,7 @@ import intrinsics.j_2;
 
 import m9.e_2;
 
-import v8.m_2;
+import kotlin.Unit;
 
 /**
  * Reacts to a pin Start event by opening the pin screen to register an authenticator.
@@ -38,6 +38,6 @@ public final class StartPinEventHandler extends j_2 implements l_2 {
         // The pin length comes from the event and is passed on unchanged. For example, a Start
         // event with length 5 opens a pin screen with length 5.
         FragmentExtensionsKt.findNavController(biometricSettingsFragment).k(SettingsDefaults.defaultOptions.toPinScreen(PinProvisionType.REGISTER_AUTHENTICATOR_ACTION, pinLength));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

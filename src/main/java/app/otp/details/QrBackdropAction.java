@@ -2,7 +2,7 @@ package app.otp.details;
 
 import com.mirovel.authenticator.v2.otp.details.QrAuthenticationDetailsBackdropFragment;
 
-import intrinsics.d_2;
+import kotlin.jvm.internal.ClassReference;
 import intrinsics.j_2;
 import intrinsics.r_2;
 
@@ -12,7 +12,7 @@ import k7.a_2;
 
 import m9.e_2;
 
-import v8.m_2;
+import kotlin.Unit;
 
 public final class QrBackdropAction extends j_2 implements g9.a_2 {
     public final int action;
@@ -21,7 +21,7 @@ public final class QrBackdropAction extends j_2 implements g9.a_2 {
     @Override
     public final Object invoke() {
         Object info;
-        // Action 0 denies the pending request and returns m_2.a; any other value returns the view
+        // Action 0 denies the pending request and returns Unit.INSTANCE; any other value returns the view
         // model.
         switch (action) {
             case 0:
@@ -35,11 +35,11 @@ public final class QrBackdropAction extends j_2 implements g9.a_2 {
                 // Cleared even when null, so a later accept or deny through these paths does
                 // nothing.
                 handler.subscription = null;
-                info = m_2.a;
+                info = Unit.INSTANCE;
                 break;
             default:
                 // The view model is resolved through the fragment by its class.
-                d_2 viewModelClass = r_2.a(MobileAuthWithOtpViewModel.class);
+                ClassReference viewModelClass = r_2.a(MobileAuthWithOtpViewModel.class);
                 properties = QrAuthenticationDetailsBackdropFragment.delegates;
                 info = (MobileAuthWithOtpViewModel) fragment.obtainViewModel(viewModelClass);
         }

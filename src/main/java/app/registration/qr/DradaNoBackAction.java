@@ -4,7 +4,7 @@ import com.mirovel.authenticator.v2.registration.qr.DradaNoFragment;
 
 import functions.Function0;
 
-import intrinsics.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import intrinsics.Lambda;
 import intrinsics.Reflection;
 
@@ -12,7 +12,7 @@ import app.instance.FragmentExtensionsKt;
 
 import reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Parameterless fragment callbacks; the index selects which one this instance performs.
@@ -39,14 +39,14 @@ public final class DradaNoBackAction extends Lambda implements Function0 {
                     case 0: {
                         KProperty[] delegates = DradaNoFragment.delegates;
                         fragment.getClass();
-                        FragmentExtensionsKt.findNavController(fragment).l();
+                        FragmentExtensionsKt.findNavController(fragment).popBackStack();
                         return unit;
                     }
 
                     default: {
                         KProperty[] delegates = DradaNoFragment.delegates;
                         fragment.getViewModel().disposables.c();
-                        FragmentExtensionsKt.findNavController(fragment).l();
+                        FragmentExtensionsKt.findNavController(fragment).popBackStack();
                         return unit;
                     }
                 }
@@ -56,14 +56,14 @@ public final class DradaNoBackAction extends Lambda implements Function0 {
                     case 0: {
                         KProperty[] delegates = DradaNoFragment.delegates;
                         fragment.getClass();
-                        FragmentExtensionsKt.findNavController(fragment).l();
+                        FragmentExtensionsKt.findNavController(fragment).popBackStack();
                         return unit;
                     }
 
                     default: {
                         KProperty[] delegates = DradaNoFragment.delegates;
                         fragment.getViewModel().disposables.c();
-                        FragmentExtensionsKt.findNavController(fragment).l();
+                        FragmentExtensionsKt.findNavController(fragment).popBackStack();
                         return unit;
                     }
                 }

@@ -19,13 +19,13 @@ import intrinsics.Lambda;
 import app.instance.FragmentExtensionsKt;
 
 import navigation.ActionOnlyNavDirections;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.devicesetup.PushPermissionFacade;
 
 import reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument fragment callbacks; the index selects which one this instance performs.
@@ -153,7 +153,7 @@ public final class DradaNoCallback extends Lambda implements Function1 {
                 KProperty[] fragmentDelegates = DradaNoFragment.delegates;
                 // The view model's disposables are handled before the nav controller call.
                 fragment.getViewModel().disposables.c();
-                FragmentExtensionsKt.findNavController(fragment).l();
+                FragmentExtensionsKt.findNavController(fragment).popBackStack();
                 break;
         }
 

@@ -3,7 +3,7 @@ package app.registration.qr;
 import com.mirovel.authenticator.v2.model.PinScreenEvent;
 
 import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import intrinsics.Intrinsics;
 

@@ -13,11 +13,11 @@ import intrinsics.Lambda;
 
 import app.instance.FragmentExtensionsKt;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * On a PIN screen Start event, navigates to PIN creation.

@@ -22,20 +22,20 @@ import intrinsics.Lambda;
 
 import app.instance.FragmentExtensionsKt;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import observers.ConsumerObserver;
 
 import reflect.KProperty;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import rxandroid.AppSchedulers;
 
 import rxinternal.ErrorConsumer;
 import rxinternal.Functions;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.auth.flow.PredicateMapper;
 
@@ -57,12 +57,12 @@ public final class DradaNoResultHandler extends Lambda implements Function1 {
             DradaNoViewModel viewModel = this.fragment.getViewModel();
 
             // The lookup result reaches pushAllowedEvent through DradaNoConsumer index 0.
-            Single pushAuthenticationAllowed = viewModel.pushAvailability.repository.fetch().l(PredicateMapper.NOT_EMPTY_MAPPER).o(Boolean.FALSE)
-            .m(AppSchedulers.mainThread());
+            Single pushAuthenticationAllowed = viewModel.pushAvailability.repository.fetch().map(PredicateMapper.NOT_EMPTY_MAPPER).onErrorReturnItem(Boolean.FALSE)
+            .observeOn(AppSchedulers.mainThread());
             DradaNoConsumer dradaNoConsumer = new DradaNoConsumer(viewModel, 0);
             ErrorConsumer errorConsumer = Functions.e;
             ConsumerObserver consumerObserver = new ConsumerObserver(dradaNoConsumer, 0, errorConsumer);
-            pushAuthenticationAllowed.q(consumerObserver);
+            pushAuthenticationAllowed.subscribe(consumerObserver);
             // The subscription is added to the view model's disposables, not to this callback, so
             // it is cleared along with the view model.
             viewModel.disposables.add(consumerObserver);
@@ -74,7 +74,7 @@ public final class DradaNoResultHandler extends Lambda implements Function1 {
             // Only this SDK error type skips both the failure screen and the dialog.
             if (errorDetails.throwable instanceof u_2 &&
                     ((u_2)errorDetails.throwable).getErrorType() == 9006) {
-                 FragmentExtensionsKt.findNavController(this.fragment).l();
+                 FragmentExtensionsKt.findNavController(this.fragment).popBackStack();
             } else {
                  // Opens the push-enrollment-failed screen with the error description, then
                  // returns early so no dialog is shown.

@@ -6,7 +6,7 @@ import app.viewmodel.Holder;
 
 import rxfunctions.Consumer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class DradaNoStateConsumer implements Consumer {
 

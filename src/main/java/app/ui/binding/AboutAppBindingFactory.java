@@ -31,6 +31,6 @@ public final class AboutAppBindingFactory extends FunctionReference implements F
         // Any argument that is not a View fails this cast.
         View p0 = (View) obj;
         ViewExtensionsKt.checkNotNullParameter(p0, "p0");
-        return (FragmentAboutAppBinding) ViewDataBinding.bind(null, p0, R.layout.fragment_about_app);
+        return (FragmentAboutAppBinding) androidx.databinding.h_2.B0(null, p0, R.layout.fragment_about_app);
     }
 }

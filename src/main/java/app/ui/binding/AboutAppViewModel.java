@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import app.devicesetup.ResourceAccessor;
 import app.viewmodel.BaseViewModel;
@@ -15,7 +16,7 @@ import intrinsics.ViewExtensionsKt;
  */
 public final class AboutAppViewModel extends BaseViewModel {
     public final ContextHolder appVersionProvider;
-    public final MutableLiveData statusLiveData;
+    public final b0_2 statusLiveData;
     public final ResourceAccessor resourceProvider;
 
     public AboutAppViewModel(ResourceAccessor resourceProvider, ContextHolder appVersionProvider) {
@@ -24,6 +25,6 @@ public final class AboutAppViewModel extends BaseViewModel {
         ViewExtensionsKt.checkNotNullParameter(appVersionProvider, "appVersionProvider");
         this.resourceProvider = resourceProvider;
         this.appVersionProvider = appVersionProvider;
-        this.statusLiveData = new MutableLiveData();
+        this.statusLiveData = new b0_2();
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the progress bar, status icon and text; the superclass is told of two observed local
  * fields.
  */
-public abstract class AbstractProgressBinding extends ViewDataBinding {
+public abstract class AbstractProgressBinding extends androidx.databinding.h_2 {
     public final ProgressBar progressBar;
     public final ImageView statusIcon;
     public final TextView statusText;

@@ -13,7 +13,7 @@ import app.mobileauth.MobileAuthWithOtpViewModel;
  * The constructor order is cancel, scanner, confirm. The superclass is told of one observed local
  * field, isLoading.
  */
-public abstract class AbstractQrScannerBinding extends ViewDataBinding {
+public abstract class AbstractQrScannerBinding extends androidx.databinding.h_2 {
     public static final int DEFAULT_FLAGS = 0;
 
     public final Button cancelButton;

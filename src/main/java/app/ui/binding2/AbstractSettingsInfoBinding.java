@@ -13,7 +13,7 @@ import app.ui.binding.AboutAppViewModel;
  * Bound to an AboutAppViewModel; the superclass is told of one observed local field, the status
  * LiveData.
  */
-public abstract class AbstractSettingsInfoBinding extends ViewDataBinding {
+public abstract class AbstractSettingsInfoBinding extends androidx.databinding.h_2 {
     public static final int DEFAULT_FLAGS = 0;
 
     public final TextView description;

@@ -12,7 +12,7 @@ import ui.pushpermission.PushPermissionViewModel;
  * The 2 passed to the superclass is the count of observed local fields, ids 0 and 1 in
  * SettingsSwitchBinding.H0.
  */
-public abstract class AbstractSettingsSwitchBinding extends ViewDataBinding {
+public abstract class AbstractSettingsSwitchBinding extends androidx.databinding.h_2 {
     public static final int DEFAULT_FLAGS = 0;
 
     public final SettingsEntrySwitch settingsEntry;

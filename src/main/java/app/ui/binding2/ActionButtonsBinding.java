@@ -12,7 +12,7 @@ import selvatix.PushSelvaTixViewModel;
  * Base binding holding a title and two buttons, with a PushSelvaTixViewModel field for
  * subclasses to bind.
  */
-public abstract class ActionButtonsBinding extends ViewDataBinding {
+public abstract class ActionButtonsBinding extends androidx.databinding.h_2 {
     public static final int NO_FLAGS = 0;
     public final Button cancelButton;
     public final Button confirmButton;

@@ -36,7 +36,7 @@ public final class CompanyFailedBinding extends ActionButtonsBinding {
     }
 
     public CompanyFailedBinding(View view) {
-        this(view, ViewDataBinding.G0(view, 7, indexByViewId));
+        this(view, androidx.databinding.h_2.G0(view, 7, indexByViewId));
     }
 
     private CompanyFailedBinding(View view, Object[] bindings) {

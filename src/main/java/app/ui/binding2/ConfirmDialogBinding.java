@@ -33,7 +33,7 @@ public final class ConfirmDialogBinding extends ButtonPairBaseBinding {
 
     public ConfirmDialogBinding(View root) {
         // 6 matches the slots 0 to 5 that the private constructor reads.
-        this(root, ViewDataBinding.G0(root, 6, indexByViewId));
+        this(root, androidx.databinding.h_2.G0(root, 6, indexByViewId));
     }
 
     private ConfirmDialogBinding(View root, Object[] bindings) {

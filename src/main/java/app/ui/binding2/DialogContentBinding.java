@@ -12,7 +12,7 @@ import failed.ActionFailedViewModel;
  * Base holding a title, subtitle, message and two buttons, with an ActionFailedViewModel field for
  * a subclass to bind.
  */
-public abstract class DialogContentBinding extends ViewDataBinding {
+public abstract class DialogContentBinding extends androidx.databinding.h_2 {
     public static final int NO_FLAGS = 0;
     public final Button primaryButton;
     public final Button secondaryButton;

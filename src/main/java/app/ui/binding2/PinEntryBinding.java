@@ -38,7 +38,7 @@ public final class PinEntryBinding extends PinScreenBinding {
 
     public PinEntryBinding(View view) {
         // 10 matches the slots 0 to 9 that the private constructor reads.
-        this(view, ViewDataBinding.G0(view, 10, indexByViewId));
+        this(view, androidx.databinding.h_2.G0(view, 10, indexByViewId));
     }
 
     private PinEntryBinding(View view, Object[] bindings) {

@@ -16,7 +16,7 @@ import com.mirovel.authenticator.v2.core.view.pin.PinKeyboardView;
  * Base for PIN screens that exposes seven views as final fields and leaves setViewModel to the
  * subclass.
  */
-public abstract class PinScreenBinding extends ViewDataBinding {
+public abstract class PinScreenBinding extends androidx.databinding.h_2 {
     public static final int NO_FLAGS = 0;
     public final ImageView leftIcon;
     public final TextView hintView;

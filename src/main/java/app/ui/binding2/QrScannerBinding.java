@@ -25,7 +25,7 @@ public final class QrScannerBinding extends AbstractQrScannerBinding {
     public long mDirtyFlags;
 
     public QrScannerBinding(View view) {
-        this(view, ViewDataBinding.G0(view, 4, null));
+        this(view, androidx.databinding.h_2.G0(view, 4, null));
     }
 
     /**
@@ -66,7 +66,7 @@ public final class QrScannerBinding extends AbstractQrScannerBinding {
             if (loadingState != null) {
                 loading = (Boolean) loadingState.d();
             }
-            boolean isLoading = ViewDataBinding.K0(loading);
+            boolean isLoading = androidx.databinding.h_2.K0(loading);
             if ((dirtyFlags & 7) != 0) {
                 if (isLoading) {
                     dirtyFlags |= 16;
@@ -77,9 +77,9 @@ public final class QrScannerBinding extends AbstractQrScannerBinding {
             // Transparent while loading, light grey otherwise; when mask 7 is not set the color
             // stays 0.
             if (isLoading) {
-                backgroundColor = ViewDataBinding.D0(this.scannerView, R.color.transparent);
+                backgroundColor = androidx.databinding.h_2.D0(this.scannerView, R.color.transparent);
             } else {
-                backgroundColor = ViewDataBinding.D0(this.scannerView, R.color.background_light_grey);
+                backgroundColor = androidx.databinding.h_2.D0(this.scannerView, R.color.background_light_grey);
             }
         } else {
             backgroundColor = 0;

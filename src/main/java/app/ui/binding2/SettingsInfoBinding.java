@@ -27,7 +27,7 @@ public final class SettingsInfoBinding extends AbstractSettingsInfoBinding {
     }
 
     public SettingsInfoBinding(View view) {
-        this(view, ViewDataBinding.G0(view, 4, sViewsWithIds));
+        this(view, androidx.databinding.h_2.G0(view, 4, sViewsWithIds));
     }
 
     private SettingsInfoBinding(View view, Object[] bindings) {

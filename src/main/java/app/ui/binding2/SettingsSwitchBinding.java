@@ -21,7 +21,7 @@ public final class SettingsSwitchBinding extends AbstractSettingsSwitchBinding {
     public long mDirtyFlags;
 
     public SettingsSwitchBinding(View view) {
-        this(view, ViewDataBinding.G0(view, 2, null));
+        this(view, androidx.databinding.h_2.G0(view, 2, null));
     }
 
     private SettingsSwitchBinding(View view, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class SettingsSwitchBinding extends AbstractSettingsSwitchBinding {
                     notificationPermissionState = null;
                 }
                 M0(0, notificationPermissionState);
-                checked = ViewDataBinding.K0(notificationPermissionState != null ? (Boolean) notificationPermissionState.d() : null);
+                checked = androidx.databinding.h_2.K0(notificationPermissionState != null ? (Boolean) notificationPermissionState.d() : null);
             }
             if ((dirtyFlags & 14) != 0) {
                 b0_2 permissionGranted;

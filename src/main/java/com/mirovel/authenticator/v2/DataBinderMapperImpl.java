@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elridex.internal.authenticator.R;
@@ -129,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * layout.
      */
     @Override
-    public final ViewDataBinding b(final View view, final int layoutId) {
+    public final ViewDataBinding getDataBinder(final DataBindingComponent component, final View view, final int layoutId) {
         final int localizedLayoutId = layoutIds.get(layoutId);
         // Only ids registered in layoutIds get past this check. Every other id falls through to
         // the null return.
@@ -193,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIdsRef = StatusIconBinding.viewsWithIds;
                     // Map the eight views of the layout and build the binding from them
-                    Object[] views = ViewDataBinding.G0(view, 8, StatusIconBinding.viewsWithIds);
+                    Object[] views = androidx.databinding.h_2.G0(view, 8, StatusIconBinding.viewsWithIds);
                     // Slot indices are fixed by the view array built above and do not follow the
                     // constructor argument order. A slot read as the wrong view type fails at the
                     // cast.
@@ -296,6 +297,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         // Reached only for layout ids that are not registered in layoutIds.
+        return null;
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(final DataBindingComponent component, final View[] views, final int layoutId) {
+        // None of these layouts is a merge layout.
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(final String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(final int localId) {
         return null;
     }
 

@@ -105,7 +105,7 @@ public final class AboutAppBackdropFragment extends u_2 implements TitledItem {
      */
     @Override
     public final String getTitle() {
-        String appName = p(net.zetetic.database.R.string.app_name);
+        String appName = p(R.string.app_name);
         Object[] args = {appName};
         String title = Q().getResources().getString(R.string.about_app_bar, args);
         return title;

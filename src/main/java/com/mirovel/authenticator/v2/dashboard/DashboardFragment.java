@@ -61,9 +61,9 @@ public final class DashboardFragment extends u_2 {
 
     public final FragmentViewBindingDelegate viewBinding;
 
-    public final androidx.activity.result.e_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
-    public final androidx.activity.result.e_2 activityLauncher;
+    public final androidx.activity.result.ActivityResultLauncher activityLauncher;
 
     static {
         // Property reference used as the key for the binding delegate. Index 0 must be passed to

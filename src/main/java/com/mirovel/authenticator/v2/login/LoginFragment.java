@@ -46,7 +46,7 @@ import checks.ProvisionChecks;
 import lazyinit.LazyFactory;
 import lazyinit.LazyValue;
 
-import providers.InstanceProvider;
+import provision.InstanceProvider;
 
 import support.ContextSupplier;
 

@@ -1,6 +1,6 @@
 package com.mirovel.authenticator.v2.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import util.TextBindingAdapters;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.i1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.p_2;
 
 import androidx.lifecycle.b0_2;
@@ -125,7 +125,7 @@ public final class QrAuthenticationFragment extends u_2
     // All three observers are tied to q(), and ActionResultHandler modes 0, 1 and 2 pick the
     // handling for each stream.
     b0_2 events = getViewModel().events;
-    i1_2 owner = q();
+    LifecycleOwner owner = q();
     ActionResultHandler eventsHandler = new ActionResultHandler(this, 0);
     events.e(owner, new x0_2(5, eventsHandler));
 

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.t_2;
-import androidx.fragment.app.i1_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.p_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.b1_2;
@@ -63,7 +63,7 @@ import subjects.EventSubject;
 
 import schedulers.AppSchedulers;
 
-import inject.InstanceProvider;
+import provision.InstanceProvider;
 
 import lang.Lazy;
 import lang.LazyKt;
@@ -124,7 +124,7 @@ public final class PinFragment extends u_2 {
     // presses are not intercepted here.
     ComponentActivity activity = j();
     if (activity != null) {
-      t_2 dispatcher = activity.Z;
+      OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
       if (dispatcher != null) {
         BackPressedExtensions.addCallback(dispatcher, q(), new PinFragmentLambda(this, 5));
       }
@@ -169,7 +169,7 @@ public final class PinFragment extends u_2 {
     viewModel.errorState.e(q(), new p_2(new PinFragmentLambda(this, 1)));
 
     b0_2 dialogState = viewModel.dialogState;
-    i1_2 owner = q();
+    LifecycleOwner owner = q();
     PinFragmentLambda dialogStateObserver = new PinFragmentLambda(this, 2);
     dialogState.e(owner, new x0_2(6, dialogStateObserver));
 

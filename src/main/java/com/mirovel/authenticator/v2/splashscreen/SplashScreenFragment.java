@@ -9,7 +9,7 @@ import androidx.fragment.app.p_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.b1_2;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.android.material.datepicker.u_2;
 import com.mirovel.authenticator.v2.model.ActionResult;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import androidx.fragment.app.i1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.p_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.b1_2;
@@ -21,7 +21,7 @@ import app.biometric.MobileAuthPushViewModel;
 import app.biometric.PendingTransactionViewModel;
 import app.biometric.TransactionDetailsBackdropFragmentArgs;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.android.material.datepicker.u_2;
 import com.elridex.internal.authenticator.R;
@@ -131,7 +131,7 @@ public final class TransactionDetailsBackdropFragment extends u_2 implements Tit
         // singleEvent is observed through an x0_2 wrapper, while the other three streams here use
         // p_2.
         b0_2 showBiometricEvent = getBackdropViewModel().singleEvent;
-        i1_2 lifecycleOwnerObj3 = q();
+        LifecycleOwner lifecycleOwnerObj3 = q();
         BackdropInvokeAction biometricAction = new BackdropInvokeAction(this, 1);
         showBiometricEvent.e(lifecycleOwnerObj3, new x0_2(12, biometricAction));
         BackdropInvokeAction showPinAction = new BackdropInvokeAction(this, 2);

@@ -42,16 +42,16 @@ class FCMListenerService : FirebaseMessagingService() {
         // 'content' field, or its content fails to map into a mobile-auth request.
         val noContentError = Exception("Push message has no 'content' field")
         val verifiedRequest = pushContent.i(b_2(1, noContentError))
-            .e(RequestMapper(15, verifyUseCase))
+            .map(RequestMapper(15, verifyUseCase))
         val invalidContentError =
             Exception("Push message content is not MirovelMobileAuthWithPushRequest object")
-        val checkedRequest = verifiedRequest.i(b_2(1, invalidContentError))
+        val checkedRequest = verifiedRequest.switchIfEmpty(b_2(1, invalidContentError))
 
         b0_2(checkedRequest, 1, null)
             .l(FcmEventMapper(this, 0))
-            .i(FcmEventMapper(this, 1))
-            .j()
-            .g()
+            .flatMapCompletable(FcmEventMapper(this, 1))
+            .onErrorComplete()
+            .blockingSubscribe()
     }
 
     /**
@@ -65,9 +65,9 @@ class FCMListenerService : FirebaseMessagingService() {
         val useCase = updateFirebaseTokenUseCase
         val updateToken = f_2(useCase, 13, newToken)
 
-        startClient.d(e_2(0, updateToken))
-            .k(FcmEventMapper(this, 2))
-            .m()
+        startClient.andThen(e_2(0, updateToken))
+            .onErrorResumeNext(FcmEventMapper(this, 2))
+            .subscribe()
     }
 
     override fun onCreate() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.t_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.p_2;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.x0_2;
@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.u_2;
 import com.mirovel.authenticator.v2.model.PinScreenEvent;
 import com.elridex.internal.authenticator.R;
 
-import actions.RunnableAction;
+import app.security.ActionFactory;
 
 import appdi.AppComponent;
 
@@ -60,11 +60,11 @@ import di.providers.FragmentHolder;
 
 import reflection.BoundProperty;
 
-import rxcore.RxCompletable;
-import rxcore.WorkScheduler;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import rxdisposable.DisposableBag;
-import rxdisposable.DisposableHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import rxfunctions.EmptyFunctions;
 import rxfunctions.ValueConsumer;
@@ -127,7 +127,7 @@ public final class BrowserRegistrationFragment extends u_2 {
             getBinding().webView.restoreState(savedInstanceState);
         }
         getBinding().webView.getSettings().setJavaScriptEnabled(true);
-        t_2 dispatcher = requireActivity().Z;
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         ViewExtensionsKt.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // The callback is tied to the view lifecycle, so it is removed when the view is destroyed.
         // It never acts on a stale binding.
@@ -166,7 +166,7 @@ public final class BrowserRegistrationFragment extends u_2 {
         // Subscribes the view model to its event sources and starts the registration only once.
         if (!registrationViewModel.started) {
             registrationViewModel.started = true;
-            DisposableHandle eventsSubscription = registrationViewModel.registrationHandler.events.subscribe(new BrowserRegistrationConsumer(registrationViewModel, 1), new BrowserRegistrationConsumer(registrationViewModel, 2));
+            Disposable eventsSubscription = registrationViewModel.registrationHandler.events.subscribe(new BrowserRegistrationConsumer(registrationViewModel, 1), new BrowserRegistrationConsumer(registrationViewModel, 2));
             DisposableBag disposables = registrationViewModel.disposables;
             disposables.add(eventsSubscription);
             // Every subscription goes into the view model's disposables so they all end together.
@@ -180,17 +180,17 @@ public final class BrowserRegistrationFragment extends u_2 {
             // provider needs no code change.
             String identityProviderId = registrationViewModel.stringProvider.getString(R.string.browser_idp_id);
             CompletableStep registration = registrationViewModel.registrationUseCase.register(identityProviderId);
-            WorkScheduler mainThread = AppSchedulers.mainThread();
+            Scheduler mainThread = AppSchedulers.mainThread();
             // Callbacks further down the chain run on the main thread.
             ScheduledCompletable observedRegistration = new ScheduledCompletable(registration, mainThread, 0);
             BrowserRegistrationRunnable onSubscribe = new BrowserRegistrationRunnable(registrationViewModel, 0);
             ValueConsumer emptyConsumer = EmptyFunctions.EMPTY_CONSUMER;
-            RunnableAction emptyAction = EmptyFunctions.EMPTY_ACTION;
+            ActionFactory emptyAction = EmptyFunctions.EMPTY_ACTION;
             // Only the subscribe hook does work here. The error, complete and terminate hooks are
             // no-ops.
             PeekCompletable peekedRegistration = new PeekCompletable(observedRegistration, emptyConsumer, emptyAction, emptyAction, onSubscribe);
             BrowserRegistrationRunnable onFinally = new BrowserRegistrationRunnable(registrationViewModel, 1);
-            RxCompletable finalRegistration = new CompletableStep(peekedRegistration, 1, onFinally);
+            Completable finalRegistration = new CompletableStep(peekedRegistration, 1, onFinally);
             BrowserRegistrationRunnable onComplete = new BrowserRegistrationRunnable(registrationViewModel, 2);
             RegistrationErrorConsumer onError = new RegistrationErrorConsumer(registrationViewModel);
             // The observer is added to disposables, so disposing them also cancels a registration

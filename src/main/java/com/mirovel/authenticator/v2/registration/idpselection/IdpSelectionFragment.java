@@ -51,10 +51,10 @@ import di.providers.FragmentHolder;
 
 import reflection.BoundProperty;
 
-import rxcore.RxCompletable;
-import rxcore.RxObservable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
-import rxdisposable.DisposableHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import ui.common.FragmentViewBindingDelegate;
 
@@ -67,7 +67,7 @@ public final class IdpSelectionFragment extends u_2 {
     public static final BoundProperty[] delegatedProperties;
     public AlertDialogBuilder alertDialogBuilder;
     public final FragmentViewBindingDelegate binding;
-    public final androidx.activity.result.e_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public final LazyValue viewModel;
 
     static {
@@ -121,13 +121,13 @@ public final class IdpSelectionFragment extends u_2 {
         IdpSelectionViewModel idpViewModel = (IdpSelectionViewModel) this.viewModel.getValue();
         // Each identity provider known to the client becomes one completable. flatMapCompletable
         // completes after all of them finish. An empty list completes immediately.
-        RxObservable identityProviders = RxObservable.fromIterable(((u295) idpViewModel.clientHolder.client.b().d).ȷ());
+        Observable identityProviders = Observable.fromIterable(((u295) idpViewModel.clientHolder.client.b().d).ȷ());
         ViewExtensionsKt.checkNotNullExpressionValue(identityProviders, "fromIterable(...)");
-        RxCompletable providerUpdates = identityProviders.flatMapCompletable(new ViewModelCallback(3, idpViewModel));
+        Completable providerUpdates = identityProviders.flatMapCompletable(new ViewModelCallback(3, idpViewModel));
         ViewModelHandler errorHandler = new ViewModelHandler(20, idpViewModel);
         // Errors go through the transform to ViewModelHandler. subscribe() is given no handlers of
         // its own.
-        DisposableHandle subscription = providerUpdates.transform(new CompletableHandler(2, errorHandler)).subscribe();
+        Disposable subscription = providerUpdates.transform(new CompletableHandler(2, errorHandler)).subscribe();
         // This runs in onViewCreated, so each recreated view repeats the provider pass and adds
         // another subscription to the view model's disposables.
         idpViewModel.disposables.add(subscription);

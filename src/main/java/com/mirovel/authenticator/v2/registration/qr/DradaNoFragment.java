@@ -58,7 +58,7 @@ import app.registration.qr.DradaNoResultHandler;
 import app.registration.qr.DradaNoTask;
 import dradano.DradaNoViewModel;
 
-import reactive.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import reflect.KProperty;
 
@@ -121,7 +121,7 @@ public final class DradaNoFragment extends u_2 {
         // Errors go to DradaNoErrorConsumer and completion to task 2; tasks 0 and 1 are
         // hooked into the chain above at separate stages.
         Subscriber subscriber = new Subscriber(new DradaNoErrorConsumer(viewModel), 0, new DradaNoTask(viewModel, 2));
-        registration.n(subscriber);
+        registration.subscribe(subscriber);
         // The subscription is kept in the view model's disposables, not in the fragment, so
         // detaching the fragment alone does not cancel it.
         viewModel.disposables.a(subscriber);

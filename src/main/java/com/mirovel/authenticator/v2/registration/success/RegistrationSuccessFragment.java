@@ -34,7 +34,7 @@ import lazy.LazyKt;
 
 import app.bottomsheet.BottomSheetActionListener;
 
-import net.zetetic.database.R;
+import com.elridex.internal.authenticator.R;
 
 import reflect.KProperty;
 
@@ -58,7 +58,6 @@ public final class RegistrationSuccessFragment extends u_2 {
     public final FragmentViewBindingDelegate viewDataBindingDelegate;
 
     public RegistrationSuccessFragment() {
-        // Fully qualified because the imported R is net.zetetic.database.R, not this app's.
         super(com.elridex.internal.authenticator.R.layout.fragment_registration_success);
         this.viewModelLazy = LazyKt.lazy(new r0_2(11, this));
         this.viewDataBindingDelegate = ViewBindingAdapters.viewBinding(this, SuccessBinder.BINDER);
@@ -81,7 +80,7 @@ public final class RegistrationSuccessFragment extends u_2 {
         // getClass() throws NullPointerException here if clientOnlyHolder is null, before any work
         // is scheduled.
         clientOnlyHolder.getClass();
-        new ObservableWrapper(new CallableSingle(new CaseCallable(5, clientOnlyHolder))).l(PredicateMapper.NON_NULL_MAPPER).m(AppSchedulers.mainThread()).p(new ActionHandler(3, titleViewModel), ErrorHandlers.ON_ERROR_MISSING);
+        new ObservableWrapper(new CallableSingle(new CaseCallable(5, clientOnlyHolder))).l(PredicateMapper.NON_NULL_MAPPER).observeOn(AppSchedulers.mainThread()).subscribe(new ActionHandler(3, titleViewModel), ErrorHandlers.ON_ERROR_MISSING);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -101,7 +100,7 @@ public final class RegistrationSuccessFragment extends u_2 {
         bindingImpl.Z(4);
         bindingImpl.J0();
         TextView textView = fragmentRegistrationSuccessBinding.title;
-        // app_name resolves through the imported net.zetetic.database R, while the title template
+        // app_name, like the title template,
         // comes from the app's own R; the name is the title's only format argument.
         Object[] formatArgs = {p(R.string.app_name)};
         textView.setText(Q().getResources().getString(com.elridex.internal.authenticator.R.string.registration_success_title, formatArgs));

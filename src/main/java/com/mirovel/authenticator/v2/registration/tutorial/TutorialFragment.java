@@ -13,7 +13,7 @@ import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionHolder;
 import intrinsics.ViewExtensionsKt;
 
-import net.zetetic.database.R;
+import com.elridex.internal.authenticator.R;
 
 import reflect.ReflectedProperty;
 

@@ -57,7 +57,7 @@ public final class PushPermissionSwitchFragment extends u_2 {
      * The launcher is final and assigned in the constructor, so it exists before any other method
      * of the fragment runs.
      */
-    public final androidx.activity.result.e_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public final FragmentViewBindingDelegate viewDataBindingDelegate = ViewBindingAdapters.viewBinding(this, PushPermissionBindingFunction.INSTANCE);
     public final LazyValue viewModelDelegate = LazyFactory.create(new PushPermissionSettingsAction(this, 1));
     public FragmentComponent component;

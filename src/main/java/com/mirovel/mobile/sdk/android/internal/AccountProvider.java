@@ -12,8 +12,8 @@ import o7.Account;
 import u8.Component;
 import u8.Inject;
 
-import v7.Single;
-import v7.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import v8.Pair;
 

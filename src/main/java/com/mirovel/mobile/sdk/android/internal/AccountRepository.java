@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.auth.model.Authenticator;
 
-import v7.Completable;
-import v7.k_2;
-import v7.s_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Authenticator store: save takes one item, saveAll takes a list, and observe is keyed by a
@@ -15,8 +15,8 @@ import v7.s_2;
 public interface AccountRepository {
     Completable save(Authenticator authenticator);
     Completable refresh();
-    k_2 observe(String str);
+    Maybe observe(String str);
     Completable clearAll();
     Completable saveAll(List<Authenticator> list);
-    s_2 getService();
+    Observable getService();
 }

@@ -29,7 +29,7 @@ public final class ActionSetProvider {
         actions.add(action);
       }
     })
-        .d();
+        .blockingGet();
   }
 
 }

@@ -6,14 +6,14 @@ import android.provider.Settings;
 
 import j8.b_2;
 import j8.c_2;
-import j8.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 import s8.e_2;
 
 import u8.a_2;
 import u8.d_2;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 @Deprecated
 @d_2
@@ -22,7 +22,7 @@ public class AndroidIdProvider implements StringSupplier {
     /**
      * Built once in the constructor; every fetchString call returns this same instance.
      */
-    private final e0_2<String> androidId;
+    private final Single<String> androidId;
 
     /**
      * ANDROID_ID is read through AndroidIdCallable, and the lint suppression covers that hardware
@@ -32,12 +32,12 @@ public class AndroidIdProvider implements StringSupplier {
     @SuppressLint("HardwareIds")
     public AndroidIdProvider(ContentResolver contentResolver) {
         AndroidIdCallable callable = new AndroidIdCallable(contentResolver);
-        k_2 source = new c_2(2, callable).s(e_2.b);
+        Single source = new c_2(2, callable).s(e_2.b);
         androidId = new b_2(source);
     }
 
     @Override
-    public e0_2<String> fetchString() {
+    public Single<String> fetchString() {
         return androidId;
     }
 

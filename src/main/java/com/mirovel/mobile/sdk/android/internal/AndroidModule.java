@@ -16,7 +16,7 @@ import java.net.CookieManager;
 import app.auth.model.TimeoutConfig;
 import app.client.ClientConfig;
 
-import u4.n_2;
+import com.google.gson.Gson;
 import u4.o_2;
 
 import u8.b_2;
@@ -42,7 +42,7 @@ public class AndroidModule {
     }
 
   @d_2
-  public n_2 createHttpClient() {
+  public Gson createHttpClient() {
             final o_2 builder = new o_2();
             final ValueTypeAdapterFactory valueTypeAdapterFactory = ValueTypeAdapterFactory.getInstance();
             builder.e.add(valueTypeAdapterFactory);

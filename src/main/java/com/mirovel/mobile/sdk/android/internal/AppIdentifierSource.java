@@ -7,7 +7,7 @@ import s8.e_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.s_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import y7.o_2;
 
@@ -33,9 +33,9 @@ public final class AppIdentifierSource implements SessionSource {
      * subscribeOn(e_2.b) moves the work onto that scheduler instead of the subscriber's thread.
      */
     @Override
-    public s_2 createSession() {
+    public Observable createSession() {
         AppIdentifierSource self = this;
-        return new j8.c_2(2, new AppIdentifierCallable(this)).l(Utf8Encoder.INSTANCE).l(
+        return new j8.c_2(2, new AppIdentifierCallable(this)).l(Utf8Encoder.INSTANCE).map(
                 new o_2() {
                     @Override
                     public Object apply(Object o) {
@@ -46,7 +46,7 @@ public final class AppIdentifierSource implements SessionSource {
                         CryptoProvider function1 = getAppInfo(self);
                         return function1.hash(it);
                     }
-                }).t().subscribeOn(e_2.b);
+                }).toObservable().subscribeOn(e_2.b);
     }
 
     /**

@@ -19,11 +19,11 @@ import s8.e_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.i0_2;
-import v7.s_2;
-import v7.x_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import v8.g_2;
 import v8.k_2;
@@ -117,7 +117,7 @@ public final class AuthChallengeHandler {
     return assertionOf($this);
   }
 
-  public static final b_2 mapErrorFor(AuthChallengeHandler $this, Throwable error) {
+  public static final Completable mapErrorFor(AuthChallengeHandler $this, Throwable error) {
     return $this.mapError(error);
   }
 
@@ -125,8 +125,8 @@ public final class AuthChallengeHandler {
    * SdkError instances pass through unchanged. Everything else is wrapped as a GENERAL_ERROR
    * ConfigurationSdkError with the original as cause.
    */
-  private final b_2 mapError(Throwable error) {
-    return error instanceof SdkError ? b_2.i(error) : b_2.i(new ConfigurationSdkError(ConfigurationSdkError.SdkErrorCodeB.GENERAL_ERROR, error));
+  private final Completable mapError(Throwable error) {
+    return error instanceof SdkError ? Completable.error(error) : Completable.error(new ConfigurationSdkError(ConfigurationSdkError.SdkErrorCodeB.GENERAL_ERROR, error));
   }
 
   /**
@@ -134,19 +134,19 @@ public final class AuthChallengeHandler {
    * one of each into a triple, the triple becomes a challenge response, and ResultMapper stores
    * it.
    */
-  public final b_2 handleChallenge() {
+  public final Completable handleChallenge() {
     ResultMapper mResultMapper;
-    e0_2<g_2> challenge = this.fetchChallenge();
-    e0_2<EcdsaKey> key = this.fetchDeviceKey();
+    Single<g_2> challenge = this.fetchChallenge();
+    Single<EcdsaKey> key = this.fetchDeviceKey();
     ResponsePairer responsePairer = ResponsePairer.INSTANCE;
     AuthChallengeHandler $this = this;
 
-    e0_2 source1 = e0_2.u(challenge, key, responsePairer);
+    Single source1 = Single.zip(challenge, key, responsePairer);
 
     // Reads the triple by position, matching the order ResponsePairer builds: String, signature
     // list, then key.
     o_2 responseFun = new o_2() {
-      public final i0_2 toResponse(k_2 it) {
+      public final SingleSource toResponse(k_2 it) {
         return buildChallengeResponseFor($this, (String) it.c, (List) it.d, (EcdsaKey) it.s);
       }
 
@@ -155,14 +155,14 @@ public final class AuthChallengeHandler {
         return this.toResponse((k_2) t);
       }
     };
-    e0_2 createRequest = source1.h(responseFun);
+    Single createRequest = source1.flatMap(responseFun);
     ClientCredentialsManager clientCredentialsManager = this.clientCredentialsManager;
     mResultMapper = new ResultMapper(clientCredentialsManager);
 
     o_2 requestSender = mResultMapper;
     // Every failure in the chain goes through mapErrorFor, so callers always see an SdkError.
-    return createRequest.i(requestSender).k(new o_2() {
-      public final b_2 recover(Throwable error) {
+    return createRequest.flatMapCompletable(requestSender).onErrorResumeNext(new o_2() {
+      public final Completable recover(Throwable error) {
         return AuthChallengeHandler.mapErrorFor(AuthChallengeHandler.this,
           error);
       }
@@ -180,12 +180,12 @@ public final class AuthChallengeHandler {
   /**
    * The first stage yields a SoftwareStatement, which registerDevice casts.
    */
-  private final e0_2<g_2> fetchChallenge() {
+  private final Single<g_2> fetchChallenge() {
     ResultCallable assertionCallable = new ResultCallable(this);
     AuthChallengeHandler authHandler = this;
     return new j8.c_2(2, assertionCallable)
         .h(new o_2() {
-          public final i0_2 registerDevice(SoftwareStatement it) {
+          public final SingleSource registerDevice(SoftwareStatement it) {
             return registerDeviceFor(authHandler, it);
           }
 
@@ -196,12 +196,12 @@ public final class AuthChallengeHandler {
           }
 
         })
-        .h(new o_2() {
+        .flatMap(new o_2() {
           // The registration result must carry a ClientRegistrationChallenge in its second
           // component. ChallengeResultMapper then replaces that component with the signature list,
           // keeping the first.
-          public final i0_2 collectSignatures(g_2 it) {
-            return collectSignaturesFor(authHandler, (ClientRegistrationChallenge) it.d).l(new ChallengeResultMapper<>(it));
+          public final SingleSource collectSignatures(g_2 it) {
+            return collectSignaturesFor(authHandler, (ClientRegistrationChallenge) it.d).map(new ChallengeResultMapper<>(it));
           }
 
           @Override
@@ -214,7 +214,7 @@ public final class AuthChallengeHandler {
   }
 
 
-  private final e0_2<EcdsaKey> fetchDeviceKey() {
+  private final Single<EcdsaKey> fetchDeviceKey() {
     return deviceKeyManager.getDevicePublicKey();
   }
 
@@ -223,25 +223,25 @@ public final class AuthChallengeHandler {
    * An empty result from SignatureTask is filtered out by NonEmptyBytesPredicate. Empty input then
    * turns into a GeneralSecurityException instead of completing quietly.
    */
-  private final s_2 verifyResponse(byte[] challenge, byte[] response) {
+  private final Observable verifyResponse(byte[] challenge, byte[] response) {
     SignatureTask tokenCreator = new SignatureTask(this, challenge, response);
 
     return new j8.c_2(2, tokenCreator)
-        .g(NonEmptyBytesPredicate.INSTANCE).k()
+        .g(NonEmptyBytesPredicate.INSTANCE).toObservable()
         .switchIfEmpty(
-            s_2.error(new GeneralSecurityException("Unable to authenticate challenge response")))
+            Observable.error(new GeneralSecurityException("Unable to authenticate challenge response")))
         .subscribeOn(e_2.b);
   }
 
-  public static final s_2 verifyResponseFor(AuthChallengeHandler authChallengeHandler, byte[] challenge, byte[] response) {
+  public static final Observable verifyResponseFor(AuthChallengeHandler authChallengeHandler, byte[] challenge, byte[] response) {
     return authChallengeHandler.verifyResponse(challenge, response);
   }
 
-  public static final e0_2 buildChallengeResponseFor(AuthChallengeHandler $this, String redirectUri, List<byte[]> keys, EcdsaKey publicKey) {
+  public static final Single buildChallengeResponseFor(AuthChallengeHandler $this, String redirectUri, List<byte[]> keys, EcdsaKey publicKey) {
     return $this.buildChallengeResponse(redirectUri, keys, publicKey);
   }
 
-  private final s_2 authenticateWith(IntegrityLevel appIntegrityLevel) {
+  private final Observable authenticateWith(IntegrityLevel appIntegrityLevel) {
     return authStrategySelector.selectHandler(appIntegrityLevel).observeResponses();
   }
 
@@ -252,13 +252,13 @@ public final class AuthChallengeHandler {
   /**
    * TokenRequestCallable produces a string, and jwtSigner signs it.
    */
-  private final e0_2<AppVersion> createAssertion(SoftwareStatement assertion, String redirectUri, List<byte[]> keys) {
+  private final Single<AppVersion> createAssertion(SoftwareStatement assertion, String redirectUri, List<byte[]> keys) {
     TokenRequestCallable localTokenRequestCallable = new TokenRequestCallable(this, assertion, redirectUri, keys);
     AuthChallengeHandler $this = this;
 
-    return (e0_2<AppVersion>) new j8.c_2(2, localTokenRequestCallable)
+    return (Single<AppVersion>) new j8.c_2(2, localTokenRequestCallable)
         .h(new o_2() {
-          public final i0_2 sign(String it) {
+          public final SingleSource sign(String it) {
             return getJwtSigner($this).createSignedJwt(it);
           }
 
@@ -271,7 +271,7 @@ public final class AuthChallengeHandler {
         });
   }
 
-  public static final e0_2 collectSignaturesFor(AuthChallengeHandler $this, ClientRegistrationChallenge registrationChallenge) {
+  public static final Single collectSignaturesFor(AuthChallengeHandler $this, ClientRegistrationChallenge registrationChallenge) {
     return $this.collectSignatures(registrationChallenge);
   }
 
@@ -279,11 +279,11 @@ public final class AuthChallengeHandler {
    * Every response from the strategy selected for the challenge's integrity level is checked
    * against the same clientChallenge.challenge before being added to the list.
    */
-  private final e0_2<List<byte[]>> collectSignatures(ClientRegistrationChallenge clientChallenge) {
+  private final Single<List<byte[]>> collectSignatures(ClientRegistrationChallenge clientChallenge) {
     AuthChallengeHandler $this = this;
-    return (e0_2<List<byte[]>>) (e0_2) authenticateWith(clientChallenge.appIntegrityLevel)
+    return (Single<List<byte[]>>) (Single) authenticateWith(clientChallenge.appIntegrityLevel)
         .flatMap(new o_2() {
-          public final x_2 verify(byte[] it) {
+          public final ObservableSource verify(byte[] it) {
             return verifyResponseFor($this, clientChallenge.challenge, it);
           }
 
@@ -296,12 +296,12 @@ public final class AuthChallengeHandler {
         }).toList();
   }
 
-  public static final e0_2 registerDeviceFor(AuthChallengeHandler $this, SoftwareStatement assertion) {
+  public static final Single registerDeviceFor(AuthChallengeHandler $this, SoftwareStatement assertion) {
     return $this.registerDevice(assertion);
   }
 
 
-  private final e0_2<g_2> registerDevice(SoftwareStatement assertion) {
+  private final Single<g_2> registerDevice(SoftwareStatement assertion) {
     return pushRegistrationRetry.register(assertion);
   }
 
@@ -309,7 +309,7 @@ public final class AuthChallengeHandler {
     return signBytes($this, toSign, challenge);
   }
 
-  public static final e0_2 createAssertionFor(AuthChallengeHandler $this, SoftwareStatement assertion, String redirectUri, List<byte[]> keys) {
+  public static final Single createAssertionFor(AuthChallengeHandler $this, SoftwareStatement assertion, String redirectUri, List<byte[]> keys) {
     return $this.createAssertion(assertion, redirectUri, keys);
   }
 
@@ -317,12 +317,12 @@ public final class AuthChallengeHandler {
    * name is forwarded as the redirect URI argument of createAssertion. The statement from
    * ActionCallable is reused by RedirectUriMapper for its client name.
    */
-  private final e0_2<HexBytes> buildChallengeResponse(String name, List<byte[]> signatures, EcdsaKey key) {
+  private final Single<HexBytes> buildChallengeResponse(String name, List<byte[]> signatures, EcdsaKey key) {
     ActionCallable assertionCallable = new ActionCallable(this);
     AuthChallengeHandler $this = this;
     return new j8.c_2(2, assertionCallable)
         .h(new o_2() {
-          public final i0_2 map(SoftwareStatement it) {
+          public final SingleSource map(SoftwareStatement it) {
             return createAssertionFor($this, it, name, signatures)
                 .h(new RedirectUriMapper<>($this, it, key));
           }

@@ -22,8 +22,9 @@ import u7.c_2;
 import u8.Inject;
 import u8.d_2;
 
-import v7.Completable;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Runs a mobile authentication request with the biometric authenticator. It checks that biometrics
@@ -54,7 +55,7 @@ public class AuthSessionHandler implements MobileAuthenticationHandler {
     // Both checks must complete without error before startAuthentication runs. An error from
     // either check goes to ErrorHandlerConsumer instead.
     final Completable checkAvailabilityTask = checkBiometricAvailability();
-    final a_2 singleCompletable = checkAvailabilityTask.d(checkAuthenticatorRegistered(transactionDetails.transientData));
+    final Completable singleCompletable = checkAvailabilityTask.andThen(checkAuthenticatorRegistered(transactionDetails.transientData));
 
     new k_2(singleCompletable, c_2.a(), 0)
         .l(new ErrorHandlerConsumer(this, callback), () -> startAuthentication(transactionDetails, callback));
@@ -71,7 +72,7 @@ public class AuthSessionHandler implements MobileAuthenticationHandler {
    */
   public void deregister(TransactionDetails transactionDetails) {
     final TokenIntrospection authenticationRequestDto = authenticationRequestFactory.createNoAuthRequest(transactionDetails);
-    registrationService.authenticate(transactionDetails.transientData, transactionDetails.getTransactionId(), authenticationRequestDto).j().m();
+    registrationService.authenticate(transactionDetails.transientData, transactionDetails.getTransactionId(), authenticationRequestDto).onErrorComplete().subscribe();
   }
 
   private void startAuthentication(TransactionDetails transactionDetails, AuthenticatorCallback transactionCallback) {
@@ -89,7 +90,7 @@ public class AuthSessionHandler implements MobileAuthenticationHandler {
 
     new Object() {
 
-      private w7.b_2 subscription;
+      private Disposable subscription;
       private FingerprintState state;
 
       // The subscription is kept so that denyAuthenticationRequest and fallbackToPin can dispose
@@ -125,7 +126,7 @@ public class AuthSessionHandler implements MobileAuthenticationHandler {
    * Results go to AuthenticatorSuccessConsumer and errors to ErrorConsumer8. The subscription is
    * returned so the caller can dispose it.
    */
-  public w7.b_2 subscribeFingerprint(TransactionDetails transactionDetails, AuthenticatorCallback transactionCallback, FingerprintState state) {
+  public Disposable subscribeFingerprint(TransactionDetails transactionDetails, AuthenticatorCallback transactionCallback, FingerprintState state) {
     return errorMapper.createEncryptionSingle(transactionDetails.transientData)
         .observeOn(c_2.a())
         .subscribe(new AuthenticatorSuccessConsumer(this, state, transactionDetails, transactionCallback),
@@ -136,15 +137,15 @@ public class AuthSessionHandler implements MobileAuthenticationHandler {
    * true completes, and false fails with error 10007. A null Boolean throws NullPointerException
    * on unboxing.
    */
-  private static f_2 checkRegistered(Boolean registered) {
+  private static CompletableSource checkRegistered(Boolean registered) {
     if (registered) {
       return g_2.c;
     }
 
-    return Completable.i(new AuthError(10007).withMessage("The given authenticator is not registered and therefore cannot be used.").build());
+    return Completable.error(new AuthError(10007).withMessage("The given authenticator is not registered and therefore cannot be used.").build());
   }
 
-  public static f_2 mapRegistered(Boolean registered) {
+  public static CompletableSource mapRegistered(Boolean registered) {
     return checkRegistered(registered);
   }
 
@@ -158,19 +159,19 @@ public class AuthSessionHandler implements MobileAuthenticationHandler {
    */
   private Completable checkBiometricAvailability() {
     return biometricAvailabilityChecker.observeFingerprintAvailable()
-        .i(BooleanResultMapper5.INSTANCE)
-        .k(new ThrowableMapper6(this));
+        .flatMapCompletable(BooleanResultMapper5.INSTANCE)
+        .onErrorResumeNext(new ThrowableMapper6(this));
   }
 
   /**
    * Every fingerprint authenticator is deregistered before the original error is passed on to
    * start().
    */
-  private f_2 handleBiometricFailure(Throwable error) {
-    return fingerprintAuthenticator.deregisterAll().j().d(Completable.i(error));
+  private CompletableSource handleBiometricFailure(Throwable error) {
+    return fingerprintAuthenticator.deregisterAll().onErrorComplete().andThen(Completable.error(error));
   }
 
-  public static f_2 onBiometricCheckError(AuthSessionHandler handler, Throwable error) {
+  public static CompletableSource onBiometricCheckError(AuthSessionHandler handler, Throwable error) {
     return handler.handleBiometricFailure(error);
   }
 
@@ -178,11 +179,11 @@ public class AuthSessionHandler implements MobileAuthenticationHandler {
    * true completes, and false fails with 9022, whose message says the authenticator has been
    * deregistered. A null Boolean throws NullPointerException on unboxing.
    */
-  private static f_2 biometricAvailabilityOf(Boolean available) {
-    return available ? g_2.c : Completable.i(new AuthError(9022).withMessage("Authentication with biometrics has failed and the authenticator has been deregistered").build());
+  private static CompletableSource biometricAvailabilityOf(Boolean available) {
+    return available ? g_2.c : Completable.error(new AuthError(9022).withMessage("Authentication with biometrics has failed and the authenticator has been deregistered").build());
   }
 
-  public static f_2 mapBiometricAvailability(Boolean available) {
+  public static CompletableSource mapBiometricAvailability(Boolean available) {
     return biometricAvailabilityOf(available);
   }
 
@@ -272,7 +273,7 @@ public class AuthSessionHandler implements MobileAuthenticationHandler {
   private void deregisterAfterError(TransactionDetails transactionDetails, Throwable error, FingerprintState state, AuthenticatorCallback authenticatorCallback) {
     // ErrorNotifier receives the original error so it can be attached as the cause of the reported
     // error.
-    fingerprintAuthenticator.deregister(transactionDetails.transientData).j().o(new ErrorNotifier(state, error, authenticatorCallback));
+    fingerprintAuthenticator.deregister(transactionDetails.transientData).onErrorComplete().subscribe(new ErrorNotifier(state, error, authenticatorCallback));
   }
 
   @SuppressLint("CheckResult")

@@ -4,26 +4,26 @@ import java.util.List;
 
 import app.model.UserProfileId;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.s_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Session and registration state per user profile; openSession and closeSession act on the given
  * profile's session.
  */
 public interface AuthStateStore {
-  e0_2<Integer> getAttemptCount();
+  Single<Integer> getAttemptCount();
 
-  b_2 getCurrentSession();
+  Completable getCurrentSession();
 
-  b_2 openSession(UserProfileId profileId);
+  Completable openSession(UserProfileId profileId);
 
-  e0_2<Boolean> isRegistered(String uniqueId);
+  Single<Boolean> isRegistered(String uniqueId);
 
-  s_2 resetState();
+  Observable resetState();
 
-  s_2 removeKeys(List<String> keys);
+  Observable removeKeys(List<String> keys);
 
-  b_2 closeSession(UserProfileId profileId);
+  Completable closeSession(UserProfileId profileId);
 }

@@ -13,9 +13,9 @@ import app.model.UserProfileId;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.s_2;
-import v7.x_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 @d_2
 public class AuthenticationFlow2 {
@@ -29,7 +29,7 @@ public class AuthenticationFlow2 {
      * Each profile reference in profileRefs goes through provider.removeKeys, and each result is
      * then passed to DeviceFunction with this flow as its argument.
      */
-    private s_2 resolveFactors(final List<String> profileRefs) {
+    private Observable resolveFactors(final List<String> profileRefs) {
         return provider.removeKeys(profileRefs)
             .flatMap(new DeviceFunction(this));
     }
@@ -56,7 +56,7 @@ public class AuthenticationFlow2 {
      * Biometric is added last, and only when allowedFunctions contains "finger_print". For
      * example, two custom entries plus "finger_print" give four entries.
      */
-    private b_2 buildPrompt(final ClientConfig options) {
+    private Completable buildPrompt(final ClientConfig options) {
         final ArrayList<Authenticator> entries = new ArrayList<Authenticator>();
         entries.add(new Authenticator(0, "PIN", "pin", true));
         entries.addAll(toEnabledOptions(options.supportedAuthenticators));
@@ -73,7 +73,7 @@ public class AuthenticationFlow2 {
      * ResponseMapper8 receives only the registrations that CodeMatchPredicate accepts for the
      * given authenticators.
      */
-    private b_2 disableFactors(final List<SupportedAuthenticator> profileIds) {
+    private Completable disableFactors(final List<SupportedAuthenticator> profileIds) {
         return factorSource.getRegistrations()
             .filter(new CodeMatchPredicate(profileIds))
             .flatMapCompletable(new ResponseMapper8(factorSource));
@@ -84,16 +84,16 @@ public class AuthenticationFlow2 {
      * disabling of registrations that do not match options.supportedAuthenticators, and the
      * resolution of options.registeredProfilesIds.
      */
-    public s_2 authenticate(final ClientConfig options) {
+    public Observable authenticate(final ClientConfig options) {
         return buildPrompt(options)
-            .d(disableFactors(options.supportedAuthenticators))
-            .a(resolveFactors(options.registeredProfilesIds));
+            .andThen(disableFactors(options.supportedAuthenticators))
+            .andThen(resolveFactors(options.registeredProfilesIds));
     }
 
     /**
      * This static accessor gives outside callers a way to reach the private executeRequest.
      */
-    public static x_2 executeRequestFor(final AuthenticationFlow2 manager, final UserProfileId profileId) {
+    public static ObservableSource executeRequestFor(final AuthenticationFlow2 manager, final UserProfileId profileId) {
         return manager.executeRequest(profileId);
     }
 
@@ -130,7 +130,7 @@ public class AuthenticationFlow2 {
         return true;
     }
 
-    private x_2 executeRequest(final UserProfileId ctx) {
+    private ObservableSource executeRequest(final UserProfileId ctx) {
         return executor.execute(ctx)
                 .r(ctx)
                 .t();

@@ -29,11 +29,11 @@ import app.pin2.PinScreenViewModel;
 
 import u8.d_2;
 
-import v7.b_2;
-import v7.d0_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.CompletableSource;
 
-import v8.m_2;
+import kotlin.Unit;
 
 import y7.g_2;
 import y7.o_2;
@@ -108,13 +108,13 @@ public final class AuthenticationHandler {
    * The PIN authenticator has id 0 and type "PIN". The steps are chained through d in this order:
    * save, remove authenticators, then update the same authenticator.
    */
-  private b_2 createPinRequestStep(UserProfileId userProfileId) {
+  private Completable createPinRequestStep(UserProfileId userProfileId) {
     Authenticator authenticator = new Authenticator(0, "PIN",
         "pin", true);
 
     return userClient.saveAuthenticator(authenticator, userProfileId)
-        .d(userClient.removeAuthenticators(userProfileId))
-        .d(userClient.updateAuthenticator(authenticator, userProfileId));
+        .andThen(userClient.removeAuthenticators(userProfileId))
+        .andThen(userClient.updateAuthenticator(authenticator, userProfileId));
   }
 
   /**
@@ -167,21 +167,21 @@ public final class AuthenticationHandler {
     });
   }
 
-  private b_2 createPinStep(final UserProfileId userProfileId) {
-    return pinRepository.isRegistered(userProfileId.profileId).o(Boolean.FALSE)
-        .i(new o_2() {
+  private Completable createPinStep(final UserProfileId userProfileId) {
+    return pinRepository.isRegistered(userProfileId.profileId).onErrorReturnItem(Boolean.FALSE)
+        .flatMapCompletable(new o_2() {
           // A profile that is already registered resets its PIN attempts and goes through
           // fingerprint authentication with the fallbacks. A profile that is not registered closes
           // its session and then stores the PIN authenticator.
-          public f_2 chooseStep(final boolean isRegistered) {
+          public CompletableSource chooseStep(final boolean isRegistered) {
             if (isRegistered) {
               return deviceInfo.createPinAttemptsStore(userProfileId).resetAttempts()
-                  .d(sessionStore.authenticateWith(userProfileId))
-                  .h(tokenStore.completableFallback())
-                  .h(userStore.asCompletableTransformer(userProfileId));
+                  .andThen(sessionStore.authenticateWith(userProfileId))
+                  .compose(tokenStore.completableFallback())
+                  .compose(userStore.asCompletableTransformer(userProfileId));
             } else {
               return pinRepository.closeSession(userProfileId)
-                  .d(createPinRequestStep(userProfileId));
+                  .andThen(createPinRequestStep(userProfileId));
             }
           }
 
@@ -201,11 +201,11 @@ public final class AuthenticationHandler {
   private void verifyPin(UserProfileId userProfileId, HexBytes refreshToken, char[] pin,
       CustomInfo info, PinScreen screen, ProfileCallback callback) {
 
-    a_2 authentication = pinCallbackFactory.authenticate(userProfileId, refreshToken, pin)
-        .d(createPinStep(userProfileId));
-    d0_2 scheduler = u7.c_2.a();
+    Completable authentication = pinCallbackFactory.authenticate(userProfileId, refreshToken, pin)
+        .andThen(createPinStep(userProfileId));
+    Scheduler scheduler = u7.c_2.a();
     k_2 observedAuthentication = new k_2(authentication, scheduler, 0);
-    b_2 completable = new a_2(observedAuthentication, 2, new CancelOnErrorConsumer<>(screen));
+    a_2 completable = new a_2(observedAuthentication, 2, new CancelOnErrorConsumer<>(screen));
     completable.l(new AuthenticationErrorConsumer<>(callback, this),
         new DeferredCompletionTask(callback, userProfileId, info));
   }
@@ -218,8 +218,8 @@ public final class AuthenticationHandler {
   public final void startRegistration(IdentityProvider identityProvider, String[] scopeNames,
       ProfileCallback callback) {
     this.identityProviderRepository.generateUniqueProfile()
-        .m(u7.c_2.a())
-        .p(new g_2() {
+        .observeOn(u7.c_2.a())
+        .subscribe(new g_2() {
           public void register(UserProfileId userProfileId) {
             registerWithIdentityProvider(userProfileId, identityProvider, scopeNames, callback);
           }
@@ -238,7 +238,7 @@ public final class AuthenticationHandler {
 
     // unit is set only when a bridge exists, so it works as a flag. When no authenticator matches
     // the identity provider, the user gets error 10020.
-    m_2 unit = null;
+    Unit unit = null;
     if (bridge != null) {
       bridge.authenticate(userProfileId, identityProvider, scopeNames, false,
           new CustomAuthenticatorBridge.Callback() {
@@ -250,7 +250,7 @@ public final class AuthenticationHandler {
               callback.onError(error);
             }
           });
-      unit = m_2.a;
+      unit = Unit.INSTANCE;
     }
     if (unit == null) {
       callback.onError(

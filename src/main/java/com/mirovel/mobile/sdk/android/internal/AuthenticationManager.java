@@ -18,10 +18,10 @@ import u7.c_2;
 
 import u8.d_2;
 
-import v7.b_2;
-import v7.d0_2;
-import v7.e0_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.g_2;
 import y7.o_2;
@@ -44,9 +44,9 @@ public final class AuthenticationManager {
     @SuppressLint("CheckResult")
     public final void authenticate(UserProfileId profile, AuthenticationHandler callback) {
         this.verifyProfileOnServer(profile)
-                .e(pinAuthenticator3.firstItem(profile))
-                .m(c_2.a())
-                .p(new g_2() {
+                .andThen(pinAuthenticator3.firstItem(profile))
+                .observeOn(c_2.a())
+                .subscribe(new g_2() {
                     @Override
                     public void accept(Object authenticator) {
                         // The authenticator that comes back decides which flow runs.
@@ -84,9 +84,9 @@ public final class AuthenticationManager {
      */
     @SuppressLint("CheckResult")
     public final void authenticateWithAuthenticator(UserProfileId profile, Authenticator authenticator, AuthenticationHandler callback) {
-        a_2 checks = verifyProfileOnServer(profile).d(checkAuthenticatorRegistered(authenticator, profile));
-        d0_2 scheduler = c_2.a();
-        b_2 scheduledChecks = new k_2(checks, scheduler, 0);
+        Completable checks = verifyProfileOnServer(profile).andThen(checkAuthenticatorRegistered(authenticator, profile));
+        Scheduler scheduler = c_2.a();
+        Completable scheduledChecks = new k_2(checks, scheduler, 0);
         AuthenticationStartAction onChecksPassed = new AuthenticationStartAction(this, profile, authenticator, callback);
         scheduledChecks.l(new g_2() {
             @Override
@@ -98,7 +98,7 @@ public final class AuthenticationManager {
     }
 
 
-    private final e0_2<Boolean> checkProfileExists(UserProfileId profile) {
+    private final Single<Boolean> checkProfileExists(UserProfileId profile) {
         return pinAuthenticator.isRegistered(profile);
     }
 
@@ -106,7 +106,7 @@ public final class AuthenticationManager {
      * An authenticator that is not enabled for the profile ends in error 10007 via
      * AuthenticatorRegistrationCheck.
      */
-    private final b_2 checkAuthenticatorRegistered(final Authenticator purpose, UserProfileId tag) {
+    private final Completable checkAuthenticatorRegistered(final Authenticator purpose, UserProfileId tag) {
         return this.pinAuthenticator3.isItemEnabled(purpose, tag).o(false).i(AuthenticatorRegistrationCheck.instance);
     }
 
@@ -115,12 +115,12 @@ public final class AuthenticationManager {
      * Only a profile the auth state store knows is also checked with the pin authenticator.
      * Otherwise false is passed on, and ProfileCheck turns false into error 9003.
      */
-    private final b_2 verifyProfileOnServer(final UserProfileId profile) {
+    private final Completable verifyProfileOnServer(final UserProfileId profile) {
         final AuthenticationManager outer =this;
-        return this.authStateStore.isRegistered(profile.profileId).o(false)
-                .h(new o_2() {
-                    public final i0_2 checkProfileRegistered(boolean registered) {
-                        return registered ? isProfileRegistered(outer, profile) : e0_2.k(false);
+        return this.authStateStore.isRegistered(profile.profileId).onErrorReturnItem(false)
+                .flatMap(new o_2() {
+                    public final SingleSource checkProfileRegistered(boolean registered) {
+                        return registered ? isProfileRegistered(outer, profile) : Single.just(false);
                     }
 
                     @Override
@@ -128,10 +128,10 @@ public final class AuthenticationManager {
                         return checkProfileRegistered((boolean) o);
                     }
                 })
-                .i(ProfileCheck.instance);
+                .flatMapCompletable(ProfileCheck.instance);
     }
 
-    public static final e0_2 isProfileRegistered(AuthenticationManager $this, UserProfileId profile){
+    public static final Single isProfileRegistered(AuthenticationManager $this, UserProfileId profile){
         return $this.checkProfileExists(profile);
     }
 

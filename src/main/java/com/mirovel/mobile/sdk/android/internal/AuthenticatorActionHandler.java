@@ -10,17 +10,18 @@ import e8.m_2;
 
 import app.auth.model.k0_2;
 
-import app.security.k_2;
 
 import app.model.e_2;
 
 import u7.c_2;
 
-import v7.d0_2;
-import v7.e0_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.o_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class AuthenticatorActionHandler {
     private final AuthenticationErrorMapper3 errorMapper;
@@ -58,7 +59,7 @@ public final class AuthenticatorActionHandler {
         authenticateWithRepository(handler, userProfile, callback);
     }
 
-    public static final v7.b_2 removalCompletable(AuthenticatorActionHandler handler) {
+    public static final Completable removalCompletable(AuthenticatorActionHandler handler) {
         return handler.buildRemovalCompletable();
     }
 
@@ -105,15 +106,15 @@ public final class AuthenticatorActionHandler {
      */
     @SuppressLint({"CheckResult"})
     private void registerWithToken(e_2 userProfileId, k0_2 authenticator, h7.b_2 callback) {
-        buildDeviceCheck().l(new ErrorConsumer(callback, this), new DeferredRunnable(this, userProfileId, authenticator, callback));
+        buildDeviceCheck().subscribe(new DeferredRunnable(this, userProfileId, authenticator, callback), new ErrorConsumer(callback, this));
     }
 
     @SuppressLint({"CheckResult"})
     private void requestAuthenticator(e_2 userProfileId, h7.b_2 callback) {
-        buildDeviceCheck().l(new ProfileErrorConsumer(callback, this), new DispatchRunnable(this, userProfileId, callback));
+        buildDeviceCheck().subscribe(new DispatchRunnable(this, userProfileId, callback), new ProfileErrorConsumer(callback, this));
     }
 
-    private w7.b_2 subscribeConfigurationSync() {
+    private Disposable subscribeConfigurationSync() {
         return this.deviceRepository.syncConfiguration().m();
     }
 
@@ -129,16 +130,16 @@ public final class AuthenticatorActionHandler {
         handler.authenticatorRepository.register(userProfile, authenticator, callback);
     }
 
-    private v7.b_2 buildDeviceCheck() {
+    private Completable buildDeviceCheck() {
         // Only a true credentials result passes the filter. If nothing passes, the chain falls
         // back to deviceRemovedError, and true continues into the removal completable.
-        v7.b_2 deviceCheck = this.profileRepository.hasClientCredentials().g(TruePredicate.instance).j(e0_2.f(this.deviceRemovedError)).i(new o_2() {
+        Completable deviceCheck = this.profileRepository.hasClientCredentials().filter(TruePredicate.instance).switchIfEmpty(Single.error(this.deviceRemovedError)).flatMapCompletable(new o_2() {
             @Override // y7.o_2
             public Object apply(Object obj) {
                 return deviceRemovalFlow(((Boolean) obj).booleanValue());
             }
 
-            public final f_2 deviceRemovalFlow(boolean z10) {
+            public final CompletableSource deviceRemovalFlow(boolean z10) {
                 return AuthenticatorActionHandler.this.buildRemovalCompletable();
             }
         });
@@ -146,13 +147,13 @@ public final class AuthenticatorActionHandler {
         // observed on the scheduler from c_2.a().
         DeviceCheckObserver observer = new DeviceCheckObserver(this);
         a8.b_2 onSubscribe = l_2.d;
-        k_2 emptyAction = l_2.c;
+        app.security.ActionFactory emptyAction = l_2.c;
         m_2 peek = new m_2(deviceCheck, onSubscribe, observer, emptyAction, emptyAction);
-        d0_2 scheduler = c_2.a();
+        Scheduler scheduler = c_2.a();
         return new e8.k_2(peek, scheduler, 0);
     }
 
-    private v7.b_2 buildRemovalCompletable() {
+    private Completable buildRemovalCompletable() {
         return this.userClient.observeDeviceRemoval().ignoreElements();
     }
 }

@@ -18,7 +18,7 @@ import requests.AuthenticatorRequest;
 
 import u8.d_2;
 
-import v7.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Deregisters an authenticator for the signed-in user, but only after the stored list confirms it
@@ -53,13 +53,13 @@ public final class AuthenticatorDeregistrar {
         }
     }
 
-    private final b_2 isAuthenticatorRegistered(Authenticator authenticator, UserProfileId userProfile) {
+    private final Completable isAuthenticatorRegistered(Authenticator authenticator, UserProfileId userProfile) {
         // Looks the authenticator up in observeDisabled for the profile; if it is not found, the
         // chain fails with 10007.
-        return this.authenticatorStore.observeDisabled(userProfile).map(AuthenticatorExtractor.INSTANCE).contains(authenticator).i(RegistrationCheckMapper.INSTANCE);
+        return this.authenticatorStore.observeDisabled(userProfile).map(AuthenticatorExtractor.INSTANCE).contains(authenticator).flatMapCompletable(RegistrationCheckMapper.INSTANCE);
     }
 
-    private final b_2 createDeregistrationCompletable(Authenticator authenticator) {
+    private final Completable createDeregistrationCompletable(Authenticator authenticator) {
         return new e_2(0, new SubscriptionSource2(authenticator));
     }
 
@@ -95,7 +95,7 @@ public final class AuthenticatorDeregistrar {
     private void runDeregistration(UserProfileId currentUserProfile, Utf8Bytes currentSession, Authenticator authenticator, ErrorCallback callback) {
         // The registration check runs before the type check. DeferredAction runs only if both
         // complete, and any failure goes to DeregisterErrorHandler.
-        new k_2(isAuthenticatorRegistered(authenticator, currentUserProfile).d(createDeregistrationCompletable(authenticator)), u7.c_2.a(), 0).l(
+        new k_2(isAuthenticatorRegistered(authenticator, currentUserProfile).andThen(createDeregistrationCompletable(authenticator)), u7.c_2.a(), 0).l(
                 new DeregisterErrorHandler<>(callback, this),
                 new DeferredAction(this, authenticator, currentUserProfile, currentSession, callback));
     }

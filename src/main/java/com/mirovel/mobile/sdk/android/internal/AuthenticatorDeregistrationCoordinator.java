@@ -22,11 +22,11 @@ import app.model.UserProfileId;
 
 import u8.d_2;
 
-import v7.b_2;
-import v7.d0_2;
-import v7.e0_2;
-import v7.i0_2;
-import v7.s_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Keeps the state of one flow in fields. deregister overwrites the authenticator, profile, token
@@ -69,11 +69,11 @@ public class AuthenticatorDeregistrationCoordinator implements DeregistrationStr
    * Picks the first enabled item whose id equals the authenticator id. With no match, firstOrError
    * produces an error instead of an item.
    */
-  private e0_2<Item> findEnabledItem(Authenticator authenticator) {
-    return s_2.fromIterable(pinAuthenticator.getEnabledItems())
+  private Single<Item> findEnabledItem(Authenticator authenticator) {
+    return Observable.fromIterable(pinAuthenticator.getEnabledItems())
         .filter(new AuthenticatorMatchFilter(authenticator))
         .firstOrError()
-        .h(NonNullMapper.INSTANCE);
+        .flatMap(NonNullMapper.INSTANCE);
   }
 
   @SuppressLint("CheckResult")
@@ -115,7 +115,7 @@ public class AuthenticatorDeregistrationCoordinator implements DeregistrationStr
     coordinator.notifyGenericError(error);
   }
 
-  public static i0_2 accessResolveItem(AuthenticatorItem item) {
+  public static SingleSource accessResolveItem(AuthenticatorItem item) {
     return resolveItem(item);
   }
 
@@ -154,8 +154,8 @@ public class AuthenticatorDeregistrationCoordinator implements DeregistrationStr
         .refreshToken(authenticator, pin, token)
         .h(errorFallback.completableFallback())
         .d(userStore.addAuthenticatorToProfile(authenticator, userProfile));
-    d0_2 scheduler = u7.c_2.a();
-    b_2 deregistration = new k_2(refreshAndLink, scheduler, 0);
+    Scheduler scheduler = u7.c_2.a();
+    Completable deregistration = new k_2(refreshAndLink, scheduler, 0);
     deregistration.l(new DeregistrationCompleteAction(this), new CallbackErrorConsumer(callback));
   }
 
@@ -180,9 +180,9 @@ public class AuthenticatorDeregistrationCoordinator implements DeregistrationStr
     startDeregistration();
   }
 
-  private static i0_2 resolveItem(AuthenticatorItem item) {
+  private static SingleSource resolveItem(AuthenticatorItem item) {
     item.refresh();
-    e0_2.k(null);
+    Single.just(null);
     throw null;
   }
 }

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import app.auth.model.Authenticator;
 
-import v7.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 public class AuthenticatorPreferences {
     private final PreferencesStorage storage;
@@ -17,7 +17,7 @@ public class AuthenticatorPreferences {
     /**
      * Clears through storage.clearAsync rather than removing only the preferredAuthenticator key.
      */
-    public b_2 clearAll() {
+    public Completable clearAll() {
         return storage.clearAsync();
     }
 

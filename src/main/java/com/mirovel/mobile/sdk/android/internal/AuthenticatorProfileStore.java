@@ -21,12 +21,12 @@ import app.model.UserProfileId;
 
 import u8.a_2;
 
-import v7.b_2;
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import v7.f0_2;
-import v7.k_2;
+import io.reactivex.rxjava3.core.Maybe;
 import v7.l_2;
-import v7.s_2;
+import io.reactivex.rxjava3.core.Observable;
 import v7.u_2;
 
 /**
@@ -104,67 +104,67 @@ public class AuthenticatorProfileStore implements UserStore {
    * No argument checks run here. They run where the task calls into the private operation.
    */
   @Override
-  public b_2 addAuthenticatorToProfile(Authenticator theAuthenticator, UserProfileId profile) {
+  public Completable addAuthenticatorToProfile(Authenticator theAuthenticator, UserProfileId profile) {
     return new e8.e_2(2, new ClearRunnable(this, theAuthenticator, profile))
         .q(s8.e_2.c);
   }
 
   @Override
-  public b_2 clearProfileAuthenticators(UserProfileId profile) {
+  public Completable clearProfileAuthenticators(UserProfileId profile) {
     return new e8.e_2(2, new RemoveRunnable(this, profile))
         .q(s8.e_2.c);
   }
 
   @Override
-  public b_2 setPreferredAuthenticator(Authenticator authenticator, UserProfileId profile) {
+  public Completable setPreferredAuthenticator(Authenticator authenticator, UserProfileId profile) {
     return new e8.e_2(2, new ActionRunnable6(this, authenticator, profile))
         .q(s8.e_2.c);
   }
 
   @Override
-  public b_2 removeAuthenticatorLink(ObjectPair<String, String> profileToAuthenticator) {
+  public Completable removeAuthenticatorLink(ObjectPair<String, String> profileToAuthenticator) {
     return new e8.e_2(2, new StoreRunnable(this, profileToAuthenticator))
         .q(s8.e_2.c);
   }
 
   @Override
-  public b_2 removeAllAuthenticators() {
+  public Completable removeAllAuthenticators() {
     return new e8.e_2(2, new ClearSessionRunnable(this))
         .q(s8.e_2.c);
   }
 
   @Override
-  public s_2 getAllLinks() {
-    return s_2.create(new SubscribeTask(this))
+  public Observable getAllLinks() {
+    return Observable.create(new SubscribeTask(this))
         .subscribeOn(s8.e_2.c);
   }
 
   @Override
-  public e0_2<Boolean> isAuthenticatorLinked(Authenticator authenticator, UserProfileId profile) {
+  public Single<Boolean> isAuthenticatorLinked(Authenticator authenticator, UserProfileId profile) {
     return new c_2(0, new ProfileAuthenticatorCheck(this, authenticator, profile))
         .s(s8.e_2.c);
   }
 
   @Override
-  public k_2 observeAuthenticators(UserProfileId profile) {
+  public Maybe observeAuthenticators(UserProfileId profile) {
     return new g8.b_2(0, new ObservableSubscribeTask(this, profile))
         .h(s8.e_2.c);
   }
 
   @Override
-  public b_2 removeProfileAuthenticators(UserProfileId profile) {
+  public Completable removeProfileAuthenticators(UserProfileId profile) {
     final UserProfileTask runnable = new UserProfileTask(this, profile);
     return new e8.e_2(2, runnable).q(s8.e_2.c);
   }
 
   @Override
-  public b_2 saveAuthenticator(Authenticator authenticator, UserProfileId profile) {
+  public Completable saveAuthenticator(Authenticator authenticator, UserProfileId profile) {
     return new e8.e_2(2, new HandlerRunnable(this, authenticator, profile))
         .q(s8.e_2.c);
   }
 
   @Override
-  public e0_2<Boolean> hasAuthenticatorLink(ObjectPair<String, String> profileToAuthenticator) {
+  public Single<Boolean> hasAuthenticatorLink(ObjectPair<String, String> profileToAuthenticator) {
     return new c_2(0, new SingleSubscribeTask(this, profileToAuthenticator))
         .s(s8.e_2.c);
   }

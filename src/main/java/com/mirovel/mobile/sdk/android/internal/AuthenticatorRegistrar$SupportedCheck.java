@@ -2,8 +2,8 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import e8.g_2;
 
-import v7.b_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.o_2;
 
@@ -14,11 +14,11 @@ final class AuthenticatorRegistrar$SupportedCheck<T, R> implements o_2 {
    * True lets the chain continue. False yields error 10006, meaning the authenticator was not in
    * the current list.
    */
-  public final f_2 check(boolean z) {
+  public final CompletableSource check(boolean z) {
     if (z) {
       return g_2.c;
     }
-    return b_2.i(new ExceptionErrorBuilder(10006).setMessage("The given authenticator is not supported.").build());
+    return Completable.error(new ExceptionErrorBuilder(10006).setMessage("The given authenticator is not supported.").build());
   }
 
   @Override

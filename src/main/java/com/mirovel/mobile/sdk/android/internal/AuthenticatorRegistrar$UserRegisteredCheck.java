@@ -2,8 +2,8 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import e8.g_2;
 
-import v7.b_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.o_2;
 
@@ -13,11 +13,11 @@ final class AuthenticatorRegistrar$UserRegisteredCheck<T, R> implements o_2 {
   /**
    * True lets registration continue. False yields error 9003 with the profile-removed message.
    */
-  public final f_2 check(boolean z) {
+  public final CompletableSource check(boolean z) {
     if (z) {
       return g_2.c;
     }
-    return b_2.i(new ExceptionErrorBuilder(9003).setMessage(ClientMessages.authenticatorRegistrationProfileRemovedMessage).build());
+    return Completable.error(new ExceptionErrorBuilder(9003).setMessage(ClientMessages.authenticatorRegistrationProfileRemovedMessage).build());
   }
 
   @Override

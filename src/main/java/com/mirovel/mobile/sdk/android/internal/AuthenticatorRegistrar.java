@@ -19,7 +19,7 @@ import u7.c_2;
 
 import u8.d_2;
 
-import v7.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 @d_2
 public final class AuthenticatorRegistrar {
@@ -81,43 +81,43 @@ public final class AuthenticatorRegistrar {
                                    final AuthCallback callback) {
     // Chains the already-registered, supported and user-registered checks; a failure in any one
     // stops registration.
-    final a_2 observable = checkNotRegistered(authenticator, userProfileId)//
-        .d(checkSupported(authenticator, userProfileId))//
-        .d(checkUserRegistration(userProfileId));
-    final b_2 observedOnMain = new k_2(observable, c_2.a(), 0);
+    final Completable observable = checkNotRegistered(authenticator, userProfileId)//
+        .andThen(checkSupported(authenticator, userProfileId))//
+        .andThen(checkUserRegistration(userProfileId));
+    final Completable observedOnMain = new k_2(observable, c_2.a(), 0);
     // Every check failure is mapped by handlerFactory before reaching the callback. Success
     // dispatches to the handler for the authenticator's type.
-    observedOnMain.l(throwable -> callback.onError(handlerFactory.mapError(throwable)),
-        () -> AuthenticatorRegistrar.dispatchTo(this, authenticator, userProfileId, accessToken, callback)
+    observedOnMain.subscribe(() -> AuthenticatorRegistrar.dispatchTo(this, authenticator, userProfileId, accessToken, callback),
+        throwable -> callback.onError(handlerFactory.mapError(throwable))
     );
   }
 
-  private b_2 checkSupported(final Authenticator authenticator,
+  private Completable checkSupported(final Authenticator authenticator,
                              final UserProfileId userProfileId) {
     // Completes only when the authenticator is among observeCurrent's authenticators; otherwise it
     // fails with 10006.
     return authenticatorStore.observeCurrent(userProfileId)//
         .map(AuthenticatorRegistrar$1.INSTANCE)//
         .contains(authenticator)//
-        .i(AuthenticatorRegistrar$SupportedCheck.INSTANCE);
+        .flatMapCompletable(AuthenticatorRegistrar$SupportedCheck.INSTANCE);
   }
 
-  private b_2 checkNotRegistered(final Authenticator authenticator,
+  private Completable checkNotRegistered(final Authenticator authenticator,
                                  final UserProfileId profileId) {
     // Completes only when the authenticator is absent from observeDisabled's list and its type is
     // not 0. Otherwise it fails with 10004.
     return authenticatorStore.observeDisabled(profileId)//
         .map(AuthenticatorRegistrar$3.INSTANCE)//
         .contains(authenticator)//
-        .i(registered -> !((Boolean) registered) && authenticator.getType() != 0 ? g_2.c : b_2.i(new ExceptionErrorBuilder(10004)
+        .flatMapCompletable(registered -> !((Boolean) registered) && authenticator.getType() != 0 ? g_2.c : Completable.error(new ExceptionErrorBuilder(10004)
             .setMessage("The given authenticator is already registered and can therefore not be registered again.")
             .build()));
   }
 
-  private b_2 checkUserRegistration(final UserProfileId userProfile) {
+  private Completable checkUserRegistration(final UserProfileId userProfile) {
     // An isRegistered result of false fails with 9003.
     return userStore.isRegistered(userProfile)
-        .i(AuthenticatorRegistrar$UserRegisteredCheck.INSTANCE);
+        .flatMapCompletable(AuthenticatorRegistrar$UserRegisteredCheck.INSTANCE);
   }
 
   private static void dispatchTo(final AuthenticatorRegistrar registrar,

@@ -2,8 +2,8 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import e8.g_2;
 
-import v7.b_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.o_2;
 
@@ -21,8 +21,8 @@ final class AuthenticatorRegistrationCheck<T, R> implements o_2 {
   /**
    * true passes on g_2.c, while false yields a value built around error 10007 and its message.
    */
-  public final f_2 checkRegistered(boolean registered) {
-    return registered ? g_2.c : b_2.i(new InternalErrorDetailsBuilder(10007).setMessage("The given authenticator is not registered and therefore cannot be used.").build());
+  public final CompletableSource checkRegistered(boolean registered) {
+    return registered ? g_2.c : Completable.error(new InternalErrorDetailsBuilder(10007).setMessage("The given authenticator is not registered and therefore cannot be used.").build());
   }
 
   public AuthenticatorRegistrationCheck() {

@@ -13,7 +13,7 @@ import u7.c_2;
 import u8.Inject;
 import u8.d_2;
 
-import v7.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Registers authenticators of the given types for a profile, but only after the
@@ -57,7 +57,7 @@ public final class AuthenticatorRegistrationTask {
    * Config sync is started before the stateless registration runs.
    */
   private void performRegistration(Profile userProfile, String[] types, AuthenticatorRegistrationHandler callback) {
-    configSyncService.sync().m();
+    configSyncService.sync().subscribe();
     statelessRegistrator.register(userProfile, types, callback);
   }
 

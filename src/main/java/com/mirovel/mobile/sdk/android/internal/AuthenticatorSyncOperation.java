@@ -13,9 +13,9 @@ import app.model.UserProfileId;
 
 import u8.d_2;
 
-import v7.b_2;
-import v7.f_2;
-import v7.k_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Builds the token and authenticator sync chains. The static access methods let the mapper classes
@@ -34,38 +34,38 @@ public class AuthenticatorSyncOperation {
    * The session bytes are read once, when this chain is built. AuthorizationMapper receives that
    * captured idToken, not a later session value.
    */
-  private b_2 syncAuthenticators(UserProfileId userProfile) {
+  private Completable syncAuthenticators(UserProfileId userProfile) {
     Utf8Bytes idToken = new Utf8Bytes(sessionState.getSession());
 
     return new e8.e_2(2, (y7.a_2) sessionState::acceptEnrollment)
         .j()
-        .e(tokenRefresher.fetchRefreshToken())
-        .i(new AuthorizationMapper(this, idToken, userProfile))
-        .h(errorRecovery.asCompletableTransformer(userProfile))
-        .h(errorFallback.completableFallback());
+        .andThen(tokenRefresher.fetchRefreshToken())
+        .flatMapCompletable(new AuthorizationMapper(this, idToken, userProfile))
+        .compose(errorRecovery.asCompletableTransformer(userProfile))
+        .compose(errorFallback.completableFallback());
   }
 
-  private k_2 createSessionObservable() {
+  private Maybe createSessionObservable() {
     return new o_2((Callable) sessionState::getSession);
   }
 
-  public static f_2 accessRequestAssertionToken(AuthenticatorSyncOperation operation, Utf8Bytes assertion,
+  public static CompletableSource accessRequestAssertionToken(AuthenticatorSyncOperation operation, Utf8Bytes assertion,
       UserProfileId userProfile, AppVersion provisioning) {
     return operation.requestAssertionToken(assertion, userProfile, provisioning);
   }
 
-  public static b_2 accessSyncAuthenticators(AuthenticatorSyncOperation operation, UserProfileId userProfile) {
+  public static Completable accessSyncAuthenticators(AuthenticatorSyncOperation operation, UserProfileId userProfile) {
     return operation.syncAuthenticators(userProfile);
   }
 
   /**
    * Only the profile id string is sent. A null userProfile throws NullPointerException here.
    */
-  private f_2 requestAssertionToken(Utf8Bytes asserion, UserProfileId userProfile, AppVersion provisioning) {
+  private CompletableSource requestAssertionToken(Utf8Bytes asserion, UserProfileId userProfile, AppVersion provisioning) {
     return tokenClient.requestTokenWithAssertion(provisioning, asserion, userProfile.profileId);
   }
 
-  public b_2 createSyncObservable() {
+  public Completable createSyncObservable() {
     return new a_2(createSessionObservable(), 5, new AuthenticatorSyncMapper(this)).j();
   }
 

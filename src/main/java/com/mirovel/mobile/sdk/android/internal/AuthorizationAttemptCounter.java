@@ -4,8 +4,8 @@ import j8.c_2;
 
 import s8.e_2;
 
-import v7.b_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 /**
  * Counts attempts under the "authorizationAttempts" key. getAttempts, loadAttempts and
@@ -41,26 +41,26 @@ public class AuthorizationAttemptCounter {
         return storage.getInt("authorizationAttempts", 0);
     }
 
-    public b_2 incrementAttempts() {
+    public Completable incrementAttempts() {
         return storage
                 .putIntAsync("authorizationAttempts", 0)
-                .k(new AttemptErrorMapper(this));
+                .onErrorResumeNext(new AttemptErrorMapper(this));
     }
 
     public static Integer readAttempts(AuthorizationAttemptCounter authorizationAttemptCounter) {
         return authorizationAttemptCounter.loadAttempts();
     }
 
-    public static f_2 saveAttempts(AuthorizationAttemptCounter authorizationAttemptCounter, Integer n) {
+    public static CompletableSource saveAttempts(AuthorizationAttemptCounter authorizationAttemptCounter, Integer n) {
         return authorizationAttemptCounter.storeAttempts(n);
     }
 
-    private f_2 storeAttempts(Integer n) {
+    private CompletableSource storeAttempts(Integer n) {
         return storage
                 .putIntAsync("authorizationAttempts", n);
     }
 
-    public static f_2 emitErrorFor(AuthorizationAttemptCounter authorizationAttemptCounter, Throwable throwable) {
+    public static CompletableSource emitErrorFor(AuthorizationAttemptCounter authorizationAttemptCounter, Throwable throwable) {
         return authorizationAttemptCounter.emitError(throwable);
     }
 
@@ -68,25 +68,25 @@ public class AuthorizationAttemptCounter {
      * Reads the stored count, adds one, passes the result to IntegerMapper, and maps any failure
      * through ThrowableMapper4.
      */
-    public b_2 attemptAuthorization() {
+    public Completable attemptAuthorization() {
         return new c_2(2, new AttemptCountCallable(this))
                 .l(AttemptIncrementMapper.INSTANCE)
-                .i(new IntegerMapper(this))
-                .k(new ThrowableMapper4(this))
-                .q(e_2.c);
+                .flatMapCompletable(new IntegerMapper(this))
+                .onErrorResumeNext(new ThrowableMapper4(this))
+                .subscribeOn(e_2.c);
     }
 
     /**
      * Both error paths map the throwable through errorHandler.toAppError before passing it on.
      */
-    private f_2 emitError(Throwable throwable) {
-        return b_2
-                .i(errorHandler.toAppError(throwable));
+    private CompletableSource emitError(Throwable throwable) {
+        return Completable
+                .error(errorHandler.toAppError(throwable));
     }
 
-    private f_2 emitFailure(Throwable throwable) {
-        return b_2
-                .i(errorHandler.toAppError(throwable));
+    private CompletableSource emitFailure(Throwable throwable) {
+        return Completable
+                .error(errorHandler.toAppError(throwable));
     }
 
     /**
@@ -97,7 +97,7 @@ public class AuthorizationAttemptCounter {
         return getAttempts() >= maxAttempts;
     }
 
-    public static f_2 emitFailureFor(AuthorizationAttemptCounter authorizationAttemptCounter, Throwable throwable) {
+    public static CompletableSource emitFailureFor(AuthorizationAttemptCounter authorizationAttemptCounter, Throwable throwable) {
         return authorizationAttemptCounter.emitFailure(throwable);
     }
 

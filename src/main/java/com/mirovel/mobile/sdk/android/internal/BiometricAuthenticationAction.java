@@ -7,7 +7,7 @@ import androidx.biometric.BiometricPrompt;
 import com.mirovel.authenticator.v2.model.BiometricAuthenticationEvent;
 import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorSeventeenth;
 
-import e8.ChainedCompletable;
+import io.reactivex.rxjava3.core.Completable;
 import e8.CompletableComplete;
 import e8.ScheduledObservable;
 
@@ -31,8 +31,8 @@ import u8.Inject;
 
 import v5.MobileAuthWithPushBiometricRequestHandler;
 
-import v7.Completable;
-import v7.CompletableSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import w8.ArrayUtils;
 import w8.CollectionUtils;
@@ -76,7 +76,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
   public void start(final TransactionDetails input, final AuthenticatorCallback callback) {
     // The availability check runs before the signing check. The prompt starts only after both
     // complete, because BiometricPromptStarter is the completion action of this chain.
-    final ChainedCompletable authentication = authenticateWithBiometrics()
+    final Completable authentication = authenticateWithBiometrics()
         .andThen(authenticateWithSigning(input.userProfileId));
     // Both checks run on the io scheduler. An error from either one reaches ErrorConsumer, which
     // maps it through deviceStore before onFailure.
@@ -353,7 +353,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
   }
 
   private final Completable getAuthenticatorCompletable() {
-    Completable completable = authenticatorProvider.authenticate().toObservable();
+    Completable completable = authenticatorProvider.authenticate().onErrorComplete();
 
     return completable;
   }

@@ -28,17 +28,19 @@ import app.model.UserProfileId;
 
 import u8.d_2;
 
-import v7.e0_2;
-import v7.f_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import w7.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import w8.n_2;
 import w8.w_2;
 
 import y7.g_2;
 import y7.o_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Drives a biometric login. The prompt unlocks a cipher, the cipher unwraps the stored key, and
@@ -54,7 +56,7 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
     private final ErrorFallbackProvider scheduler;
     private final NavigationHolder sessionManager;
     private final FingerprintAuthenticator errorMapper;
-    private b_2 disposable;
+    private Disposable disposable;
     private final AuthenticationErrorMapper3 errorFactory;
 
     // Error codes for which no new authentication attempt is made
@@ -70,7 +72,7 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
      * Negates checkRetryableError, so the flag is true for any code other than 5, 10 or 13.
      * retryAuthentication only continues when the flag is true.
      */
-    private final e0_2<Boolean> observeRetryFlag(Integer num) {
+    private final Single<Boolean> observeRetryFlag(Integer num) {
         return new c_2(2, new BiometricCheckCallable(num)).l(NegateFilter.INSTANCE);
     }
 
@@ -79,9 +81,9 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
      * using the AppVersion from fetchRefreshToken. The tokenRefresher transformer is applied
      * first, then the scheduler's fallback.
      */
-    private final e0_2<TokenResponse> refreshTokenWithFingerprint(final HexBytes hexBytes, final UserProfileId userProfileId) {
-        return this.repository.fetchRefreshToken().h(new o_2() {
-            public final i0_2 refreshWith(AppVersion appVersion) {
+    private final Single<TokenResponse> refreshTokenWithFingerprint(final HexBytes hexBytes, final UserProfileId userProfileId) {
+        return this.repository.fetchRefreshToken().flatMap(new o_2() {
+            public final SingleSource refreshWith(AppVersion appVersion) {
                 return BiometricAuthenticator.this.storage.requestTokenWithGrant(appVersion, hexBytes, TokenType.REFRESH_TOKEN, "finger_print", userProfileId.profileId);
             }
 
@@ -89,14 +91,14 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
             public Object apply(Object obj) {
                 return refreshWith((AppVersion) obj);
             }
-        }).e(this.tokenRefresher.asSingleTransformer(userProfileId)).e(this.scheduler.createFallback());
+        }).compose(this.tokenRefresher.asSingleTransformer(userProfileId)).compose(this.scheduler.createFallback());
     }
 
     @SuppressLint("CheckResult")
     private final void loadCancellableAuthentication(AuthenticationContext authenticationContext, AuthenticationCallback authenticationCallback) {
         // Used when the token refresh fails with error type 100000. ResetConsumer receives the
         // same context and callback.
-        new e8.k_2(this.errorMapper.authenticate().j(), u7.c_2.a(), 0).o(new ResetConsumer(authenticationContext, authenticationCallback));
+        new e8.k_2(this.errorMapper.authenticate().onErrorComplete(), u7.c_2.a(), 0).o(new ResetConsumer(authenticationContext, authenticationCallback));
     }
 
     /**
@@ -146,9 +148,9 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
     @SuppressLint("CheckResult")
     private final void retryAuthentication(Integer num, final UserProfileId userProfileId, AuthenticationContext authenticationContext, AuthenticationCallback authenticationCallback) {
         // Continues only when the flag is true, i.e. for codes other than 5, 10 and 13.
-        v7.k_2 retryFlag = observeRetryFlag(num).g(IsTrueFilter.INSTANCE);
+        Maybe retryFlag = observeRetryFlag(num).filter(IsTrueFilter.INSTANCE);
         o_2 authenticateFunction = new o_2() {
-            public final f_2 authenticateFor(boolean retryFlagIsTrue) {
+            public final CompletableSource authenticateFor(boolean retryFlagIsTrue) {
                 return BiometricAuthenticator.this.errorMapper.authenticateWith(userProfileId);
             }
 
@@ -157,17 +159,17 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
                 return authenticateFor((Boolean) obj);
             }
         };
-        e8.a_2 authentication = new e8.a_2(retryFlag, 5, authenticateFunction).j();
+        Completable authentication = new e8.a_2(retryFlag, 5, authenticateFunction).j();
         // On completion the caller gets onCompleted, not onAuthenticated.
         new e8.k_2(authentication, u7.c_2.a(), 0).o(new ResetRunnable(authenticationContext, authenticationCallback));
     }
 
     private final void authenticateWithCipher(final AuthenticationContext authenticationContext, final UserProfileId userProfileId, final AuthenticationCallback authenticationCallback, Cipher cipher) {
-        b_2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         // Starts a new unwrap only when none is running. A success callback that arrives while an
         // unwrap is in flight is ignored.
         if (disposable == null || disposable.isDisposed()) {
-            e0_2 unwrappedKey = this.cipherManager.unwrapKey(userProfileId, cipher).m(u7.c_2.a());
+            Single unwrappedKey = this.cipherManager.unwrapKey(userProfileId, cipher).observeOn(u7.c_2.a());
             i_2 observer = new i_2(new g_2() {
                 public final void handleSuccess(HexBytes refreshToken) {
                     BiometricAuthenticator.this.refreshAndAuthenticate(refreshToken, authenticationContext, authenticationCallback, userProfileId);
@@ -188,7 +190,7 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
                     BiometricAuthenticator.this.retryAuthentication(null, userProfileId, authenticationContext, authenticationCallback);
                 }
             });
-            unwrappedKey.q(observer);
+            unwrappedKey.subscribe(observer);
             // Stored after subscribing so that disposeSubscription can cancel it.
             this.disposable = observer;
         }
@@ -196,7 +198,7 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
 
     @SuppressLint("CheckResult")
     private final void refreshAndAuthenticate(HexBytes hexBytes, AuthenticationContext authenticationContext, AuthenticationCallback authenticationCallback, UserProfileId userProfileId) {
-        refreshTokenWithFingerprint(hexBytes, userProfileId).m(u7.c_2.a()).p(new g_2() {
+        refreshTokenWithFingerprint(hexBytes, userProfileId).observeOn(u7.c_2.a()).subscribe(new g_2() {
             public final void handleSuccess(TokenResponse tokenResponse) {
                 BiometricAuthenticator.this.authenticateWithAuthenticatedKey(tokenResponse.getRefreshToken(), authenticationContext, userProfileId, authenticationCallback);
             }
@@ -276,7 +278,7 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
      * start a new unwrap.
      */
     private final void disposeSubscription() {
-        b_2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }

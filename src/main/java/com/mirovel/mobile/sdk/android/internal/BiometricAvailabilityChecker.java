@@ -12,8 +12,8 @@ import s8.e_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.e0_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.o_2;
 
@@ -23,30 +23,30 @@ public final class BiometricAvailabilityChecker {
     private final CryptoHelper settings;
     private final r_2 biometricManager;
     private final KeyguardManager keyguardManager;
-    private final e0_2<Boolean> biometricAvailable;
+    private final Single<Boolean> biometricAvailable;
 
     /**
      * Observe the biometric availability of the device.
      *
      * @return a Single emitting true if the biometric authentication can be used.
      */
-    public final e0_2<Boolean> observeFingerprintAvailable() {
+    public final Single<Boolean> observeFingerprintAvailable() {
         final BiometricAvailabilityChecker handler = this;
-        final e0_2<Boolean> availabilityObservable = createAvailabilityObservable();
+        final Single<Boolean> availabilityObservable = createAvailabilityObservable();
 
         // If the device check is true, the result comes from the toggle state combined with
         // NegatingPredicate. If it is false, the result is plain false.
-        e0_2<Boolean> conditional = availabilityObservable
-            .h(new o_2() {
+        Single<Boolean> conditional = availabilityObservable
+            .flatMap(new o_2() {
                 @Override
                 public Object apply(Object o) {
                     return availabilityFor((Boolean) o);
                 }
-                public final i0_2 availabilityFor(boolean flag) {
+                public final SingleSource availabilityFor(boolean flag) {
                     return onAvailabilityChanged(handler, flag);
                 }
             });
-        e0_2<Boolean> distinct = conditional.s(e_2.b);
+        Single<Boolean> distinct = conditional.subscribeOn(e_2.b);
 
         return distinct;
     }
@@ -61,12 +61,12 @@ public final class BiometricAvailabilityChecker {
         this.keyguardManager = keyguardManager;
         // The toggle observable is read once here and wrapped. Every later call reuses
         // biometricAvailable.
-        e0_2<Boolean> enabledSingle = toggleStateManager.observeEnabled();
+        Single<Boolean> enabledSingle = toggleStateManager.observeEnabled();
         this.biometricAvailable = new b_2(enabledSingle);
     }
 
-    private final e0_2<Boolean> resolveAvailability(final boolean enabled) {
-        return enabled ? biometricAvailable.l(NegatingPredicate.INSTANCE) : e0_2.k(Boolean.FALSE);
+    private final Single<Boolean> resolveAvailability(final boolean enabled) {
+        return enabled ? biometricAvailable.map(NegatingPredicate.INSTANCE) : Single.just(Boolean.FALSE);
     }
 
     private final boolean hasStrongBiometrics() {
@@ -87,9 +87,9 @@ public final class BiometricAvailabilityChecker {
         return false;
     }
 
-    private final e0_2<Boolean> createAvailabilityObservable() {
+    private final Single<Boolean> createAvailabilityObservable() {
         final FingerprintAvailabilityCallable callable = new FingerprintAvailabilityCallable(this);
-        final e0_2<Boolean> booleanSingle = new c_2(2, callable);
+        final Single<Boolean> booleanSingle = new c_2(2, callable);
         return booleanSingle;
     }
 
@@ -101,7 +101,7 @@ public final class BiometricAvailabilityChecker {
         return checker.isDeviceSecure() && checker.settings.isEnabled("finger_print");
     }
 
-    public static final e0_2 onAvailabilityChanged(BiometricAvailabilityChecker handler, boolean flag) {
+    public static final Single onAvailabilityChanged(BiometricAvailabilityChecker handler, boolean flag) {
         return handler.resolveAvailability(flag);
     }
 }

@@ -15,7 +15,7 @@ public final class BooleanSettingReader {
         if (userProfileId == null) {
             return false;
         } else {
-            return (Boolean) profileRepository.canDeregister(userProfileId).o(Boolean.FALSE).d();
+            return (Boolean) profileRepository.canDeregister(userProfileId).onErrorReturnItem(Boolean.FALSE).blockingGet();
         }
     }
 

@@ -18,7 +18,7 @@ class CallableTask implements Callable {
     }
 
     @Override
-    public Object call() {
+    public Object call() throws Exception {
         return RequestSigner.unwrapPrivateKey(owner, request);
     }
 }

@@ -20,12 +20,12 @@ import s8.e_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.f_2;
-import v7.i0_2;
-import v7.s_2;
-import v7.x_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import v8.g_2;
 
@@ -65,13 +65,13 @@ public final class ChallengeAuthenticator {
         this.sdkContext = sdkContext;
     }
 
-    private final b_2 authenticateWith(final OAuthClientCredentials clientCredentials) {
+    private final Completable authenticateWith(final OAuthClientCredentials clientCredentials) {
         final ChallengeAuthenticator authenticator = this;
         // Challenges and the device public key are fetched separately and then paired.
         // fetchResponsesFrom reads the list from pair.c and the key from pair.d, so
         // ResponseCombiner must keep that order.
-        return e0_2.u(this.fetchChallenges(clientCredentials), this.fetchSessionData(), ResponseCombiner.INSTANCE).h(new o_2() {
-            public final i0_2 fetchResponsesFrom(g_2 pair) {
+        return Single.zip(this.fetchChallenges(clientCredentials), this.fetchSessionData(), ResponseCombiner.INSTANCE).flatMap(new o_2() {
+            public final SingleSource fetchResponsesFrom(g_2 pair) {
                 return ChallengeAuthenticator.fetchResponsesFor(authenticator, clientCredentials, (List) pair.c, (EcdsaKey) pair.d);
             }
 
@@ -79,9 +79,9 @@ public final class ChallengeAuthenticator {
             public Object apply(Object o) {
                 return fetchResponsesFrom((g_2) o);
             }
-        }).i(new o_2() {
+        }).flatMapCompletable(new o_2() {
             // A token result is only stored after the responses have been fetched.
-            public final b_2 handleResultOf(HexBytes result) {
+            public final Completable handleResultOf(HexBytes result) {
                 return ChallengeAuthenticator.handleResult(authenticator, result);
             }
 
@@ -89,10 +89,10 @@ public final class ChallengeAuthenticator {
             public Object apply(Object o) {
                 return handleResultOf((HexBytes) o);
             }
-        }).h(this.schedulerProvider.completableFallback()).k(new o_2() {
+        }).compose(this.schedulerProvider.completableFallback()).onErrorResumeNext(new o_2() {
             // mapError comes last, so failures from every earlier step are converted, including
             // those from the fallback.
-            public final b_2 handleErrorOf(Throwable e) {
+            public final Completable handleErrorOf(Throwable e) {
                 return ChallengeAuthenticator.mapError(authenticator, e);
             }
 
@@ -107,10 +107,10 @@ public final class ChallengeAuthenticator {
      * The client credentials come from fetchProfile first. The challenge flow only starts once
      * they are available.
      */
-    public final b_2 authenticate() {
+    public final Completable authenticate() {
         final ChallengeAuthenticator authenticator = this;
-        return this.userRepository.fetchProfile().i(new o_2() {
-            public final f_2 authenticate(OAuthClientCredentials clientCredentials) {
+        return this.userRepository.fetchProfile().flatMapCompletable(new o_2() {
+            public final CompletableSource authenticate(OAuthClientCredentials clientCredentials) {
                 return ChallengeAuthenticator.startAuthentication(authenticator, clientCredentials);
             }
 
@@ -122,15 +122,15 @@ public final class ChallengeAuthenticator {
     }
 
     // SDK errors pass through unchanged, anything else is wrapped as a general error
-    private final b_2 toAuthError(Throwable e) {
-        return e instanceof SdkError ? b_2.i(e) : b_2.i(new InternalSdkException(InternalSdkException.ErrorType.GENERAL_ERROR, e));
+    private final Completable toAuthError(Throwable e) {
+        return e instanceof SdkError ? Completable.error(e) : Completable.error(new InternalSdkException(InternalSdkException.ErrorType.GENERAL_ERROR, e));
     }
 
     /**
      * The handler is chosen per response, so the way responses are read depends on the challenge's
      * appIntegrityLevel.
      */
-    private final s_2 parseResponse(ChallengeResponse response) {
+    private final Observable parseResponse(ChallengeResponse response) {
         return this.responseParser.selectHandler(response).observeResponses();
     }
 
@@ -138,10 +138,10 @@ public final class ChallengeAuthenticator {
      * Builds a statement, uses it to request the challenge message, then decodes that message into
      * the list of signed challenge responses.
      */
-    private final e0_2<List<byte[]>> fetchChallenges(final OAuthClientCredentials clientCredentials) {
+    private final Single<List<byte[]>> fetchChallenges(final OAuthClientCredentials clientCredentials) {
         final ChallengeAuthenticator authenticator = this;
         return new j8.c_2(2, new StateCallable(this)).h(new o_2() {
-            public final i0_2 fetchChallengeMessage(SoftwareStatement statement) {
+            public final SingleSource fetchChallengeMessage(SoftwareStatement statement) {
                 return ChallengeAuthenticator.fetchChallengeMessageFor(authenticator, clientCredentials, statement);
             }
 
@@ -149,8 +149,8 @@ public final class ChallengeAuthenticator {
             public Object apply(Object o) {
                 return fetchChallengeMessage((SoftwareStatement) o);
             }
-        }).h(new o_2() {
-            public final i0_2 decodeChallengeResponse(ClientRegistrationChallenge challenge) {
+        }).flatMap(new o_2() {
+            public final SingleSource decodeChallengeResponse(ClientRegistrationChallenge challenge) {
                 return ChallengeAuthenticator.decodeResponse(authenticator, challenge);
             }
 
@@ -162,21 +162,21 @@ public final class ChallengeAuthenticator {
     }
 
     // An empty signature means the challenge could not be answered
-    private final s_2 verifyChallenge(byte[] challenge, byte[] response) {
+    private final Observable verifyChallenge(byte[] challenge, byte[] response) {
         // The signature is only computed when the callable runs, not when this method is called.
         ChallengeResponseCallable callable = new ChallengeResponseCallable(this, challenge, response);
         // NonEmptyPredicate drops a zero-length signature, and the empty result is then turned
         // into a GeneralSecurityException.
-        return new j8.c_2(2, callable).g(NonEmptyPredicate.INSTANCE).k().switchIfEmpty(s_2.error(new GeneralSecurityException("Unable to authenticate challenge response"))).subscribeOn(e_2.b);
+        return new j8.c_2(2, callable).g(NonEmptyPredicate.INSTANCE).toObservable().switchIfEmpty(Observable.error(new GeneralSecurityException("Unable to authenticate challenge response"))).subscribeOn(e_2.b);
     }
 
-    private final b_2 processResult(HexBytes result) {
+    private final Completable processResult(HexBytes result) {
         // The user repository step is chained after the credentials are stored, not run alongside
         // it.
-        return this.sdkContext.storeCredentials(result).d(this.userRepository.toCompletable().j());
+        return this.sdkContext.storeCredentials(result).andThen(this.userRepository.toCompletable().onErrorComplete());
     }
 
-    private final e0_2<EcdsaKey> fetchSessionData() {
+    private final Single<EcdsaKey> fetchSessionData() {
         return challengeSource.getDevicePublicKey();
     }
 
@@ -184,11 +184,11 @@ public final class ChallengeAuthenticator {
      * A fresh statement is built for this step and used both to request the redirect and, through
      * RedirectUriMapper, to fetch the token with the device key.
      */
-    private final e0_2<HexBytes> fetchResponses(final OAuthClientCredentials clientCredentials, final List<byte[]> challenges, final EcdsaKey ecdsaKey) {
+    private final Single<HexBytes> fetchResponses(final OAuthClientCredentials clientCredentials, final List<byte[]> challenges, final EcdsaKey ecdsaKey) {
         final ChallengeAuthenticator authenticator = this;
         return new j8.c_2(2, new SessionCallable(this)).h(new o_2() {
-            public final i0_2 fetchRedirectFor(SoftwareStatement statement) {
-                return requestRedirect(authenticator, statement, challenges, clientCredentials).h(new RedirectUriMapper<>(authenticator, statement, ecdsaKey));
+            public final SingleSource fetchRedirectFor(SoftwareStatement statement) {
+                return requestRedirect(authenticator, statement, challenges, clientCredentials).flatMap(new RedirectUriMapper<>(authenticator, statement, ecdsaKey));
             }
 
             @Override
@@ -198,13 +198,13 @@ public final class ChallengeAuthenticator {
         });
     }
 
-    private final e0_2<AppVersion> fetchRedirect(SoftwareStatement statement, List<byte[]> list, OAuthClientCredentials clientCredentials) {
+    private final Single<AppVersion> fetchRedirect(SoftwareStatement statement, List<byte[]> list, OAuthClientCredentials clientCredentials) {
         final AuthUrlCallable callable = new AuthUrlCallable(this, statement, list, clientCredentials);
         final ChallengeAuthenticator authenticator = this;
         return new j8.c_2(2, callable).h(new o_2() {
             // The URL string from buildAuthUrl is signed as a JWT before it is used as the
             // redirect request.
-            public final i0_2 createSignedJwt(String s) {
+            public final SingleSource createSignedJwt(String s) {
                 return getSessionStore(authenticator).createSignedJwt(s);
             }
 
@@ -215,12 +215,12 @@ public final class ChallengeAuthenticator {
         });
     }
 
-    private final e0_2<List<byte[]>> decodeChallenges(final ClientRegistrationChallenge challenge) {
+    private final Single<List<byte[]>> decodeChallenges(final ClientRegistrationChallenge challenge) {
         final ChallengeAuthenticator authenticator = this;
         // Every response that the parser emits is checked against the same challenge bytes. If any
         // check fails, the whole list fails.
         return parseResponse(challenge.appIntegrityLevel).flatMap(new o_2() {
-            public final x_2 verifyResponse(byte[] response) {
+            public final ObservableSource verifyResponse(byte[] response) {
                 return verifyChallengeOf(authenticator, challenge.challenge, response);
             }
 
@@ -231,7 +231,7 @@ public final class ChallengeAuthenticator {
         }).toList();
     }
 
-    private final e0_2<ClientRegistrationChallenge> fetchChallengeMessage(OAuthClientCredentials clientCredentials, SoftwareStatement statement) {
+    private final Single<ClientRegistrationChallenge> fetchChallengeMessage(OAuthClientCredentials clientCredentials, SoftwareStatement statement) {
         return tokenService.requestToken(clientCredentials, statement);
     }
 
@@ -247,35 +247,35 @@ public final class ChallengeAuthenticator {
         return signChallenge(authenticator, challenge, response);
     }
 
-    public static final b_2 handleResult(ChallengeAuthenticator authenticator, HexBytes result) {
+    public static final Completable handleResult(ChallengeAuthenticator authenticator, HexBytes result) {
         return authenticator.processResult(result);
     }
 
-    public static final e0_2 fetchResponsesFor(ChallengeAuthenticator authenticator, OAuthClientCredentials clientCredentials, List challenges, EcdsaKey ecdsaKey) {
+    public static final Single fetchResponsesFor(ChallengeAuthenticator authenticator, OAuthClientCredentials clientCredentials, List challenges, EcdsaKey ecdsaKey) {
         return authenticator.fetchResponses(clientCredentials, challenges, ecdsaKey);
     }
 
-    public static final s_2 verifyChallengeOf(ChallengeAuthenticator authenticator, byte[] challenge, byte[] response) {
+    public static final Observable verifyChallengeOf(ChallengeAuthenticator authenticator, byte[] challenge, byte[] response) {
         return authenticator.verifyChallenge(challenge, response);
     }
 
-    public static final e0_2 decodeResponse(ChallengeAuthenticator authenticator, ClientRegistrationChallenge challenge) {
+    public static final Single decodeResponse(ChallengeAuthenticator authenticator, ClientRegistrationChallenge challenge) {
         return authenticator.decodeChallenges(challenge);
     }
 
-    public static final e0_2 fetchChallengeMessageFor(ChallengeAuthenticator authenticator, OAuthClientCredentials clientCredentials, SoftwareStatement statement) {
+    public static final Single fetchChallengeMessageFor(ChallengeAuthenticator authenticator, OAuthClientCredentials clientCredentials, SoftwareStatement statement) {
         return authenticator.fetchChallengeMessage(clientCredentials, statement);
     }
 
-    public static final e0_2 requestRedirect(ChallengeAuthenticator authenticator, SoftwareStatement statement, List challenges, OAuthClientCredentials clientCredentials) {
+    public static final Single requestRedirect(ChallengeAuthenticator authenticator, SoftwareStatement statement, List challenges, OAuthClientCredentials clientCredentials) {
         return authenticator.fetchRedirect(statement, challenges, clientCredentials);
     }
 
-    public static final b_2 mapError(ChallengeAuthenticator authenticator, Throwable e) {
+    public static final Completable mapError(ChallengeAuthenticator authenticator, Throwable e) {
         return authenticator.toAuthError(e);
     }
 
-    public static final b_2 startAuthentication(ChallengeAuthenticator authenticator, OAuthClientCredentials clientCredentials) {
+    public static final Completable startAuthentication(ChallengeAuthenticator authenticator, OAuthClientCredentials clientCredentials) {
         return authenticator.authenticateWith(clientCredentials);
     }
 

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import v7.f_2;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.o_2;
 
@@ -24,7 +24,7 @@ final class CipherFunction implements o_2 {
         return this.encryptWith((KeyStoreBackupManager) it);
     }
 
-    public final f_2 encryptWith(KeyStoreBackupManager keyStore) {
+    public final CompletableSource encryptWith(KeyStoreBackupManager keyStore) {
         return PasswordCipher.encrypt(passwordCipher, keyStore, bytes, chars);
     }
 }

@@ -10,9 +10,9 @@ import app.model.UserProfileId;
 import u8.a_2;
 import u8.d_2;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 import v7.f0_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Encrypts and decrypts text for a user profile using the AuthRequestState stored for it. Results
@@ -37,7 +37,7 @@ public class CipherService {
     this.messageDecryptor = messageDecryptor;
   }
 
-  private e0_2<byte[]> createKeyBytes(String decodedKey) {
+  private Single<byte[]> createKeyBytes(String decodedKey) {
     return new c_2(0, new RegistrationSubscriber2(this, decodedKey));
   }
 
@@ -45,27 +45,27 @@ public class CipherService {
    * These public static bridges let other classes run the private methods with an explicit
    * instance.
    */
-  public static i0_2 encryptStringWithFor(CipherService $this, String payload, AuthRequestState state) {
+  public static SingleSource encryptStringWithFor(CipherService $this, String payload, AuthRequestState state) {
     return $this.encryptStringWith(payload, state);
   }
 
-  public static i0_2 decryptPairFor(CipherService $this, ObjectPair<byte[], AuthRequestState> pair) {
+  public static SingleSource decryptPairFor(CipherService $this, ObjectPair<byte[], AuthRequestState> pair) {
     return $this.decryptPair(pair);
   }
 
-  private i0_2 encryptStringWith(String payload, AuthRequestState state) {
+  private SingleSource encryptStringWith(String payload, AuthRequestState state) {
     return encryptWith(payload, state);
   }
 
-  private e0_2<String> encryptWith(final String payload, final AuthRequestState state) {
+  private Single<String> encryptWith(final String payload, final AuthRequestState state) {
     return new c_2(0, new KeyedSource(this, payload, state));
   }
 
-  private i0_2 decryptPair(ObjectPair<byte[], AuthRequestState> pair) {
+  private SingleSource decryptPair(ObjectPair<byte[], AuthRequestState> pair) {
     return decryptBytes(pair.first, pair.second);
   }
 
-  private e0_2<String> decryptBytes(final byte[] bytes, final AuthRequestState authRequestState) {
+  private Single<String> decryptBytes(final byte[] bytes, final AuthRequestState authRequestState) {
     return new c_2(0, new PayloadSource(this, authRequestState, bytes));
   }
 
@@ -73,16 +73,16 @@ public class CipherService {
    * The key bytes and the profile's AuthRequestState are combined before encryption; decodedKey is
    * handed unchanged to RegistrationSubscriber2.
    */
-  public e0_2<String> encryptForProfile(final UserProfileId userProfileId, final String decodedKey) {
-    final e0_2<byte[]> keyBytesSingle = createKeyBytes(decodedKey);
-    final e0_2<AuthRequestState> authRequestStateSingle = credentialStore.getAuthRequestState(userProfileId.profileId);
-    return e0_2.u(keyBytesSingle, authRequestStateSingle, PairCombiner4.INSTANCE).h(new ResultMapper6(this));
+  public Single<String> encryptForProfile(final UserProfileId userProfileId, final String decodedKey) {
+    final Single<byte[]> keyBytesSingle = createKeyBytes(decodedKey);
+    final Single<AuthRequestState> authRequestStateSingle = credentialStore.getAuthRequestState(userProfileId.profileId);
+    return Single.zip(keyBytesSingle, authRequestStateSingle, PairCombiner4.INSTANCE).flatMap(new ResultMapper6(this));
   }
 
   /**
    * The ciphertext is not decoded here; ResultMapper5 receives it together with the state.
    */
-  public e0_2<String> decryptForProfile(final UserProfileId userProfileId, final String ciphertext) {
+  public Single<String> decryptForProfile(final UserProfileId userProfileId, final String ciphertext) {
     return credentialStore.getAuthRequestState(userProfileId.profileId).h(new ResultMapper5(this, ciphertext));
   }
 

@@ -4,7 +4,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Challenge and response endpoints for client registration and for client migration. Only the
@@ -13,14 +13,14 @@ import v7.e0_2;
 public interface ClientChallengeApi {
 
     @POST("/oauth/v2/client/challenge")
-    e0_2<ClientRegistrationChallengeResponse> requestClientChallenge(@Body ClientRegistrationRequest requestBody);
+    Single<ClientRegistrationChallengeResponse> requestClientChallenge(@Body ClientRegistrationRequest requestBody);
 
     @POST("/oauth/v2/client/migration/challenge")
-    e0_2<ClientRegistrationChallengeResponse> requestMigrationChallenge(@Header("Authorization") String idToken, @Body ClientMigrationChallengeRequest requestBody);
+    Single<ClientRegistrationChallengeResponse> requestMigrationChallenge(@Header("Authorization") String idToken, @Body ClientMigrationChallengeRequest requestBody);
 
     @POST("/oauth/v3/client/response")
-    e0_2<ClientRegistrationFinishResponse> finishClientRegistration(@Body ClientRegistrationFinishRequest requestBody);
+    Single<ClientRegistrationFinishResponse> finishClientRegistration(@Body ClientRegistrationFinishRequest requestBody);
 
     @POST("oauth/v3/client/migration/response")
-    e0_2<ClientRegistrationFinishResponse> finishClientMigration(@Body ClientRegistrationFinishRequest requestBody);
+    Single<ClientRegistrationFinishResponse> finishClientMigration(@Body ClientRegistrationFinishRequest requestBody);
 }

@@ -14,8 +14,8 @@ import app.auth.model.ClientValidationResult;
 import u8.Inject;
 import u8.Singleton;
 
-import v7.Maybe;
-import v7.Single;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 import y7.Consumer;
 

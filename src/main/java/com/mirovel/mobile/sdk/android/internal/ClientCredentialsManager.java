@@ -4,7 +4,7 @@ import app.auth.model.HexBytes;
 
 import e8.e_2;
 
-import g8.a0_2;
+import io.reactivex.rxjava3.core.Maybe;
 import g8.n_2;
 import g8.o_2;
 import g8.u_2;
@@ -15,10 +15,10 @@ import java.util.Objects;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.f_2;
-import v7.k_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Maybe;
 
 import y7.g_2;
 
@@ -69,9 +69,9 @@ public final class ClientCredentialsManager {
     }
 
     // In-memory credentials first, stored client id otherwise; errors are mapped by the config.
-    public k_2 loadCredentials() {
+    public Maybe loadCredentials() {
         final ClientCredentialsCallable inMemoryCredentials = new ClientCredentialsCallable(this);
-        final a0_2 source = new o_2(inMemoryCredentials).i(loadCredentialsFromStorage());
+        final Maybe source = new o_2(inMemoryCredentials).i(loadCredentialsFromStorage());
         final LoadCredentialsErrorFunction errorFunction = new LoadCredentialsErrorFunction(this);
         return new n_2(source, errorFunction, 2);
     }
@@ -84,11 +84,11 @@ public final class ClientCredentialsManager {
      * ClientCredentialsManagerNotEmpty rejects an empty stored id, so a blank value counts as no
      * credentials. ClientCredentialsManagerNameMapper turns the remaining id into HexBytes.
      */
-    private k_2 loadCredentialsFromStorage() {
+    private Maybe loadCredentialsFromStorage() {
         final StoredClientIdCallable storedClientId = new StoredClientIdCallable(this);
-        final n_2 stored = new o_2(storedClientId)
+        final Maybe stored = new o_2(storedClientId)
                 .c(ClientCredentialsManagerNotEmpty.INSTANCE)
-                .e(ClientCredentialsManagerNameMapper.INSTANCE);
+                .map(ClientCredentialsManagerNameMapper.INSTANCE);
         final ClientCredentialsManager manager = this;
         // Caches the value read from storage so that later loads are served from memory.
         final g_2 onLoaded = new g_2() {
@@ -108,8 +108,8 @@ public final class ClientCredentialsManager {
      * Negates hasCredentials. It goes through the same load, so it can fill the memory cache as a
      * side effect.
      */
-    public e0_2<Boolean> hasNoCredentials() {
-        return hasCredentials().l(ClientCredentialsManagerNegate.INSTANCE);
+    public Single<Boolean> hasNoCredentials() {
+        return hasCredentials().map(ClientCredentialsManagerNegate.INSTANCE);
     }
 
     /**
@@ -117,14 +117,14 @@ public final class ClientCredentialsManager {
      * HexBytes(String), so those two must round-trip. Failures are reported as the config's
      * AppError.
      */
-    public b_2 storeCredentials(final HexBytes credentials) {
+    public Completable storeCredentials(final HexBytes credentials) {
         final StoreCredentialsAction action = new StoreCredentialsAction(this, credentials);
         final ClientCredentialsManager manager = this;
         return new e_2(2, action)
                 .d(storage.putStringAsync("mirovelClientCredentialsClientId", credentials.toString()))
-                .k(new y7.o_2() {
-                    public f_2 handleError(final Throwable throwable) {
-                        return b_2.i(ClientCredentialsManager.getConfig(manager).toAppError(throwable));
+                .onErrorResumeNext(new y7.o_2() {
+                    public CompletableSource handleError(final Throwable throwable) {
+                        return Completable.error(ClientCredentialsManager.getConfig(manager).toAppError(throwable));
                     }
 
                     @Override
@@ -137,14 +137,14 @@ public final class ClientCredentialsManager {
     /**
      * Clears the memory copy and every entry in the client storage, not only the client id key.
      */
-    public b_2 clearStoredCredentials() {
+    public Completable clearStoredCredentials() {
         final ClearCredentialsRunnable action = new ClearCredentialsRunnable(this);
         final ClientCredentialsManager manager = this;
         return new e_2(2, action)
                 .d(storage.clearAsync())
-                .k(new y7.o_2() {
-                    public f_2 handleError(final Throwable throwable) {
-                        return b_2.i(ClientCredentialsManager.getConfig(manager).toAppError(throwable));
+                .onErrorResumeNext(new y7.o_2() {
+                    public CompletableSource handleError(final Throwable throwable) {
+                        return Completable.error(ClientCredentialsManager.getConfig(manager).toAppError(throwable));
                     }
 
                     @Override
@@ -161,7 +161,7 @@ public final class ClientCredentialsManager {
         manager.credentials = credentials;
     }
 
-    public static k_2 handleLoadError(final ClientCredentialsManager manager, final Throwable throwable) {
+    public static Maybe handleLoadError(final ClientCredentialsManager manager, final Throwable throwable) {
         return toMaybeError(manager, throwable);
     }
 
@@ -169,7 +169,7 @@ public final class ClientCredentialsManager {
      * If toAppError returns null, this fails here with NullPointerException instead of producing
      * an empty error.
      */
-    private static k_2 toMaybeError(final ClientCredentialsManager manager, final Throwable throwable) {
+    private static Maybe toMaybeError(final ClientCredentialsManager manager, final Throwable throwable) {
         final AppError error = manager.config.toAppError(throwable);
         Objects.requireNonNull(error, "throwable is null");
         return new g8.b_2(1, error);
@@ -178,8 +178,8 @@ public final class ClientCredentialsManager {
     /**
      * Runs a full load, so a hit in storage also fills the memory cache.
      */
-    public e0_2<Boolean> hasCredentials() {
-        final k_2 maybe = loadCredentials();
+    public Single<Boolean> hasCredentials() {
+        final Maybe maybe = loadCredentials();
         return new u_2(maybe);
     }
 

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import android.content.Context;
 import android.net.Uri;
 
-import dc.b_2;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 import h7.ActionCallback;
 import h7.ActionResultCallback;
@@ -75,7 +75,7 @@ public class ClientFacade {
         // same name in place. This runs once per class load, before any instance exists, and
         // changes provider lookup for the whole process.
         Security.removeProvider("BC");
-        Security.addProvider(new b_2());
+        Security.addProvider(new BouncyCastleProvider());
     }
 
     @a_2

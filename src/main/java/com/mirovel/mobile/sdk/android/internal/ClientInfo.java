@@ -19,7 +19,7 @@ public class ClientInfo {
     this.appInfo = appInfo;
     this.deviceIdProvider = deviceIdProvider;
     // The SDK version is read once at construction and reused in every user agent.
-    this.sdkVersion = (String) sdkVersionSupplier.fetchString().d();
+    this.sdkVersion = (String) sdkVersionSupplier.fetchString().blockingGet();
   }
 
   public String getUserAgent() {

@@ -13,6 +13,7 @@ import o9.o_2;
 
 import u8.a_2;
 import u8.d_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 @d_2
 public final class ClientInfoBuilder {
@@ -42,7 +43,7 @@ public final class ClientInfoBuilder {
   }
 
   public final ClientAssertion buildClientInfo() {
-    n_2 kidSource = appInfo.loadCredentials().e(ToStringMapper.INSTANCE);
+    Maybe kidSource = appInfo.loadCredentials().map(ToStringMapper.INSTANCE);
     String kid = (String) new b0_2(kidSource, 1, "").d();
     String oauthServerUrl = buildOAuthUrl();
     // Seconds since the epoch, truncated; for example, 5,999 ms gives 5 s.

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Retrofit endpoint that posts the validation request and returns the parsed response.
@@ -11,5 +11,5 @@ import v7.e0_2;
 public interface ClientValidationApi {
 
     @POST("/oauth/v3/client/validate")
-    e0_2<ClientValidationResponse> validateClient(@Body ClientValidationRequest requestBody);
+    Single<ClientValidationResponse> validateClient(@Body ClientValidationRequest requestBody);
 }

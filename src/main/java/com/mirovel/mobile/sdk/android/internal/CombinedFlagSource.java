@@ -11,8 +11,8 @@ import s8.e_2;
 import u8.Inject;
 import u8.Singleton;
 
-import v7.Single;
-import v7.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 @Singleton
 public class CombinedFlagSource {
@@ -38,8 +38,8 @@ public class CombinedFlagSource {
         // true when any of the three flags is set, otherwise the fourth flag decides
         flags = new b_2(zipped)
             .h(new FlagMapper(featureFlags))
-            .e(new RxTransformer<>())
-            .s(e_2.b);
+            .compose(new RxTransformer<>())
+            .subscribeOn(e_2.b);
     }
 
     public Single<Boolean> flags() {

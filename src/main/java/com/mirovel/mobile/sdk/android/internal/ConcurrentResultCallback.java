@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.error.ResultCallbackError;
 
-import g9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import callbacks.ResultCallback;
 
@@ -14,9 +14,9 @@ import intrinsics.f_2;
 public final class ConcurrentResultCallback implements ResultCallback {
     public static final ErrorFactory errors = new ErrorFactory(null);
     private final ResultCallback delegate;
-    private final a_2 action;
+    private final Function0 action;
 
-    public ConcurrentResultCallback(ResultCallback resultCallback, a_2 invokeAction) {
+    public ConcurrentResultCallback(ResultCallback resultCallback, Function0 invokeAction) {
         this.delegate = resultCallback;
         this.action = invokeAction;
     }

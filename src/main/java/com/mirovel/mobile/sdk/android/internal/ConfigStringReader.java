@@ -7,12 +7,13 @@ import g8.n_2;
 import javax.inject.Inject;
 
 import o9.m_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 public final class ConfigStringReader {
     private final ClientCredentialsManager configProvider;
 
     public final String readConfigString() {
-        n_2 mapped = configProvider.loadCredentials().e(ToStringMapper.INSTANCE);
+        Maybe mapped = configProvider.loadCredentials().map(ToStringMapper.INSTANCE);
         e_2 fallback = new e_2("");
         String value = (String) new n_2(mapped, fallback, 3).a();
         return m_2.g(value) ? null : value;

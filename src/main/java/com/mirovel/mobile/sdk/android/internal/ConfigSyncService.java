@@ -20,9 +20,9 @@ import u7.c_2;
 import u8.Inject;
 import u8.Singleton;
 
-import v7.Completable;
-import v7.CompletableSource;
-import v7.Maybe;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Maybe;
 
 @Singleton
 public class ConfigSyncService {
@@ -45,7 +45,7 @@ public class ConfigSyncService {
     Completable observedSync = new k_2(syncSource, c_2.a(), 0);
 
     observedSync
-        .l(new ConfigSyncService$syncWithCallback$2(this, callback), new ConfigSyncService$syncWithCallback$3$1(callback));
+        .subscribe(new ConfigSyncService$syncWithCallback$3$1(callback), new ConfigSyncService$syncWithCallback$2(this, callback));
 
   }
 
@@ -115,8 +115,8 @@ public class ConfigSyncService {
     Completable extra = new e_2(2, new DelegatingAction(configStore)).j()
         .andThen(deviceInfo.fetchRefreshToken())
         .flatMapCompletable(new TokenResponseMapper2(this, utf8Bytes, profile))
-        .h(signatureProvider.asCompletableTransformer(profile))
-        .h(tokenStorage.completableFallback());
+        .compose(signatureProvider.asCompletableTransformer(profile))
+        .compose(tokenStorage.completableFallback());
 
     return new a_2(extra, 1, new LogoutRunnable(networkSource));
   }

@@ -9,8 +9,8 @@ import s8.e_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.e0_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import v8.g_2;
 
@@ -22,7 +22,7 @@ public final class CredentialEncoder {
   /**
    * These static accessors let the nested callbacks reach private members.
    */
-  public static final e0_2<String> encodeAsync(CredentialEncoder credentialEncoder, String text) {
+  public static final Single<String> encodeAsync(CredentialEncoder credentialEncoder, String text) {
     return credentialEncoder.encodeValue(text);
   }
 
@@ -56,8 +56,8 @@ public final class CredentialEncoder {
    * Signs the value's UTF-8 bytes with client.sign, then encodes the signature the same way as the
    * parts.
    */
-  private final e0_2<String> encodeValue(final String value) {
-    return client.sign(value.getBytes(CharsetConstants.UTF_8)).l(new o_2() {
+  private final Single<String> encodeValue(final String value) {
+    return client.sign(value.getBytes(CharsetConstants.UTF_8)).map(new o_2() {
       public final String toEncoded(final byte[] it) {
         return hasher.encodeUrlSafeNoPadding(it);
       }
@@ -75,13 +75,13 @@ public final class CredentialEncoder {
    * Encodes seed and sub, signs the text made of fields c and d joined by a dot, and returns both
    * parts with the encoded signature. For encoded parts A and B, the signed text is "A.B".
    */
-  public final e0_2<AppVersion> createCredential(final String seed, final String sub) {
+  public final Single<AppVersion> createCredential(final String seed, final String sub) {
     return new c_2(2, new ComputeCallable(this, seed, sub)).h(new o_2() {
-      public final i0_2 apply(final g_2 credentials) {
+      public final SingleSource apply(final g_2 credentials) {
         return CredentialEncoder.encodeAsync(CredentialEncoder.this, new StringBuilder()
                 .append(credentials.c)
                 .append(".")
-                .append(credentials.d).toString()).l(new o_2() {
+                .append(credentials.d).toString()).map(new o_2() {
           public final AppVersion apply(final String it) {
             return new AppVersion((String) credentials.c, (String) credentials.d, it);
           }
@@ -97,6 +97,6 @@ public final class CredentialEncoder {
       public Object apply(Object result) {
         return apply((g_2) result);
       }
-    }).s(e_2.b);
+    }).subscribeOn(e_2.b);
   }
 }

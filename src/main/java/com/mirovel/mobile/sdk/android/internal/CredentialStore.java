@@ -2,8 +2,8 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import app.auth.model.AuthRequestState;
 
-import v7.Completable;
-import v7.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Asynchronous keyed store. The lookups hasAny, exists and contains each answer as a

@@ -6,7 +6,7 @@ import e8.a_2;
 
 import u8.d_2;
 
-import v7.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 @d_2
 public final class CredentialsManager {
@@ -47,8 +47,8 @@ public final class CredentialsManager {
         this.credentials = null;
     }
 
-    public final b_2 credentialsObservable() {
-        b_2 completable = this.storage.clearAsync();
+    public final Completable credentialsObservable() {
+        Completable completable = this.storage.clearAsync();
         ServiceRunnable action = new ServiceRunnable(this);
         // Fails fast with a NullPointerException if clearAsync returned null.
         completable.getClass();

@@ -32,12 +32,12 @@ import u7.c_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.d0_2;
-import v7.e0_2;
-import v7.i0_2;
-import v7.k_2;
-import v7.s_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
 @d_2
 public class CustomAuthenticationManager implements AuthenticationFlow {
@@ -90,7 +90,7 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
     // The id of the transaction type selects the stored authenticator record. Success goes to
     // ResponseConsumer and errors go to ErrorForwarder, both with the same callback.
     final String authenticatorId = details.getType().getId();
-    final k_2 storage = authenticatorRepository.findById(authenticatorId);
+    final Maybe storage = authenticatorRepository.findById(authenticatorId);
     final ResponseMapper7 mapper = new ResponseMapper7(this, details);
     final g8.d_2 lookup = new g8.d_2(storage, 2, mapper);
     new b0_2(lookup, 1, null)
@@ -101,8 +101,8 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
    * Combines the user's registered authenticator with the enabled identity provider of the same
    * id, using PairCombiner2.
    */
-  private i0_2 resolveAuthenticator(final TransactionDetails details, final Authenticator authenticator) {
-    return e0_2.u(
+  private SingleSource resolveAuthenticator(final TransactionDetails details, final Authenticator authenticator) {
+    return Single.zip(
         findAuthenticatorForUser(details, authenticator),
         findAuthenticatorById(authenticator.getId()),
         PairCombiner2.INSTANCE);
@@ -112,7 +112,7 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
    * Static entry points like this one let the helper classes outside this class reach its private
    * methods.
    */
-  public static i0_2 resolveAuthenticatorOf(final CustomAuthenticationManager manager, final TransactionDetails details,
+  public static SingleSource resolveAuthenticatorOf(final CustomAuthenticationManager manager, final TransactionDetails details,
       final Authenticator authenticator) {
     return manager.resolveAuthenticator(details, authenticator);
   }
@@ -120,9 +120,9 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
   /**
    * Only enabled items are searched, and an item is taken only if its id equals authenticatorId.
    */
-  private e0_2<AuthenticationAction> findAuthenticatorById(final String authenticatorId) {
-    return s_2.fromIterable(authenticatorProvider.getEnabledItems()).filter(new AuthenticatorIdPredicate(authenticatorId)).firstOrError()
-        .h(VoidMapper.INSTANCE);
+  private Single<AuthenticationAction> findAuthenticatorById(final String authenticatorId) {
+    return Observable.fromIterable(authenticatorProvider.getEnabledItems()).filter(new AuthenticatorIdPredicate(authenticatorId)).firstOrError()
+        .flatMap(VoidMapper.INSTANCE);
   }
 
   public void registerAuthenticator(final TransactionDetails details) {
@@ -131,7 +131,7 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
     authenticatorRegistrar.authenticate(details.transientData, details.getTransactionId(), authenticatorRequestFactory.createNoAuthRequest(details)).j().m();
   }
 
-  private e0_2<Authenticator> findAuthenticatorForUser(final TransactionDetails details, final Authenticator authenticator) {
+  private Single<Authenticator> findAuthenticatorForUser(final TransactionDetails details, final Authenticator authenticator) {
     // Registration is checked for this authenticator against the transaction's transient data.
     return authenticatorService.isRegistered(authenticator, details.transientData).h(new ItemMapper(authenticator));
   }
@@ -145,8 +145,8 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
       final AuthenticatorCallback localCallback, final AbortHandler localAbort) {
     // A refresh token is fetched first; AuthorizeMapper then runs with this authenticator,
     // transaction and provider id.
-    customAuthenticatorSource.fetchRefreshToken().h(new AuthorizeMapper(this, authenticator, details, providerId)).m(c_2.a())
-        .p(new AuthorizeSuccessConsumer(this, details, localCallback, localAbort, authenticator), new AuthorizeFailureConsumer(this, localAbort, localCallback));
+    customAuthenticatorSource.fetchRefreshToken().flatMap(new AuthorizeMapper(this, authenticator, details, providerId)).observeOn(c_2.a())
+        .subscribe(new AuthorizeSuccessConsumer(this, details, localCallback, localAbort, authenticator), new AuthorizeFailureConsumer(this, localAbort, localCallback));
   }
 
   /**
@@ -165,8 +165,8 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
     final CustomInfo customInfo = new CustomInfo(response.getStatus(), response.getData());
 
     if (response.shouldDeregister()) {
-      final b_2 removal = removeAuthenticator(details, authenticator);
-      final d0_2 scheduler = c_2.a();
+      final Completable removal = removeAuthenticator(details, authenticator);
+      final Scheduler scheduler = c_2.a();
       new e8.k_2(removal, scheduler, 0).o(new ErrorReportingAction(abort, customInfo, callback));
     } else {
       // The order is abort first, then onFailure, so the handler is closed before the caller hears
@@ -179,7 +179,7 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
     }
   }
 
-  private b_2 removeAuthenticator(final TransactionDetails details, final Authenticator authenticator) {
+  private Completable removeAuthenticator(final TransactionDetails details, final Authenticator authenticator) {
     return authenticatorService.deregister(authenticator, details.transientData).j();
   }
 
@@ -194,15 +194,15 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
    * Returns the authenticator when the flag is true and a NoSuchElementException otherwise. A null
    * Boolean throws NullPointerException on unboxing.
    */
-  private static i0_2 checkRegistration(final Authenticator authenticator, final Boolean value) {
+  private static SingleSource checkRegistration(final Authenticator authenticator, final Boolean value) {
     if (value) {
-      return e0_2.k(authenticator);
+      return Single.just(authenticator);
     }
 
-    return e0_2.f(new NoSuchElementException("The authenticator is not registered"));
+    return Single.error(new NoSuchElementException("The authenticator is not registered"));
   }
 
-  public static i0_2 verifyRegistration(final Authenticator authenticator, final Boolean value) {
+  public static SingleSource verifyRegistration(final Authenticator authenticator, final Boolean value) {
     return checkRegistration(authenticator, value);
   }
 
@@ -225,13 +225,13 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
   private void registerAndAuthenticate(final TransactionDetails details, final Utf8Bytes challengeResponse, final CustomInfo info,
       final AuthenticatorCallback callback, final AbortHandler abort) {
     final TokenIntrospection authRequest = authenticatorRequestFactory.createPinRequest(details, challengeResponse);
-    final b_2 registration = authenticatorRegistrar.authenticate(details.transientData, details.getTransactionId(), authRequest);
-    final d0_2 scheduler = c_2.a();
+    final Completable registration = authenticatorRegistrar.authenticate(details.transientData, details.getTransactionId(), authRequest);
+    final Scheduler scheduler = c_2.a();
     final e8.k_2 observed = new e8.k_2(registration, scheduler, 0);
     final NullErrorConsumer abortOnError = new NullErrorConsumer(abort);
-    final b_2 guarded = new e8.a_2(observed, 2, abortOnError);
+    final Completable guarded = new e8.a_2(observed, 2, abortOnError);
     final RunnableTask2 task = new RunnableTask2(callback, info);
-    guarded.l(new AuthorizeErrorConsumer(this, callback), task);
+    guarded.subscribe(task, new AuthorizeErrorConsumer(this, callback));
   }
 
   /**
@@ -331,12 +331,12 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
     completeWithSuccess(callback, customInfo);
   }
 
-  private static i0_2 missingAuthenticatorError(final IdentityProvider identityProvider) {
+  private static SingleSource missingAuthenticatorError(final IdentityProvider identityProvider) {
     identityProvider.getAuthenticationAction();
-    return e0_2.f(new NoSuchElementException("Missing MirovelCustomAuthAuthenticationAction implementation"));
+    return Single.error(new NoSuchElementException("Missing MirovelCustomAuthAuthenticationAction implementation"));
   }
 
-  public static i0_2 createMissingActionError(final IdentityProvider identityProvider) {
+  public static SingleSource createMissingActionError(final IdentityProvider identityProvider) {
     return missingAuthenticatorError(identityProvider);
   }
 
@@ -425,13 +425,13 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
    * Passes the transaction's transient data and id to TokenRequester2; the returned value is not
    * subscribed to here.
    */
-  private i0_2 runCustomAuthentication(final Authenticator authenticator, final TransactionDetails details, final String providerId,
+  private SingleSource runCustomAuthentication(final Authenticator authenticator, final TransactionDetails details, final String providerId,
       final AppVersion appVersion) {
     return customAuthenticatorFlow
         .requestToken(authenticator, appVersion, details.transientData, providerId, details.getTransactionId());
   }
 
-  public static i0_2 requestTokenFor(final CustomAuthenticationManager manager, final Authenticator authenticator,
+  public static SingleSource requestTokenFor(final CustomAuthenticationManager manager, final Authenticator authenticator,
       final TransactionDetails details, final String providerId, final AppVersion appVersion) {
     return manager.runCustomAuthentication(authenticator, details, providerId, appVersion);
   }

@@ -8,8 +8,8 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import v7.b_2;
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The bearer values are sent exactly as given in the Authorization header, so callers must include
@@ -18,11 +18,11 @@ import v7.e0_2;
 public interface CustomAuthenticatorApi {
 
     @POST("/oauth/v2/custom-auth/{custom_authenticator_id}/registration/complete")
-    e0_2<AccessTokenResponse2> completeRegistration(@Header("Authorization") String bearer, @Path("custom_authenticator_id") String customIdentityProviderId, @Body CustomAuthenticatorRegistrationRequest request);
+    Single<AccessTokenResponse2> completeRegistration(@Header("Authorization") String bearer, @Path("custom_authenticator_id") String customIdentityProviderId, @Body CustomAuthenticatorRegistrationRequest request);
 
     @POST("/oauth/v2/custom-auth/{custom_authenticator_id}/authentication/complete")
-    e0_2<AccessTokenResponse2> completeAuthentication(@Path("custom_authenticator_id") String customAuthenticatorId, @Body CustomAuthenticatorAuthenticationRequest request);
+    Single<AccessTokenResponse2> completeAuthentication(@Path("custom_authenticator_id") String customAuthenticatorId, @Body CustomAuthenticatorAuthenticationRequest request);
 
     @DELETE("/oauth/v2/custom-auth/{custom_authenticator_id}/deregistration")
-    b_2 deregister(@Header("Authorization") String bearer, @Path("custom_authenticator_id") String customAuthenticatorId);
+    Completable deregister(@Header("Authorization") String bearer, @Path("custom_authenticator_id") String customAuthenticatorId);
 }

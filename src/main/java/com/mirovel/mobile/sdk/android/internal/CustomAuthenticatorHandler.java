@@ -14,7 +14,7 @@ import i7.CustomAuthRequest;
 
 import j7.CustomAuthCallback;
 
-import j8.MappedSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.NoSuchElementException;
 
@@ -34,10 +34,10 @@ import u7.AppSchedulers;
 import u8.Component;
 import u8.Inject;
 
-import v7.Completable;
-import v7.Observable;
-import v7.Single;
-import v7.SingleSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import v7.SingleTransformer;
 
 /**
@@ -173,7 +173,7 @@ public class CustomAuthenticatorHandler implements AuthenticationFlow {
                 .flatMap(responseMapper)
                 .compose(fallbackProvider.getApiProvider())
                 .compose(new CustomAuthErrorRecovery());
-        final MappedSingle subscribed = tokenResponse.subscribeOn(AppSchedulers.io());
+        final Single subscribed = tokenResponse.subscribeOn(AppSchedulers.io());
 
         final ErrorResultConsumer errorResultConsumer = new ErrorResultConsumer(callback);
         final ResultSubscription subscription = new ResultSubscription(subscribed, errorResultConsumer, 4);

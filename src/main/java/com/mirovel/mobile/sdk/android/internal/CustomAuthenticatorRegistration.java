@@ -24,9 +24,9 @@ import registration.CustomAuthenticatorRegistrationHandler;
 import u8.a_2;
 import u8.d_2;
 
-import v7.e0_2;
-import v7.i0_2;
-import v7.s_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Registers one custom authenticator. It finds the enabled item matching the profile, asks it for
@@ -109,12 +109,12 @@ public class CustomAuthenticatorRegistration implements AuthenticatorRegistrar.A
   /**
    * Only enabled items are candidates, and the first one passing the filter is used.
    */
-  private e0_2<CustomRegistrationAction> findAuthenticator() {
+  private Single<CustomRegistrationAction> findAuthenticator() {
     // @formatter:off
-    return s_2.fromIterable(authenticators.getEnabledItems())
+    return Observable.fromIterable(authenticators.getEnabledItems())
         .filter(new AuthStepPredicate(this))
         .firstOrError()
-        .h(NullOutcomeMapper.INSTANCE);
+        .flatMap(NullOutcomeMapper.INSTANCE);
     // @formatter:on
   }
 
@@ -134,10 +134,10 @@ public class CustomAuthenticatorRegistration implements AuthenticatorRegistrar.A
   public void startRegistration(final String scopes, final Utf8Bytes secret) {
     // @formatter:off
     interactor.enroll(this.profile.getId(), secret, scopes)
-        .e(errorHandler.provide())
-        .h(new ValidationResultMapper(this))
-        .m(u7.c_2.a())
-        .p(new FlowResultConsumer(this), new ErrorConsumer2(this));
+        .compose(errorHandler.provide())
+        .flatMap(new ValidationResultMapper(this))
+        .observeOn(u7.c_2.a())
+        .subscribe(new FlowResultConsumer(this), new ErrorConsumer2(this));
     // @formatter:on
   }
 
@@ -145,9 +145,9 @@ public class CustomAuthenticatorRegistration implements AuthenticatorRegistrar.A
    * Only a successful response is persisted through saveAuthenticator. A failed response is passed
    * on for notifyRegistrationResult to report.
    */
-  private i0_2 processRegistrationResult(final AccessTokenResponse2 result) {
-    i0_2 resultOrError = (result.isSuccessful()) ? dispatcher.saveAuthenticator(
-        profile, context).r(result) : e0_2.k(result);
+  private SingleSource processRegistrationResult(final AccessTokenResponse2 result) {
+    SingleSource resultOrError = (result.isSuccessful()) ? dispatcher.saveAuthenticator(
+        profile, context).toSingleDefault(result) : Single.just(result);
     return resultOrError;
   }
 
@@ -198,10 +198,10 @@ public class CustomAuthenticatorRegistration implements AuthenticatorRegistrar.A
   /**
    * Always yields a NoSuchElementException naming the missing registration action.
    */
-  private static i0_2 failMissingImplementation(final CustomAuthenticator action) {
+  private static SingleSource failMissingImplementation(final CustomAuthenticator action) {
     action.getRegistrationAction();
     // @formatter:off
-    return e0_2.f(new NoSuchElementException(
+    return Single.error(new NoSuchElementException(
         "Missing MirovelCustomAuthRegistrationAction implementation"));
     // @formatter:on
   }
@@ -224,7 +224,7 @@ public class CustomAuthenticatorRegistration implements AuthenticatorRegistrar.A
     self.notifyRegistrationResult(result);
   }
 
-  public static i0_2 processResultOf(final CustomAuthenticatorRegistration self,
+  public static SingleSource processResultOf(final CustomAuthenticatorRegistration self,
       final AccessTokenResponse2 result) {
     return self.processRegistrationResult(result);
   }
@@ -234,7 +234,7 @@ public class CustomAuthenticatorRegistration implements AuthenticatorRegistrar.A
     stopAuthenticator(registrationCallback, action);
   }
 
-  public static i0_2 missingImplementationError(final CustomAuthenticator action) {
+  public static SingleSource missingImplementationError(final CustomAuthenticator action) {
     return failMissingImplementation(action);
   }
 

@@ -7,7 +7,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Retrofit endpoints for the two steps of custom registration. Init returns a transaction and
@@ -16,9 +16,9 @@ import v7.e0_2;
 public interface CustomRegistrationApi {
 
     @POST("/oauth/v2/custom-registration/{custom_idp_id}/init")
-    e0_2<TransactionResponse> initCustomRegistration(@Path("custom_idp_id") String customIdentityProviderId, @Body CustomRegistrationInitRequest request);
+    Single<TransactionResponse> initCustomRegistration(@Path("custom_idp_id") String customIdentityProviderId, @Body CustomRegistrationInitRequest request);
 
     @POST("/oauth/v2/custom-registration/{custom_idp_id}/complete")
-    e0_2<OAuthTokenResponse> completeCustomRegistration(@Path("custom_idp_id") String customIdentityProviderId, @Body CustomRegistrationFinishRequest request);
+    Single<OAuthTokenResponse> completeCustomRegistration(@Path("custom_idp_id") String customIdentityProviderId, @Body CustomRegistrationFinishRequest request);
 
 }

@@ -13,7 +13,7 @@ import app.profile.storage.StorageException;
 
 import u8.a_2;
 
-import v7.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Readies the encrypted database with a key from profileStorage and publishes that key to
@@ -38,14 +38,14 @@ public final class DatabaseInitializer {
         this.dataSource = dataSource;
     }
 
-    public b_2 initialize() {
+    public Completable initialize() {
 
         // The derived key must be a String; any other type throws ClassCastException before
         // migrate runs.
-        return profileStorage.getDerivedKey().i(key -> migrate((String) key));
+        return profileStorage.getDerivedKey().flatMapCompletable(key -> migrate((String) key));
     }
 
-    private b_2 migrate(final String key) {
+    private Completable migrate(final String key) {
 
         final DatabaseShareTask shareTask = new DatabaseShareTask(this, key);
 
@@ -70,10 +70,10 @@ public final class DatabaseInitializer {
         initializer.shareDatabase(key);
     }
 
-    private b_2 withErrorHandling(String key) {
+    private Completable withErrorHandling(String key) {
         return dataSource.getAttemptCount()
-                .j()
-                .k(error -> createErrorCompletable((Throwable) error, key));
+                .ignoreElement()
+                .onErrorResumeNext(error -> createErrorCompletable((Throwable) error, key));
     }
 
     // Deletes a database file that can no longer be opened with the key
@@ -108,7 +108,7 @@ public final class DatabaseInitializer {
         }
     }
 
-    private b_2 createErrorCompletable(Throwable error, String key) {
+    private Completable createErrorCompletable(Throwable error, String key) {
         final LogErrorRunnable runnable = new LogErrorRunnable(this, key, error);
         return new e_2(2, runnable);
     }

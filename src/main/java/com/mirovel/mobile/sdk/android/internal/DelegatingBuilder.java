@@ -1,24 +1,24 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import oc.j_2;
-import oc.u_2;
+import org.bouncycastle.openpgp.PGPException;
+import org.bouncycastle.openpgp.PGPPublicKey;
 
-import qc.d_2;
-import qc.e_2;
+import org.bouncycastle.openpgp.operator.PGPContentVerifier;
+import org.bouncycastle.openpgp.operator.PGPContentVerifierBuilder;
 
 /**
  * Forwards each build to KeyEncrypterFactory.createEncrypter with the wrapped instance. Any
  * checked exception the factory throws propagates unchanged.
  */
-class DelegatingBuilder implements e_2 {
-    private final e_2 delegate;
+class DelegatingBuilder implements PGPContentVerifierBuilder {
+    private final PGPContentVerifierBuilder delegate;
 
-    public DelegatingBuilder(final e_2 credentials) {
+    public DelegatingBuilder(final PGPContentVerifierBuilder credentials) {
         delegate = credentials;
     }
 
     @Override
-    public d_2 build(final u_2 input) throws j_2 {
+    public PGPContentVerifier build(final PGPPublicKey input) throws PGPException {
         return KeyEncrypterFactory.createEncrypter(delegate, input);
     }
 }

@@ -17,11 +17,12 @@ import u7.c_2;
 
 import u8.a_2;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.o_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Deregisters a user profile after confirming that the device is still registered.
@@ -52,7 +53,7 @@ public final class DeviceDeregistrationHandler {
         return handler.errorMapper;
     }
 
-    public static b_2 getRegistrationCompletable(final DeviceDeregistrationHandler handler) {
+    public static Completable getRegistrationCompletable(final DeviceDeregistrationHandler handler) {
         return handler.getRegistrationCompletable();
     }
 
@@ -69,13 +70,13 @@ public final class DeviceDeregistrationHandler {
         final DeviceDeregistrationHandler handler = this;
 
         // the device must still be registered, otherwise the flow fails with the deregistered error
-        final b_2 profileCheck = userStore.hasNoCredentials()
-            .g(DeregisterTruePredicate.INSTANCE)
-            .j(e0_2.f(deregisteredError))
+        final Completable profileCheck = userStore.hasNoCredentials()
+            .filter(DeregisterTruePredicate.INSTANCE)
+            .j(Single.error(deregisteredError))
             .i(new o_2() {
                 // The registered flag is ignored. Once the check passes, the flow continues with
                 // the registration completable.
-                public final f_2 registrationFor(boolean registered) {
+                public final CompletableSource registrationFor(boolean registered) {
                     return getRegistrationCompletable(handler);
                 }
                 @Override
@@ -84,7 +85,7 @@ public final class DeviceDeregistrationHandler {
                 }
             });
 
-        final b_2 registrationFlow = new k_2(new m_2(
+        final Completable registrationFlow = new k_2(new m_2(
             profileCheck,
             l_2.d,
             new ReleaseRunnable(this),
@@ -123,7 +124,7 @@ public final class DeviceDeregistrationHandler {
      * Only completion or failure of the registration observation matters. Emitted items are
      * dropped.
      */
-    private b_2 getRegistrationCompletable() {
+    private Completable getRegistrationCompletable() {
         return registrationService.observeRegistration()
             .ignoreElements();
     }
@@ -152,7 +153,7 @@ public final class DeviceDeregistrationHandler {
     /**
      * invokeSessionState discards the value this returns.
      */
-    private final w7.b_2 getSessionState() {
-        return sessionManager.createSyncObservable().m();
+    private final Disposable getSessionState() {
+        return sessionManager.createSyncObservable().subscribe();
     }
 }

@@ -12,10 +12,10 @@ import u7.c_2;
 
 import u8.a_2;
 
-import v7.b_2;
-import v7.d0_2;
-import v7.e0_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.o_2;
 
@@ -46,7 +46,7 @@ public final class DeviceDeregistrationHandler2 {
      * Callers see only whether deregisterDevice succeeded or failed; any values it emits are
      * dropped.
      */
-    public final b_2 deregister() {
+    public final Completable deregister() {
         return this.registrationService.deregisterDevice().ignoreElements();
     }
 
@@ -65,12 +65,12 @@ public final class DeviceDeregistrationHandler2 {
     public final void deregister(final Callback callback) {
         final DeviceDeregistrationHandler2 handler = this;
         // deregister only when no credentials are left, otherwise fail with the deregistration error
-        final b_2 raw = this.credentialsManager.hasNoCredentials().g(TruthyPredicate.INSTANCE).j(e0_2.f(this.deregistrationError))
-                                                                                                            .i(new o_2() {
+        final Completable raw = this.credentialsManager.hasNoCredentials().filter(TruthyPredicate.INSTANCE).switchIfEmpty(Single.error(this.deregistrationError))
+                                                                                                            .flatMapCompletable(new o_2() {
 
                                                                                                                 // The boolean is ignored. Reaching this step is
                                                                                                                 // enough to start deregistration.
-                                                                                                                public final f_2 deregisterWhen(final boolean empty) {
+                                                                                                                public final CompletableSource deregisterWhen(final boolean empty) {
                                                                                                                     return handler.deregister();
                                                                                                                 }
                                                                                                                 @Override
@@ -78,8 +78,8 @@ public final class DeviceDeregistrationHandler2 {
                                                                                                                     return deregisterWhen((Boolean)input);
                                                                                                                 }
                                                                                                             });
-        final d0_2 scheduler = c_2.a();
-        final b_2 completable = new k_2(raw, scheduler, 0);
+        final Scheduler scheduler = c_2.a();
+        final Completable completable = new k_2(raw, scheduler, 0);
         // Failures go to DeregistrationErrorHandler, which maps them to a service error for
         // callback.onError.
         completable.l(new DeregistrationErrorHandler<>(callback, this), new CompletionRunnable(this, callback));

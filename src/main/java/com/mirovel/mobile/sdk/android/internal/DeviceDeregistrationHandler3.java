@@ -10,7 +10,7 @@ import handlers.AuthenticatorDeregistrationHandler;
 
 import u8.a_2;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import y7.g_2;
 import y7.p_2;
@@ -25,10 +25,10 @@ public final class DeviceDeregistrationHandler3 {
   @SuppressLint("CheckResult")
   public final void deregister(UserClient userClient, final AuthenticatorDeregistrationHandler handler) {
     tokenStore.hasNoCredentials()
-        .g(TruePredicate.instance)
-        .j(e0_2.f(deviceError))
-        .m(u7.c_2.a())
-        .p(new g_2() {
+        .filter(TruePredicate.instance)
+        .switchIfEmpty(Single.error(deviceError))
+        .observeOn(u7.c_2.a())
+        .subscribe(new g_2() {
           @Override
           public void accept(Object o) {
             proceed(((Boolean)o).booleanValue());

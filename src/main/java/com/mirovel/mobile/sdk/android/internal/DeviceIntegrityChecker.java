@@ -16,7 +16,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 @Singleton
 public class DeviceIntegrityChecker implements FeatureFlags {
@@ -207,22 +207,22 @@ public class DeviceIntegrityChecker implements FeatureFlags {
   }
 
   @Override
-  public e0_2<Boolean> isEnabledA() {
+  public Single<Boolean> isEnabledA() {
     return new c_2(2, new PropertyCallable(DeviceIntegrityChecker.this));
   }
 
   @Override
-  public e0_2<Boolean> isEnabledB() {
+  public Single<Boolean> isEnabledB() {
     return new c_2(2, new ResultCallable5(DeviceIntegrityChecker.this));
   }
 
   @Override
-  public e0_2<Boolean> isEnabledC() {
+  public Single<Boolean> isEnabledC() {
     return new c_2(2, new StatusCallable(DeviceIntegrityChecker.this));
   }
 
   @Override
-  public e0_2<Boolean> isEnabledD() {
+  public Single<Boolean> isEnabledD() {
     return new c_2(2, new ConnectCallable(DeviceIntegrityChecker.this));
   }
 

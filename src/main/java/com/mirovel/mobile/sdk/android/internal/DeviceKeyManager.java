@@ -28,9 +28,9 @@ import s8.e_2;
 
 import u8.a_2;
 
-import v7.e0_2;
-import v7.i0_2;
-import v7.k_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Keeps one EC device key pair under a fixed alias in the keystore from CryptoFactory2 and signs
@@ -102,28 +102,28 @@ public final class DeviceKeyManager {
     return entry instanceof KeyStore.PrivateKeyEntry ? ((KeyStore.PrivateKeyEntry) entry).getPrivateKey() : null;
   }
 
-  private final k_2 generateKeyPairSource() {
+  private final Maybe generateKeyPairSource() {
     return new o_2(new SecurityCallable(this));
   }
 
-  private final k_2 keyStoreSource() {
+  private final Maybe keyStoreSource() {
     return new o_2(new KeyCallable(this));
   }
 
-  private final e0_2<EcdsaKey> encodePublicKeyAsync(ECPublicKey publicKey) {
+  private final Single<EcdsaKey> encodePublicKeyAsync(ECPublicKey publicKey) {
     return new c_2(2, new EcSignatureCallable(publicKey, this));
   }
-  private final e0_2<byte[]> signWithKey(byte[] data, PrivateKey key) {
+  private final Single<byte[]> signWithKey(byte[] data, PrivateKey key) {
     return new c_2(2, new SignatureCallable(this, key, data));
   }
 
-  public final e0_2<EcdsaKey> getDevicePublicKey() {
+  public final Single<EcdsaKey> getDevicePublicKey() {
     return this.keyStoreSource()
-        .i(this.generateKeyPairSource())
-        .c(PublicKeyPredicate.INSTANCE)
-        .j(e0_2.f(new GeneralSecurityException("Unable to get or create an ECDSA keypair")))
-        .h(new y7.o_2() {
-          public final i0_2 toResult(PublicKey pK) {
+        .switchIfEmpty(this.generateKeyPairSource())
+        .filter(PublicKeyPredicate.INSTANCE)
+        .switchIfEmpty(Single.error(new GeneralSecurityException("Unable to get or create an ECDSA keypair")))
+        .flatMap(new y7.o_2() {
+          public final SingleSource toResult(PublicKey pK) {
             DeviceKeyManager keyManager = DeviceKeyManager.this;
             // The cast below relies on PublicKeyPredicate, which accepts only ECPublicKey
             // instances.
@@ -135,14 +135,14 @@ public final class DeviceKeyManager {
             return this.toResult((PublicKey) item);
           }
         })
-        .s(e_2.b);
+        .subscribeOn(e_2.b);
   }
 
-  public final e0_2<byte[]> sign(byte[] data) {
+  public final Single<byte[]> sign(byte[] data) {
     return this.privateKeySource()
-        .j(e0_2.f(new GeneralSecurityException("Unable to get or create an ECDSA keypair")))
-        .h(new y7.o_2() {
-          public final i0_2 signWithPrivateKey(PrivateKey key) {
+        .switchIfEmpty(Single.error(new GeneralSecurityException("Unable to get or create an ECDSA keypair")))
+        .flatMap(new y7.o_2() {
+          public final SingleSource signWithPrivateKey(PrivateKey key) {
             return signWithKeyAsync(DeviceKeyManager.this, data, key);
           }
           @Override
@@ -150,15 +150,15 @@ public final class DeviceKeyManager {
             return this.signWithPrivateKey((PrivateKey) item);
           }
         })
-        .h(new SigningFunction<>(this))
-        .s(e_2.b);
+        .flatMap(new SigningFunction<>(this))
+        .subscribeOn(e_2.b);
   }
 
-    private final k_2 privateKeySource() {
+    private final Maybe privateKeySource() {
         return new o_2(new PrivateKeyCallable(this));
     }
 
-  public static final e0_2 signWithKeyAsync(
+  public static final Single signWithKeyAsync(
       final DeviceKeyManager pDevKeyManager,
       final byte[] pBytes,
       final PrivateKey pPrivKey
@@ -166,7 +166,7 @@ public final class DeviceKeyManager {
     return pDevKeyManager.signWithKey(pBytes, pPrivKey);
   }
 
-  public static final e0_2 encodePublicKeyFor(
+  public static final Single encodePublicKeyFor(
       final DeviceKeyManager pDevManager,
       final ECPublicKey pPubKey
   ) {

@@ -6,7 +6,7 @@ import com.mirovel.mobile.sdk.android.handlers.error.SdkError;
 
 import e8.e_2;
 
-import j8.h_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.auth.model.AppVersion;
 import app.auth.model.ClientConfig;
@@ -15,15 +15,16 @@ import app.auth.model.ClientValidationResult;
 import u8.Inject;
 import u8.d_2;
 
-import v7.e0_2;
-import v7.i0_2;
-import v7.s_2;
-import v7.x_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import v8.g_2;
-import v8.m_2;
+import kotlin.Unit;
 
 import y7.Function;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Gets the client config from two AppVersion values, runs ProcessCallable on it, authenticates
@@ -51,7 +52,7 @@ public final class DeviceRegistrationService {
         this.tokenRefresher = tokenRefresher;
     }
 
-    public static final s_2 validateClientFor(DeviceRegistrationService service, ClientValidationResult validationResult) {
+    public static final Observable validateClientFor(DeviceRegistrationService service, ClientValidationResult validationResult) {
         return service.validateClient(validationResult);
     }
 
@@ -59,14 +60,14 @@ public final class DeviceRegistrationService {
         return service.clientConfigRepository;
     }
 
-    public static final s_2 toValidationErrorFor(DeviceRegistrationService service, Throwable error) {
+    public static final Observable toValidationErrorFor(DeviceRegistrationService service, Throwable error) {
         return service.toValidationError(error);
     }
 
     /**
      * Static bridge so code outside this class can run storeClientConfig for this service.
      */
-    public static m_2 storeClientConfigFor(DeviceRegistrationService service, ClientConfig clientConfig) {
+    public static Unit storeClientConfigFor(DeviceRegistrationService service, ClientConfig clientConfig) {
         return storeClientConfig(service, clientConfig);
     }
 
@@ -74,10 +75,10 @@ public final class DeviceRegistrationService {
      * The versions from loadAppVersion and refreshAppVersion are paired in that order, and
      * getClientToken receives them in the same order.
      */
-    public final s_2 validate() {
+    public final Observable validate() {
         final DeviceRegistrationService service = this;
-        h_2 clientConfigRequest = e0_2.u(loadAppVersion(), refreshAppVersion(), VersionPairFunction.INSTANCE).h(new Function() {
-            public final i0_2 fetchClientConfig(g_2 versions) {
+        Single clientConfigRequest = Single.zip(loadAppVersion(), refreshAppVersion(), VersionPairFunction.INSTANCE).flatMap(new Function() {
+            public final SingleSource fetchClientConfig(g_2 versions) {
                 return DeviceRegistrationService.getClientConfigRepository(service)
                     .getClientToken((AppVersion) versions.c, (AppVersion) versions.d);
             }
@@ -88,7 +89,7 @@ public final class DeviceRegistrationService {
             }
         });
         Function validation = new Function() {
-            public final x_2 validateWith(ClientValidationResult clientValidationResult) {
+            public final ObservableSource validateWith(ClientValidationResult clientValidationResult) {
                 return DeviceRegistrationService.validateClientFor(service, clientValidationResult);
             }
 
@@ -101,7 +102,7 @@ public final class DeviceRegistrationService {
         // only what still fails is rewritten by toValidationError.
         return new b_2(clientConfigRequest, 2, validation).compose(errorFallbackProvider.singleFallback())
             .onErrorResumeNext(new Function() {
-                public final s_2 handle(Throwable error) {
+                public final Observable handle(Throwable error) {
                     return DeviceRegistrationService.toValidationErrorFor(service, error);
                 }
 
@@ -112,15 +113,15 @@ public final class DeviceRegistrationService {
             });
     }
 
-    private final e0_2<AppVersion> loadAppVersion() {
+    private final Single<AppVersion> loadAppVersion() {
         return tokenRefresher.fetchRefreshToken();
     }
 
-    private final e0_2<AppVersion> refreshAppVersion() {
+    private final Single<AppVersion> refreshAppVersion() {
         return tokenRefresher.refreshToken();
     }
 
-    private final v7.b_2 buildCompletable(ClientConfig config) {
+    private final Completable buildCompletable(ClientConfig config) {
         ProcessCallable processCallable = new ProcessCallable(this, config);
         return new e_2(3, processCallable);
     }
@@ -129,13 +130,13 @@ public final class DeviceRegistrationService {
      * The config goes to CryptoHelper first; the flow registry entries are replaced by its
      * supported identity providers only after that call returns.
      */
-    private static final m_2 storeClientConfig(DeviceRegistrationService service, ClientConfig clientConfig) {
+    private static final Unit storeClientConfig(DeviceRegistrationService service, ClientConfig clientConfig) {
         service.cryptoHelper.store(clientConfig);
         service.flowRegistry.setEntries(clientConfig.supportedIdentityProviders);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final s_2 validateClient(ClientValidationResult validationResult) {
+    private final Observable validateClient(ClientValidationResult validationResult) {
         return buildCompletable(validationResult.clientConfig)
             .a(authenticateIfNeeded(validationResult.clientConfig, validationResult.cached));
     }
@@ -144,18 +145,18 @@ public final class DeviceRegistrationService {
      * A result marked cached skips authentication entirely; otherwise the config goes through
      * AuthenticationFlow2.
      */
-    private final s_2 authenticateIfNeeded(ClientConfig config, boolean wasDumped) {
-        return wasDumped ? s_2.empty() : authenticationFlow.authenticate(config);
+    private final Observable authenticateIfNeeded(ClientConfig config, boolean wasDumped) {
+        return wasDumped ? Observable.empty() : authenticationFlow.authenticate(config);
     }
 
     /**
      * SdkError instances pass through with their own codes; anything else becomes code 10000 with
      * the original error kept as cause.
      */
-    private final s_2 toValidationError(Throwable error) {
+    private final Observable toValidationError(Throwable error) {
         if (!(error instanceof SdkError)) {
             error = new ErrorBuilder2(10000).setMessage("A generic error occurred during the client validation").setCause(error).build();
         }
-        return s_2.error(error);
+        return Observable.error(error);
     }
 }

@@ -10,7 +10,7 @@ import u7.c_2;
 
 import u8.Inject;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import y7.Consumer;
 
@@ -53,10 +53,10 @@ public final class DeviceRemovalHandler {
     @SuppressLint("CheckResult")
     public final void checkDeregistration(final ActionCallback callback) {
         worker.hasNoCredentials()
-            .g(TruePredicate.INSTANCE)
-            .j(e0_2.f(deregistrationError))
-            .m(c_2.a())
-            .p(new Consumer<Boolean>() {
+            .filter(TruePredicate.INSTANCE)
+            .switchIfEmpty(Single.error(deregistrationError))
+            .observeOn(c_2.a())
+            .subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(final Boolean credentialsUnavailable) {
                     // The Boolean value itself is ignored; reaching this consumer is what starts

@@ -12,8 +12,8 @@ public final class DeviceSetProvider {
     //noinspection unchecked
     return (Set) repository.resetState()
         .collectInto(new TreeSet<UserProfileId>(), SetAdder.INSTANCE)
-        .o(new TreeSet<UserProfileId>())
-        .d();
+        .onErrorReturnItem(new TreeSet<UserProfileId>())
+        .blockingGet();
   }
 
   private final AuthStateStore repository;

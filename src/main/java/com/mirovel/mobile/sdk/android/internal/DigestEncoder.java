@@ -11,7 +11,7 @@ import s8.e_2;
 
 import u8.a_2;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class DigestEncoder {
 
@@ -40,12 +40,12 @@ public final class DigestEncoder {
     return bytesHasher.toBytes();
   }
 
-  public final e0_2<byte[]> digest( final byte[] input ) {
+  public final Single<byte[]> digest( final byte[] input ) {
     // Hashing runs in ByteProcessingTask, subscribed via e_2.b; the raw digest bytes are emitted.
     return new c_2(2, new ByteProcessingTask(this, input)).s( e_2.b );
   }
 
-  public final e0_2<String> digest( final InputStream input ) {
+  public final Single<String> digest( final InputStream input ) {
       return new c_2(2, new StreamReadTask(this, input)).s( e_2.b );
   }
 

@@ -5,8 +5,6 @@ import intrinsics.f_2;
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 
-import okhttp3.internal.Util;
-
 import u8.a_2;
 
 public final class EcdsaSignatureConverter {
@@ -79,8 +77,8 @@ public final class EcdsaSignatureConverter {
     // Non-short-circuit | evaluates every check. The sequence length must equal both the remaining
     // byte count and the sum of the two INTEGER headers and bodies, and both elements must carry
     // the INTEGER tag 2.
-    boolean invalid = (Util.and(derSig[pos - 1], 255) != derSig.length - pos)
-        | (Util.and(derSig[pos - 1], 255) != (2 + rLength + 2 + sLength))
+    boolean invalid = ((derSig[pos - 1] & 0xff) != derSig.length - pos)
+        | ((derSig[pos - 1] & 0xff) != (2 + rLength + 2 + sLength))
         | (derSig[pos] != (byte) 2);
     invalid |= (derSig[sPos] != (byte) 2);
     if (invalid) {

@@ -4,7 +4,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import v7.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Paths begin with a slash. Retrofit therefore resolves them from the host root, dropping any path
@@ -13,11 +13,11 @@ import v7.b_2;
 public interface EnrollmentApi {
 
     @POST("/oauth/v3/enrollment/push")
-    b_2 pushEnrollment(@Header("Authorization") String bearerToken, @Body PushEnrollmentRequest request);
+    Completable pushEnrollment(@Header("Authorization") String bearerToken, @Body PushEnrollmentRequest request);
 
     /**
      * Unlike pushEnrollment, this call sends no Authorization header.
      */
     @POST("/oauth/v3/enrollment/push/update")
-    b_2 updatePushEnrollment(@Body PushTokenUpdateRequest request);
+    Completable updatePushEnrollment(@Body PushTokenUpdateRequest request);
 }

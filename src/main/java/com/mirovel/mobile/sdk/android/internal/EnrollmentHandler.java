@@ -18,12 +18,13 @@ import u7.c_2;
 
 import u8.a_2;
 
-import v7.e0_2;
-import v7.k_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Maybe;
 
 import v8.g_2;
 
 import y7.p_2;
+import io.reactivex.rxjava3.core.MaybeSource;
 
 public final class EnrollmentHandler {
 
@@ -35,7 +36,7 @@ public final class EnrollmentHandler {
     private final EnrollmentError mobileAuthError;
     private final EnrollmentError statelessError;
 
-    public static final k_2 getMobileAuthenticationFlow(final EnrollmentHandler handler) {
+    public static final Maybe getMobileAuthenticationFlow(final EnrollmentHandler handler) {
         return handler.createEnrollmentFlow();
     }
 
@@ -52,10 +53,10 @@ public final class EnrollmentHandler {
         final EnrollmentHandler handler = this;
 
         // the device must still be registered and the user must not be registered with a stateless session
-        final b0_2 profileCheck = userStore.hasNoCredentials()
-            .g(EnrollTruePredicate.INSTANCE)
-            .j(e0_2.f(registrationError))
-            .g(new p_2() {
+        final Single profileCheck = userStore.hasNoCredentials()
+            .filter(EnrollTruePredicate.INSTANCE)
+            .j(Single.error(registrationError))
+            .filter(new p_2() {
                 // The emitted flag is ignored. Only whether the registration repository is flagged
                 // decides the result, and a flagged repository makes the check false.
                 public final boolean notFlagged(boolean flaggedForRemoval) {
@@ -66,19 +67,19 @@ public final class EnrollmentHandler {
                     return notFlagged((Boolean) o);
                 }
             })
-            .j(e0_2.f(statelessError));
+            .switchIfEmpty(Single.error(statelessError));
 
         new d_2(profileCheck, 4, new y7.o_2() {
             @Override
             public Object apply(Object o) {
                 return flowFor((Boolean) o);
             }
-            public final v7.o_2 flowFor(boolean allowed) {
+            public final MaybeSource flowFor(boolean allowed) {
                 return getMobileAuthenticationFlow(handler);
             }
-        }).j(e0_2.f(mobileAuthError))
-            .m(c_2.a())
-            .p(new y7.g_2() {
+        }).switchIfEmpty(Single.error(mobileAuthError))
+            .observeOn(c_2.a())
+            .subscribe(new y7.g_2() {
                     // The signer reports to the same callback that enroll received. Failures go to
                     // EnrollmentErrorConsumer instead.
                     public final void onPair(g_2 pair) {
@@ -144,7 +145,7 @@ public final class EnrollmentHandler {
     /**
      * A new InitialCallable bound to this handler is created for every enroll call.
      */
-    private final k_2 createEnrollmentFlow() {
+    private final Maybe createEnrollmentFlow() {
         final InitialCallable initialCallable = new InitialCallable(this);
         o_2 maybe = new o_2(initialCallable);
         return maybe;

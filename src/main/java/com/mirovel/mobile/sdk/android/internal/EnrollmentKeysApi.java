@@ -6,7 +6,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Posts the key enrollment request with the caller's Authorization value and returns the encoded
@@ -14,5 +14,5 @@ import v7.e0_2;
  */
 public interface EnrollmentKeysApi {
   @POST("/oauth/v3/enrollment/keys")
-  e0_2<EncodedPublicKey> enrollKeys(@Header("Authorization") String authorization, @Body PgpKeyEnrollmentRequest token);
+  Single<EncodedPublicKey> enrollKeys(@Header("Authorization") String authorization, @Body PgpKeyEnrollmentRequest token);
 }

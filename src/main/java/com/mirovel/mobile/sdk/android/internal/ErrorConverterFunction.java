@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import v7.s_2;
-import v7.x_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import v7.y_2;
 
 /**
@@ -12,7 +12,7 @@ class ErrorConverterFunction implements y_2 {
   private final ErrorFallbackProvider converter;
 
   @Override
-  public x_2 apply(s_2 service) {
+  public ObservableSource apply(Observable service) {
     return ErrorFallbackProvider.singleOnErrorResume(converter, service);
   }
 

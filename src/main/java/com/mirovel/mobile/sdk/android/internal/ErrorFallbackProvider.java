@@ -5,14 +5,14 @@ import e8.CompletableComplete;
 import u8.Inject;
 import u8.Component;
 
-import v7.BaseService;
-import v7.Completable;
-import v7.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 import v7.CompletableTransformer;
-import v7.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableSource;
 import v7.ObservableTransformer;
-import v7.Single;
-import v7.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import v7.SingleTransformer;
 
 /**
@@ -32,7 +32,7 @@ public final class ErrorFallbackProvider {
                 .toCompletable();
     }
 
-    public static BaseService errorObservable(ErrorFallbackProvider owner, Throwable error) {
+    public static Observable errorObservable(ErrorFallbackProvider owner, Throwable error) {
         return singleError(owner, error);
     }
 
@@ -58,13 +58,13 @@ public final class ErrorFallbackProvider {
      * Observable form: the fallback runs, then the observable fails with the same error.
      * Subscribers never get items or a completion from it.
      */
-    private static final BaseService singleError(ErrorFallbackProvider owner, Throwable error) {
+    private static final Observable singleError(ErrorFallbackProvider owner, Throwable error) {
         Completable completable = owner.completableFor(error);
-        BaseService errorFallback = completable.andThenObservable(BaseService.error(error));
+        Observable errorFallback = completable.andThen(Observable.error(error));
         return errorFallback;
     }
 
-    private static final ObservableSource resumeObservable(ErrorFallbackProvider owner, BaseService observable) {
+    private static final ObservableSource resumeObservable(ErrorFallbackProvider owner, Observable observable) {
         return observable.onErrorResumeNext(new ObservableFallbackFunction(owner));
     }
 
@@ -72,7 +72,7 @@ public final class ErrorFallbackProvider {
         return new CompletableErrorTransformer(this);
     }
 
-    public static ObservableSource transformObservable(ErrorFallbackProvider owner, BaseService observable) {
+    public static ObservableSource transformObservable(ErrorFallbackProvider owner, Observable observable) {
         return resumeObservable(owner, observable);
     }
 

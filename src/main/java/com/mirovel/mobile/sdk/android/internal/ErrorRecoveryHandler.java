@@ -7,10 +7,10 @@ import e8.g_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.f_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import v7.j0_2;
 
 import y7.o_2;
@@ -19,7 +19,7 @@ import y7.o_2;
 public final class ErrorRecoveryHandler {
   private final ConfigProvider configProvider;
 
-  public static final b_2 resolveError(ErrorRecoveryHandler errorRecoveryHandler, Throwable th, UserProfileId userProfileId) {
+  public static final Completable resolveError(ErrorRecoveryHandler errorRecoveryHandler, Throwable th, UserProfileId userProfileId) {
     return errorRecoveryHandler.handleError(th, userProfileId);
   }
 
@@ -27,21 +27,21 @@ public final class ErrorRecoveryHandler {
    * Only a recoverable error triggers the clean-up. For any other throwable, g_2.c is used in its
    * place.
    */
-  private final b_2 handleError(Throwable th, UserProfileId userProfileId) {
+  private final Completable handleError(Throwable th, UserProfileId userProfileId) {
     return isRecoverableError(th) ? fallbackCompletable(userProfileId) : g_2.c;
   }
 
-  public static f_2 recoverCompletable(ErrorRecoveryHandler errorRecoveryHandler, UserProfileId userProfileId, b_2 completable) {
+  public static CompletableSource recoverCompletable(ErrorRecoveryHandler errorRecoveryHandler, UserProfileId userProfileId, Completable completable) {
     return applyCompletableRecovery(errorRecoveryHandler, userProfileId, completable);
   }
 
-  private static final f_2 applyCompletableRecovery(ErrorRecoveryHandler errorRecoveryHandler, UserProfileId userProfileId, b_2 completable) {
+  private static final CompletableSource applyCompletableRecovery(ErrorRecoveryHandler errorRecoveryHandler, UserProfileId userProfileId, Completable completable) {
     // Runs the fallback for a recoverable error, then re-emits the original error
-    return completable.k(new o_2() {
+    return completable.onErrorResumeNext(new o_2() {
       @Override
       public Object apply(Object o) {
         Throwable th = (Throwable) o;
-        return ErrorRecoveryHandler.resolveError(errorRecoveryHandler, th, userProfileId).d(b_2.i(th));
+        return ErrorRecoveryHandler.resolveError(errorRecoveryHandler, th, userProfileId).andThen(Completable.error(th));
       }
     });
   }
@@ -56,22 +56,22 @@ public final class ErrorRecoveryHandler {
   /**
    * The clean-up is limited to the profile id passed in.
    */
-  private final b_2 fallbackCompletable(UserProfileId userProfileId) {
+  private final Completable fallbackCompletable(UserProfileId userProfileId) {
     return configProvider.cleanUpUserProfile(userProfileId).j();
   }
 
-  private static final i0_2 recoverSingle(ErrorRecoveryHandler errorRecoveryHandler, UserProfileId userProfileId, e0_2 single) {
+  private static final SingleSource recoverSingle(ErrorRecoveryHandler errorRecoveryHandler, UserProfileId userProfileId, Single single) {
     // Runs the fallback for a recoverable error, then re-emits the original error
-    return single.n(new o_2() {
+    return single.onErrorResumeNext(new o_2() {
       @Override
       public Object apply(Object o) {
         Throwable th = (Throwable) o;
-        return ErrorRecoveryHandler.resolveError(errorRecoveryHandler, th, userProfileId).e(e0_2.f(th));
+        return ErrorRecoveryHandler.resolveError(errorRecoveryHandler, th, userProfileId).andThen(Single.error(th));
       }
     });
   }
 
-  public static i0_2 applySingleRecovery(ErrorRecoveryHandler errorRecoveryHandler, UserProfileId userProfileId, e0_2 single) {
+  public static SingleSource applySingleRecovery(ErrorRecoveryHandler errorRecoveryHandler, UserProfileId userProfileId, Single single) {
     return recoverSingle(errorRecoveryHandler, userProfileId, single);
   }
 

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import v7.CompletableSource;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.Function;
 

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import v7.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each check yields a single Boolean through a Single rather than as a direct value.

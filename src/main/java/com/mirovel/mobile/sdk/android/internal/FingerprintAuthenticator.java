@@ -11,8 +11,8 @@ import app.model.UserProfileId;
 
 import u8.Inject;
 
-import v7.Completable;
-import v7.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class FingerprintAuthenticator {
 
@@ -53,8 +53,8 @@ public final class FingerprintAuthenticator {
         .filter(this::isBiometric)
         .switchIfEmpty(Observable.error(new NoSuchElementException()))
         .flatMapCompletable(auth -> saveCredentials(profile, auth.authenticator))
-        .d(biometricStore.loadRefreshToken(profile))
-        .d(authenticateWithFingerprint(profile))
+        .andThen(biometricStore.loadRefreshToken(profile))
+        .andThen(authenticateWithFingerprint(profile))
         .onErrorResumeNext(NoSuchElementErrorMapper.INSTANCE);
   }
 

@@ -9,8 +9,8 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import v7.b_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.o_2;
 
@@ -29,15 +29,15 @@ public final class FingerprintChecker {
     return checker.status;
   }
 
-  public static b_2 getSyncResult(final FingerprintChecker checker) {
+  public static Completable getSyncResult(final FingerprintChecker checker) {
     return checker.syncFingerprint();
   }
 
-  public final b_2 observeFingerprint() {
+  public final Completable observeFingerprint() {
     return configStore.getProfile("fingerprint")
-        .c(ReadyPredicate.INSTANCE)
-        .d(new o_2() {
-              public final f_2 syncResult(final Authenticator authenticator) {
+        .filter(ReadyPredicate.INSTANCE)
+        .flatMapCompletable(new o_2() {
+              public final CompletableSource syncResult(final Authenticator authenticator) {
                 return getSyncResult(FingerprintChecker.this);
               }
 
@@ -49,16 +49,16 @@ public final class FingerprintChecker {
         );
   }
 
-  private b_2 saveFingerprintStatus() {
+  private Completable saveFingerprintStatus() {
     return profileRepository.resetState()
         .flatMapCompletable(new o_2() {
-          public final f_2 applyProfile(final UserProfileId profile) {
+          public final CompletableSource applyProfile(final UserProfileId profile) {
             return getSettingsStore(FingerprintChecker.this).getSetting(new ObjectPair(profile.profileId, "fingerprint"))
-                .g(TrueFilter.INSTANCE)
-                .d(new o_2() {
-                  public final f_2 applyFingerprintState(final boolean enabled) {
+                .filter(TrueFilter.INSTANCE)
+                .flatMapCompletable(new o_2() {
+                  public final CompletableSource applyFingerprintState(final boolean enabled) {
                     return getSettingsStore(FingerprintChecker.this).updateStatus(getStatus(FingerprintChecker.this), profile)
-                        .d(getSettingsStore(FingerprintChecker.this).findSetting(new ObjectPair(profile.profileId, "fingerprint")));
+                        .andThen(getSettingsStore(FingerprintChecker.this).findSetting(new ObjectPair(profile.profileId, "fingerprint")));
                   }
 
                   @Override
@@ -75,9 +75,9 @@ public final class FingerprintChecker {
         });
   }
 
-  private b_2 syncFingerprint() {
+  private Completable syncFingerprint() {
     return configStore.syncStatus(status)
-        .d(saveFingerprintStatus());
+        .andThen(saveFingerprintStatus());
   }
 
   @Inject

@@ -14,13 +14,14 @@ import u7.c_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 import v7.f0_2;
-import v7.f_2;
-import v7.s_2;
-import v7.x_2;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import y7.o_2;
+import io.reactivex.rxjava3.core.Completable;
 
 @d_2
 public final class FingerprintCipher {
@@ -55,10 +56,10 @@ public final class FingerprintCipher {
    * Order is fixed: the user's secret key is loaded first, then keyStorage encrypts the token with
    * that key.
    */
-  public final s_2 createEncryptionSingle(final e_2 userProfile) {
-    final e0_2<SecretKey> secretKeySingle = this.refreshToken.loadSecretKey(userProfile);
+  public final Observable createEncryptionSingle(final e_2 userProfile) {
+    final Single<SecretKey> secretKeySingle = this.refreshToken.loadSecretKey(userProfile);
     final o_2 encrypt = new o_2() {
-      public final x_2 encrypt(SecretKey secretKey) {
+      public final ObservableSource encrypt(SecretKey secretKey) {
         return accessKeyStorage(FingerprintCipher.this).encryptTokenSingle(userProfile, secretKey);
       }
 
@@ -74,7 +75,7 @@ public final class FingerprintCipher {
     return this.keyStorage.createDecryptCipher(userProfile);
   }
 
-  public v7.b_2 secretKeyCompletable(final e_2 userProfile) {
+  public Completable secretKeyCompletable(final e_2 userProfile) {
     return this.refreshToken.secretKeyCompletable(userProfile);
   }
 
@@ -89,10 +90,10 @@ public final class FingerprintCipher {
    * Token bytes come from encryptBytes; each result is then passed to the refresh-token vault's
    * encrypt for the same user.
    */
-  public final v7.b_2 encryptData(final e_2 userProfile,
+  public final Completable encryptData(final e_2 userProfile,
                                   final k_2 token) {
     final o_2 encrypt = new o_2() {
-      public final f_2 encrypt(byte[] data) {
+      public final CompletableSource encrypt(byte[] data) {
         return accessRefreshToken(FingerprintCipher.this).encrypt(userProfile, data);
       }
 
@@ -104,7 +105,7 @@ public final class FingerprintCipher {
     return this.encryptBytes(userProfile, token).i(encrypt);
   }
 
-  private e0_2<byte[]> encryptBytes(final e_2 userProfile,
+  private Single<byte[]> encryptBytes(final e_2 userProfile,
                                     final k_2 tokens) {
 
     return new j8.c_2(
@@ -116,7 +117,7 @@ public final class FingerprintCipher {
    * Loads the user's secret key and runs the caller's cipher over its encoded bytes; the cipher
    * must already be initialised, or doFinal throws IllegalStateException.
    */
-  public final e0_2<k_2> unwrapKey(final e_2 userProfile, final Cipher cipher) {
+  public final Single<k_2> unwrapKey(final e_2 userProfile, final Cipher cipher) {
     final o_2 unwrap = new o_2() {
       public final k_2 unwrap(SecretKey secretKey) {
         return accessWrapKey(FingerprintCipher.this, cipher, secretKey);

@@ -31,9 +31,9 @@ import app.model.e_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.s_2;
+import io.reactivex.rxjava3.core.Observable;
 import v7.u_2;
-import v7.x_2;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import y7.o_2;
 
@@ -141,11 +141,11 @@ public final class FingerprintCrypto {
     }
   }
 
-  public static final s_2 createObservableFor(FingerprintCrypto owner, Cipher cipher, SecretKey secretKey) {
+  public static final Observable createObservableFor(FingerprintCrypto owner, Cipher cipher, SecretKey secretKey) {
     return owner.createObservable(cipher, secretKey);
   }
 
-  public final s_2 encryptTokenSingle(e_2 uId, SecretKey secretKey) {
+  public final Observable encryptTokenSingle(e_2 uId, SecretKey secretKey) {
     // The cipher produced by the callable is handed, together with secretKey, to the fingerprint
     // authentication observable.
     DelegatingCallable callable = new DelegatingCallable(this, uId);
@@ -153,7 +153,7 @@ public final class FingerprintCrypto {
     FingerprintCrypto owner = this;
 
     o_2 mapper = new o_2() {
-      public final x_2 toPublisher(Cipher cipher) {
+      public final ObservableSource toPublisher(Cipher cipher) {
         return FingerprintCrypto.createObservableFor(owner, cipher, secretKey);
       }
 
@@ -166,8 +166,8 @@ public final class FingerprintCrypto {
     return new b_2(source, 2, mapper);
   }
 
-  private final s_2 createObservable(Cipher cipher, SecretKey secretKey) {
-    return s_2.create(new FingerprintObservable(this, secretKey, cipher));
+  private final Observable createObservable(Cipher cipher, SecretKey secretKey) {
+    return Observable.create(new FingerprintObservable(this, secretKey, cipher));
   }
 
   private static final void authenticate(FingerprintCrypto owner, SecretKey secretKey, Cipher cipher, u_2 emitter) {

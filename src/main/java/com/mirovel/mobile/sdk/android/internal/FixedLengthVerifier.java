@@ -2,17 +2,17 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import java.io.OutputStream;
 
-import qc.d_2;
+import org.bouncycastle.openpgp.operator.PGPContentVerifier;
 
 /**
  * Wraps a verifier so that signatures shorter than length are padded before checking. All other
  * calls go straight to the delegate.
  */
-class FixedLengthVerifier implements d_2 {
-  private final d_2 delegate;
+class FixedLengthVerifier implements PGPContentVerifier {
+  private final PGPContentVerifier delegate;
   private final int length;
 
-  public FixedLengthVerifier(d_2 delegate, int length) {
+  public FixedLengthVerifier(PGPContentVerifier delegate, int length) {
     this.delegate = delegate;
     this.length = length;
   }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import v7.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.Function;
 

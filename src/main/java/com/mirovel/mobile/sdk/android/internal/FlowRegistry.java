@@ -19,18 +19,18 @@ import o7.e_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.k_2;
-import v7.s_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
 @d_2
 public class FlowRegistry {
 
-  private static k_2 wrapAsSource(final j0_2 entry) {
+  private static Maybe wrapAsSource(final j0_2 entry) {
     final ProviderSource source = new ProviderSource(entry);
     return new o_2(source);
   }
 
-  public static k_2 createSource(final j0_2 entry) {
+  public static Maybe createSource(final j0_2 entry) {
     return wrapAsSource(entry);
   }
 
@@ -64,12 +64,12 @@ public class FlowRegistry {
     this.entries.addAll(entry);
   }
 
-  public s_2 streamFilters() {
-    return s_2.fromIterable(this.filters);
+  public Observable streamFilters() {
+    return Observable.fromIterable(this.filters);
   }
 
-  public s_2 streamEntries() {
-    return s_2.fromIterable(this.entries)
+  public Observable streamEntries() {
+    return Observable.fromIterable(this.entries)
         .flatMapMaybe(ModelMapper.INSTANCE);
   }
 

@@ -22,13 +22,13 @@ import okhttp3.ResponseBody;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import v8.c_2;
 import v8.g_2;
-import v8.m_2;
+import kotlin.Unit;
 
 import y7.o_2;
 
@@ -154,7 +154,7 @@ public final class HandshakeClient {
         return (MediaType)this.mediaType$delegate.getValue();
     }
 
-    public static final b_2 handshakeFor(final HandshakeClient client, final Interceptor.Chain chain, final AppVersion appVersion, final CryptoProvider.KeyPair2 keyPair) {
+    public static final Completable handshakeFor(final HandshakeClient client, final Interceptor.Chain chain, final AppVersion appVersion, final CryptoProvider.KeyPair2 keyPair) {
         return client.performHandshake(chain, appVersion, keyPair);
     }
 
@@ -162,7 +162,7 @@ public final class HandshakeClient {
         return client.jsonMapper;
     }
 
-    public static m_2 callHandshake(final HandshakeClient client, final String body, final Interceptor.Chain chain, final CryptoProvider.KeyPair2 keyPair) throws IOException,
+    public static Unit callHandshake(final HandshakeClient client, final String body, final Interceptor.Chain chain, final CryptoProvider.KeyPair2 keyPair) throws IOException,
                                        CloneNotSupportedException {
         return executeHandshake(client, body, chain, keyPair);
     }
@@ -174,12 +174,12 @@ public final class HandshakeClient {
         return this.buildRequest(s, "/secp/v2/handshake");
     }
 
-    private final b_2 handshakeCompletable(final Interceptor.Chain chain, final String body, final CryptoProvider.KeyPair2 keyPair) {
+    private final Completable handshakeCompletable(final Interceptor.Chain chain, final String body, final CryptoProvider.KeyPair2 keyPair) {
         // The request itself is sent from HandshakeCallable.call, which ends in executeHandshake.
         return new e8.e_2(3, new HandshakeCallable(this, body, chain, keyPair));
     }
 
-    public static final b_2 handshakeCompletableFor(final HandshakeClient client, final Interceptor.Chain chain, final String body, final CryptoProvider.KeyPair2 keyPair) {
+    public static final Completable handshakeCompletableFor(final HandshakeClient client, final Interceptor.Chain chain, final String body, final CryptoProvider.KeyPair2 keyPair) {
         return client.handshakeCompletable(chain, body, keyPair);
     }
 
@@ -192,10 +192,10 @@ public final class HandshakeClient {
      * Steps in order: sign the new public key with the device key, build the init request,
      * serialize it to JSON, then post it.
      */
-    private final b_2 performHandshake(final Interceptor.Chain chain, final AppVersion appVersion, final CryptoProvider.KeyPair2 keyPair2) {
+    private final Completable performHandshake(final Interceptor.Chain chain, final AppVersion appVersion, final CryptoProvider.KeyPair2 keyPair2) {
         final HandshakeClient client = this;
         return this.keyManager.sign(keyPair2.getPublicKey())
-                              .l(new o_2() {
+                              .map(new o_2() {
 
                                   // Public key and signature are both base64url-encoded without
                                   // padding. The app version is sent in its toString form.
@@ -209,7 +209,7 @@ public final class HandshakeClient {
                                       return buildAssertion((byte[])input);
                                   }
                               })
-                              .l(new o_2() {
+                              .map(new o_2() {
 
                                   public final String serialize(final HandshakeInitRequest request) {
                                       return jsonMapperOf(client).toJson(request);
@@ -219,9 +219,9 @@ public final class HandshakeClient {
                                       return serialize((HandshakeInitRequest)input);
                                   }
                               })
-                              .i(new o_2() {
+                              .flatMapCompletable(new o_2() {
 
-                                  public final f_2 sendJson(final String json) {
+                                  public final CompletableSource sendJson(final String json) {
                                       return handshakeCompletableFor(client, chain, json, keyPair2);
                                   }
                                   @Override
@@ -231,22 +231,22 @@ public final class HandshakeClient {
                               });
     }
 
-    private final e0_2<CryptoProvider.KeyPair2> keyPairSingle() {
+    private final Single<CryptoProvider.KeyPair2> keyPairSingle() {
         // This HandshakeException is the error used for a key pair whose private or public key is
         // empty.
-        return new j8.c_2(2, new CallableAction(this)).g(KeysNonEmptyPredicate.INSTANCE).j(e0_2.f(new HandshakeException()));
+        return new j8.c_2(2, new CallableAction(this)).g(KeysNonEmptyPredicate.INSTANCE).switchIfEmpty(Single.error(new HandshakeException()));
     }
 
     /**
      * Pairs the value from fetchRefreshToken, used as the app version, with a freshly generated
      * key pair before the handshake starts.
      */
-    public final b_2 handshake(final Interceptor.Chain chain) {
+    public final Completable handshake(final Interceptor.Chain chain) {
         final HandshakeClient client = this;
-        return e0_2.u(this.refresher.fetchRefreshToken(), this.keyPairSingle(), RequestTokenCombiner.INSTANCE)
-                     .i(new o_2() {
+        return Single.zip(this.refresher.fetchRefreshToken(), this.keyPairSingle(), RequestTokenCombiner.INSTANCE)
+                     .flatMapCompletable(new o_2() {
 
-                         public final f_2 handshakeFrom(final g_2 pair) {
+                         public final CompletableSource handshakeFrom(final g_2 pair) {
                              return handshakeFor(client, chain, (AppVersion)pair.c, (CryptoProvider.KeyPair2)pair.d);
                          }
                          @Override
@@ -296,7 +296,7 @@ public final class HandshakeClient {
         }
     }
 
-    private static final m_2 executeHandshake(final HandshakeClient client, final String requestBody, final Interceptor.Chain chain, final CryptoProvider.KeyPair2 keyPair2) throws IOException,
+    private static final Unit executeHandshake(final HandshakeClient client, final String requestBody, final Interceptor.Chain chain, final CryptoProvider.KeyPair2 keyPair2) throws IOException,
                                                                                                                                                                   CloneNotSupportedException {
         // The request is passed on to the remaining interceptors of the chain this handshake was
         // started from.
@@ -316,7 +316,7 @@ public final class HandshakeClient {
             }
         }
         y3.b_2.n(response, null);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

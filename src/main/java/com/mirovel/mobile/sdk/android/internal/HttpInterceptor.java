@@ -7,7 +7,7 @@ import okhttp3.Response;
 
 import u8.a_2;
 
-import v7.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Chooses the path for each request based on the encryption setting and whether a session secret
@@ -71,10 +71,10 @@ public final class HttpInterceptor {
     private final Response handshakeAndProceed(final Interceptor.Chain chain) {
         try {
             try {
-                final b_2 apiClient = this.handshakeInterceptor.getApiClient(chain);
+                final Completable apiClient = this.handshakeInterceptor.getApiClient(chain);
                 // A null client skips the handshake and goes straight to re-entry.
                 if (apiClient != null) {
-                    apiClient.f();
+                    apiClient.blockingAwait();
                 }
             }
             catch (Throwable t) {
@@ -102,11 +102,11 @@ public final class HttpInterceptor {
     }
 
     private final void clearSession() {
-        this.configuration.fetchEncryptionKey().j().f();
+        this.configuration.fetchEncryptionKey().onErrorComplete().blockingAwait();
     }
 
     private final void clearHandshake() {
-        this.configuration.getKeyPayload().j().f();
+        this.configuration.getKeyPayload().onErrorComplete().blockingAwait();
     }
 
     @a_2

@@ -17,10 +17,10 @@ import u7.c_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.f_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 @d_2
 public class ImplicitAuthenticationHandler {
@@ -56,32 +56,32 @@ public class ImplicitAuthenticationHandler {
   @SuppressLint("CheckResult")
   public void authenticate(UserProfileId profileId, String[] scopes, ImplicitAuthenticationCallback callback) {
     validateProfile(profileId)
-        .d(buildPostAuthCompletable())
-        .e(scheduler.fetchRefreshToken())
-        .h(appVersion -> sendAuthenticationRequest(scopes, profileId, appVersion))
-        .e(profileValidator.asSingleTransformer(profileId))
-        .e(sessionManager.transformer())
-        .m(c_2.a())
-        .p(
+        .andThen(buildPostAuthCompletable())
+        .andThen(scheduler.fetchRefreshToken())
+        .flatMap(appVersion -> sendAuthenticationRequest(scopes, profileId, appVersion))
+        .compose(profileValidator.asSingleTransformer(profileId))
+        .compose(sessionManager.transformer())
+        .observeOn(c_2.a())
+        .subscribe(
             response -> emitSuccess(callback, profileId, response),
             t -> notifyError(callback, t)
         );
   }
 
-  private b_2 validateProfile(UserProfileId profileId) {
+  private Completable validateProfile(UserProfileId profileId) {
     // An unregistered profile never reaches the authenticator check and ends in error 9003.
     return profileStorage.isRegistered(profileId.profileId)
-        .o(Boolean.FALSE)
-        .h(isRegistered -> authenticateIfRequired(profileId, isRegistered))
-        .i(isAuthenticated -> emitAuthResult(isAuthenticated));
+        .onErrorReturnItem(Boolean.FALSE)
+        .flatMap(isRegistered -> authenticateIfRequired(profileId, isRegistered))
+        .flatMapCompletable(isAuthenticated -> emitAuthResult(isAuthenticated));
   }
 
   /**
    * Only false produces error 9003. A null flag throws on unboxing.
    */
-  private f_2 emitAuthResult(Boolean isAuthenticated) {
+  private CompletableSource emitAuthResult(Boolean isAuthenticated) {
     if (!isAuthenticated) {
-      return b_2.i(new ErrorBuilderK(9003)
+      return Completable.error(new ErrorBuilderK(9003)
           .setMessage("The profile for which authentication was requested is no longer available on the Token "
               + "Server. Therefore, any local data associated to this user profile has also been removed.")
           .build());
@@ -89,12 +89,12 @@ public class ImplicitAuthenticationHandler {
     return g_2.c;
   }
 
-  private i0_2 authenticateIfRequired(UserProfileId profileId, Boolean isRegistered) {
+  private SingleSource authenticateIfRequired(UserProfileId profileId, Boolean isRegistered) {
     // Unregistered profiles are treated as not authenticated.
-    return isRegistered ? authenticationRequester.isRegistered(profileId) : e0_2.k(false);
+    return isRegistered ? authenticationRequester.isRegistered(profileId) : Single.just(false);
   }
 
-  private i0_2 sendAuthenticationRequest(String[] scopes, UserProfileId profileId, AppVersion appVersion) {
+  private SingleSource sendAuthenticationRequest(String[] scopes, UserProfileId profileId, AppVersion appVersion) {
     return tokenProvider.requestTokenWithScopes(appVersion, scopes, profileId.profileId);
   }
 
@@ -102,7 +102,7 @@ public class ImplicitAuthenticationHandler {
    * Succeeds only while the configuration enables "implicit_authentication"; otherwise it fails
    * with error 10001.
    */
-  private b_2 buildPostAuthCompletable() {
+  private Completable buildPostAuthCompletable() {
     return new e8.e_2(0, emitter -> {
       if (configuration.isEnabled("implicit_authentication")) {
         ((e8.d_2) emitter).a();

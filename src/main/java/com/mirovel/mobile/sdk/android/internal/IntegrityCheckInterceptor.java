@@ -21,7 +21,7 @@ public class IntegrityCheckInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         // The toggle state is read on every request, so a change takes effect on the next call.
-        Boolean isBlocked = (Boolean) toggleStateManager.observeState().d();
+        Boolean isBlocked = (Boolean) toggleStateManager.observeState().blockingGet();
 
         if (isBlocked) {
             // Failing with IOException keeps the error within the type OkHttp interceptors

@@ -27,7 +27,7 @@ public class IntegrityInterceptor implements Interceptor {
 
             // A null value would throw NullPointerException on unboxing. Only true blocks the
             // call.
-            if ((Boolean) integrityChecker.observeEnabled().d()) {
+            if ((Boolean) integrityChecker.observeEnabled().blockingGet()) {
                 // Surfaces to the OkHttp caller as a failed call.
                 throw new IOException("Device integrity check failed");
             }

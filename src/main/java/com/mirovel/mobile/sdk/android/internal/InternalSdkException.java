@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import b9.a_2;
+import kotlin.enums.EnumEntries;
 
 import com.mirovel.mobile.sdk.android.handlers.error.SdkError;
 
@@ -31,7 +31,7 @@ public final class InternalSdkException extends SdkError {
     OUTDATED_APP(9004),
     OUTDATED_OS(9005);
 
-    private static final a_2 LOOKUP = b_2.v(values());
+    private static final EnumEntries LOOKUP = b_2.v(values());
     private final int code;
 
     ErrorType(int i) {

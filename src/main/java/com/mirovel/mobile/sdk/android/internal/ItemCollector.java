@@ -19,7 +19,7 @@ public final class ItemCollector {
         // into a fresh HashSet, so equal entries collapse into one.
         return profileId != null
                 ? (Set) repository.observeCurrent(profileId).collectInto(new HashSet<>(),
-                HashSetAccumulator.INSTANCE).o(new HashSet<>()).d() : a0_2.c;
+                HashSetAccumulator.INSTANCE).onErrorReturnItem(new HashSet<>()).blockingGet() : a0_2.c;
     }
 
     @a_2

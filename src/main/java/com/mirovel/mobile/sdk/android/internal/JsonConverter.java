@@ -1,18 +1,21 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import ab.w_2;
+import com.google.gson.JsonIOException;
 
-import b5.b_2;
+import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringReader;
 import java.io.StringWriter;
 
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
+
 import u4.n_2;
 import u4.o_2;
-import u4.q_2;
-import u4.r_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 
 import u8.a_2;
 import u8.d_2;
@@ -20,7 +23,7 @@ import u8.d_2;
 @d_2
 public class JsonConverter implements JsonMapper {
 
-    private final n_2 mapper;
+    private final Gson mapper;
 
     /**
      * The mapper is built once with ValueTypeAdapterFactory registered, and every method shares
@@ -44,33 +47,32 @@ public class JsonConverter implements JsonMapper {
             result = null;
         } else {
             StringReader reader = new StringReader(str);
-            b_2 jsonReader = new b_2(reader);
             // Set before reading, as in fromJsonReader, so keep both read paths configured alike.
-            jsonReader.d = this.mapper.j;
-            result = this.mapper.c(jsonReader, classOfT);
+            JsonReader jsonReader = this.mapper.newJsonReader(reader);
+            result = this.mapper.fromJson(jsonReader, classOfT);
             n_2.a(jsonReader, result);
         }
         // When the lookup finds no entry for the requested class, that class itself is used for
         // the cast.
-        Class<T> wrappedType = (Class<T>) w4.o_2.a.get(classOfT);
+        Class<T> wrappedType = Primitives.wrap(classOfT);
         return (wrappedType != null ? wrappedType : classOfT).cast(result);
     }
 
     @Override
     public String toJson(Object obj) {
         String json;
-        // Null is written through r_2.c because obj.getClass() would throw on null.
+        // Null is written through JsonNull.INSTANCE because obj.getClass() would throw on null.
         if (obj == null) {
-            json = this.mapper.f(r_2.c);
+            json = this.mapper.toJson(JsonNull.INSTANCE);
         } else {
             // Serialises by the object's runtime class rather than a declared type.
             Class type = obj.getClass();
             StringWriter writer = new StringWriter();
             try {
-                this.mapper.g(obj, type, this.mapper.e(writer));
+                this.mapper.toJson(obj, type, this.mapper.newJsonWriter(writer));
             } catch (IOException e) {
                 // Wrapped unchecked because toJson declares no checked exceptions.
-                throw new w_2(e);
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         }
@@ -79,15 +81,14 @@ public class JsonConverter implements JsonMapper {
 
     @Override
     public <T> T fromJsonReader(Reader reader, Class<T> type) {
-        b_2 jsonReader = new b_2(reader);
-        jsonReader.d = this.mapper.j;
-        Object result = this.mapper.c(jsonReader, type);
+        JsonReader jsonReader = this.mapper.newJsonReader(reader);
+        Object result = this.mapper.fromJson(jsonReader, type);
         n_2.a(jsonReader, result);
-        Class<T> wrappedType = (Class<T>) w4.o_2.a.get(type);
+        Class<T> wrappedType = Primitives.wrap(type);
         return (wrappedType != null ? wrappedType : type).cast(result);
     }
 
-    public String toJson(q_2 jsonTree) {
-        return this.mapper.f(jsonTree);
+    public String toJson(JsonElement jsonTree) {
+        return this.mapper.toJson(jsonTree);
     }
 }

@@ -4,7 +4,7 @@ import app.auth.model.g0_2;
 
 import u8.a_2;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class JwtSigner {
 
@@ -19,8 +19,8 @@ public final class JwtSigner {
      * The header is fixed to ES256 and type JWT; only the payload varies and is passed through
      * unchanged.
      */
-    public final e0_2<g0_2> createSignedJwt(String payload) {
-        e0_2<g0_2> token = this.signingClient.createCredential(
+    public final Single<g0_2> createSignedJwt(String payload) {
+        Single<g0_2> token = this.signingClient.createCredential(
                 "{\"alg\": \"ES256\", \"typ\": \"JWT\"}",
                 payload
         );

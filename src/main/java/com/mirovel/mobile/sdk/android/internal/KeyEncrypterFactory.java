@@ -1,45 +1,40 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import oc.j_2;
-import oc.u_2;
+import org.bouncycastle.openpgp.PGPException;
+import org.bouncycastle.openpgp.PGPPublicKey;
 
-import qc.d_2;
-import qc.e_2;
+import org.bouncycastle.openpgp.operator.PGPContentVerifier;
+import org.bouncycastle.openpgp.operator.PGPContentVerifierBuilder;
 
-import r0.b_2;
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPContentVerifierBuilderProvider;
 
-import sc.a_2;
-
-public class KeyEncrypterFactory extends a_2 {
+public class KeyEncrypterFactory extends JcaPGPContentVerifierBuilderProvider {
 
     /**
-     * headerLength is stored in b and footerLength in a.
+     * headerLength is the key algorithm and footerLength the hash algorithm of the JCA builder.
      */
-    public e_2 get(final int headerLength, final int footerLength) {
-        b_2 builderArgs = new b_2(0);
-        builderArgs.c = this;
-        builderArgs.b = headerLength;
-        builderArgs.a = footerLength;
+    public PGPContentVerifierBuilder get(final int headerLength, final int footerLength) throws PGPException {
+        PGPContentVerifierBuilder builderArgs = super.get(headerLength, footerLength);
         return new DelegatingBuilder(builderArgs);
     }
 
-    public static d_2 createEncrypter(e_2 encrypterB,
-            u_2 key) throws j_2 {
+    public static PGPContentVerifier createEncrypter(PGPContentVerifierBuilder encrypterB,
+            PGPPublicKey key) throws PGPException {
         return createEncrypterInternal(encrypterB, key);
     }
 
     /**
-     * Keys whose a.x is 1, 2 or 3 are wrapped with a length of key.i / 8. For example, 2048 gives
+     * RSA keys (algorithm 1, 2 or 3) are wrapped with a length of bit strength / 8. For example, 2048 gives
      * 256. Integer division drops the remainder, so 2047 gives 255. All other keys are built
      * unwrapped.
      */
-    private static d_2 createEncrypterInternal(e_2 encrypterB, u_2 key) throws j_2 {
+    private static PGPContentVerifier createEncrypterInternal(PGPContentVerifierBuilder encrypterB, PGPPublicKey key) throws PGPException {
 
-        switch (key.a.x) {
+        switch (key.getAlgorithm()) {
             case 1:
             case 2:
             case 3:
-                return new FixedLengthVerifier(encrypterB.build(key), key.i / 8);
+                return new FixedLengthVerifier(encrypterB.build(key), key.getBitStrength() / 8);
             default:
                 return encrypterB.build(key);
         }

@@ -9,7 +9,7 @@ import s8.e_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import y7.o_2;
 
@@ -36,8 +36,8 @@ public final class KeyEncryptor {
    * Both methods build the cipher string the same way from getOrCreateSalt and the password. Keep
    * the two chains in step.
    */
-  public final e0_2<HexBytes> encryptKey(final SecretKey key, final char[] password) {
-    return hasher.getOrCreateSalt().m(e_2.b).l(new o_2() {
+  public final Single<HexBytes> encryptKey(final SecretKey key, final char[] password) {
+    return hasher.getOrCreateSalt().observeOn(e_2.b).map(new o_2() {
       public final String encodePassword(final char[] it) {
         return getCipher(KeyEncryptor.this).encodeCredentials(password, it);
       }
@@ -46,7 +46,7 @@ public final class KeyEncryptor {
       public Object apply(Object value) {
         return encodePassword((char[]) value);
       }
-    }).l(new o_2() {
+    }).map(new o_2() {
       public final byte[] toBytes(final String it) {
         return getCipher(KeyEncryptor.this).decrypt(it, key.getEncoded());
       }
@@ -55,14 +55,14 @@ public final class KeyEncryptor {
       public Object apply(Object value) {
         return toBytes((String) value);
       }
-    }).l(SecretKeyMapper.INSTANCE);
+    }).map(SecretKeyMapper.INSTANCE);
   }
 
   /**
    * Unlike encryptKey, this returns raw bytes rather than HexBytes.
    */
-  public final e0_2<byte[]> decryptKey(final HexBytes hexKey, final char[] password) {
-    return hasher.getOrCreateSalt().m(e_2.b).l(new o_2() {
+  public final Single<byte[]> decryptKey(final HexBytes hexKey, final char[] password) {
+    return hasher.getOrCreateSalt().observeOn(e_2.b).map(new o_2() {
       public final String encodePassword(final char[] it) {
         return getCipher(KeyEncryptor.this).encodeCredentials(password, it);
       }
@@ -71,7 +71,7 @@ public final class KeyEncryptor {
       public Object apply(Object value) {
         return encodePassword((char[]) value);
       }
-    }).l(new o_2() {
+    }).map(new o_2() {
       public final byte[] toBytes(final String it) {
         // The hex-wrapped key is unwrapped with getBytes before it goes to the cipher.
         return getCipher(KeyEncryptor.this).encrypt(it, hexKey.getBytes());

@@ -6,17 +6,17 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.Iterator;
 
-import oc.a0_2;
-import oc.i0_2;
-import oc.j_2;
-import oc.u_2;
-import oc.w_2;
-import oc.x_2;
-import oc.y_2;
-import oc.z_2;
+import org.bouncycastle.openpgp.PGPException;
+import org.bouncycastle.openpgp.PGPPublicKey;
+import org.bouncycastle.openpgp.PGPPublicKeyRing;
+import org.bouncycastle.openpgp.PGPPublicKeyRingCollection;
+import org.bouncycastle.openpgp.PGPSecretKey;
+import org.bouncycastle.openpgp.PGPSecretKeyRing;
+import org.bouncycastle.openpgp.PGPSecretKeyRingCollection;
+import org.bouncycastle.openpgp.PGPUtil;
 
-import pc.b_2;
-import pc.c_2;
+import org.bouncycastle.openpgp.bc.BcPGPPublicKeyRingCollection;
+import org.bouncycastle.openpgp.bc.BcPGPSecretKeyRingCollection;
 
 import u8.a_2;
 
@@ -29,18 +29,18 @@ public class KeyRingParser {
    * Returns the first private key, in ring order, that passes the check below. If none does,
    * including when the ring is empty, it throws IllegalArgumentException.
    */
-  public y_2 findEncryptionKey(final byte[] keyRing) {
-    a0_2 pgpPrivKeyRing = parsePrivateKeyRing(keyRing);
-    Iterator<z_2> privRingItr = pgpPrivKeyRing.c.values().iterator();
+  public PGPSecretKey findEncryptionKey(final byte[] keyRing) {
+    PGPSecretKeyRingCollection pgpPrivKeyRing = parsePrivateKeyRing(keyRing);
+    Iterator<PGPSecretKeyRing> privRingItr = pgpPrivKeyRing.getKeyRings();
 
     while (privRingItr.hasNext()) {
-      for (Iterator<y_2> keyItr = Collections.unmodifiableList(privRingItr.next().s)
+      for (Iterator<PGPSecretKey> keyItr = privRingItr.next()
           .iterator(); keyItr.hasNext(); ) {
-        y_2 pgpPrivKey = keyItr.next();
+        PGPSecretKey pgpPrivKey = keyItr.next();
 
-        u_2 iKeyInfo = pgpPrivKey.b;
+        PGPPublicKey iKeyInfo = pgpPrivKey.getPublicKey();
         // The first key that matches wins, so the order of the ring decides which key is returned.
-        if (iKeyInfo.g == null && (!iKeyInfo.d() || iKeyInfo.a.x == 1)) {
+        if (iKeyInfo.isMasterKey()) {
           return pgpPrivKey;
         }
       }
@@ -49,19 +49,19 @@ public class KeyRingParser {
   }
 
   /**
-   * Returns the first public key for which d() is true. If none is found it throws
+   * Returns the first public key for which isEncryptionKey() is true. If none is found it throws
    * IllegalArgumentException.
    */
-  public u_2 findPublicEncryptionKey(final byte[] keyRing) {
-    x_2 pgpPubKeyRing = parsePublicKeyRing(keyRing);
-    Iterator<w_2> keyIter = pgpPubKeyRing.c.values().iterator();
+  public PGPPublicKey findPublicEncryptionKey(final byte[] keyRing) {
+    PGPPublicKeyRingCollection pgpPubKeyRing = parsePublicKeyRing(keyRing);
+    Iterator<PGPPublicKeyRing> keyIter = pgpPubKeyRing.getKeyRings();
 
     while (keyIter.hasNext()) {
-      for (Iterator<u_2> keyItr = Collections.unmodifiableList(keyIter.next().s)
+      for (Iterator<PGPPublicKey> keyItr = keyIter.next()
           .iterator(); keyItr.hasNext(); ) {
-        u_2 pgpPubKey = keyItr.next();
+        PGPPublicKey pgpPubKey = keyItr.next();
 
-        if (pgpPubKey.d()) {
+        if (pgpPubKey.isEncryptionKey()) {
           return pgpPubKey;
         }
       }
@@ -70,49 +70,49 @@ public class KeyRingParser {
   }
 
   /**
-   * Decode failures, either IOException or j_2, are rethrown as x_2 with code 9 and the cause
+   * Decode failures, either IOException or PGPException, are rethrown as x_2 with code 9 and the cause
    * kept.
    */
-  private static x_2 parsePublicKeyRing(final byte[] keyRing) {
+  private static PGPPublicKeyRingCollection parsePublicKeyRing(final byte[] keyRing) {
     try {
-      InputStream rawKeyRing = i0_2.a(new ByteArrayInputStream(keyRing));
-      return new b_2(rawKeyRing);
-    } catch (IOException | j_2 e) {
+      InputStream rawKeyRing = PGPUtil.getDecoderStream(new ByteArrayInputStream(keyRing));
+      return new BcPGPPublicKeyRingCollection(rawKeyRing);
+    } catch (IOException | PGPException e) {
       throw new androidx.fragment.app.x_2("Failed to decode public key", 9, e);
     }
   }
 
-  private static a0_2 parsePrivateKeyRing(final byte[] keyRing) {
+  private static PGPSecretKeyRingCollection parsePrivateKeyRing(final byte[] keyRing) {
     try {
-      InputStream rawKeyRing = i0_2.a(new ByteArrayInputStream(keyRing));
-      return new c_2(rawKeyRing);
-    } catch (IOException | j_2 e) {
+      InputStream rawKeyRing = PGPUtil.getDecoderStream(new ByteArrayInputStream(keyRing));
+      return new BcPGPSecretKeyRingCollection(rawKeyRing);
+    } catch (IOException | PGPException e) {
       throw new androidx.fragment.app.x_2("Failed to decode private key", 9, e);
     }
   }
 
   /**
-   * Searches the rings in order and returns the first key whose b.h equals keyId. If no key
+   * Searches the rings in order and returns the first key whose key ID equals keyId. If no key
    * matches, it throws x_2 with code 9.
    */
-  public y_2 findPrivateKey(final byte[] keyRing, final long keyId) {
+  public PGPSecretKey findPrivateKey(final byte[] keyRing, final long keyId) {
     try {
       // keeps the checked exception handler below legal
       if (false) {
-        throw (j_2) null;
+        throw (PGPException) null;
       }
-      a0_2 pgpPrivKeyRing = parsePrivateKeyRing(keyRing);
-      y_2 result = null;
+      PGPSecretKeyRingCollection pgpPrivKeyRing = parsePrivateKeyRing(keyRing);
+      PGPSecretKey result = null;
 
-      Iterator<z_2> privRingItr = pgpPrivKeyRing.c.values().iterator();
+      Iterator<PGPSecretKeyRing> privRingItr = pgpPrivKeyRing.getKeyRings();
 
       // break leaves only the inner loop. The result == null test is what stops the outer loop.
       while (privRingItr.hasNext() && result == null) {
-        z_2 privRing = privRingItr.next();
-        for (int i = 0; i != privRing.s.size(); i++) {
-          y_2 pgpPrivKey = (y_2) privRing.s.get(i);
+        PGPSecretKeyRing privRing = privRingItr.next();
+        for (Iterator<PGPSecretKey> keyItr = privRing.getSecretKeys(); keyItr.hasNext(); ) {
+          PGPSecretKey pgpPrivKey = keyItr.next();
 
-          if (keyId == pgpPrivKey.b.h) {
+          if (keyId == pgpPrivKey.getKeyID()) {
             result = pgpPrivKey;
             break;
           }
@@ -124,7 +124,7 @@ public class KeyRingParser {
       }
 
       return result;
-    } catch (j_2 e) {
+    } catch (PGPException e) {
       throw new androidx.fragment.app.x_2("Failed to decode private key", 9, e);
     }
   }

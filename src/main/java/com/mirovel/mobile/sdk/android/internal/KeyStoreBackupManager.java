@@ -27,12 +27,12 @@ import lombok.SneakyThrows;
 
 import s8.e_2;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.f_2;
-import v7.i0_2;
-import v7.k_2;
-import v7.s_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
 import y7.a_2;
 
@@ -50,7 +50,7 @@ public class KeyStoreBackupManager {
    * Set by the first prepareKeyStore call and returned to every later one, whatever key or pin
    * those later calls pass.
    */
-  private b_2 cachedLoad;
+  private Completable cachedLoad;
 
   public KeyStoreBackupManager(final PreferencesStorage storage, final KeyStoreWrapper keyStoreWrapper, final Base64Codec codec,
       final ErrorMapper5 errorMapper) {
@@ -64,79 +64,79 @@ public class KeyStoreBackupManager {
    * Order matters: load the stored copy first, then delete the entry, then save, so the saved copy
    * no longer holds the entry. Errors are mapped through errorMapper.toAppError.
    */
-  public b_2 restoreKeyStore(final String key, final char[] keyStorePin) {
+  public Completable restoreKeyStore(final String key, final char[] keyStorePin) {
     return prepareKeyStore(key, keyStorePin)
-        .d(deleteEntry(key))
-        .d(syncKeyStore(key, keyStorePin))
-        .k(throwable -> toCompletableError(throwable));
+        .andThen(deleteEntry(key))
+        .andThen(syncKeyStore(key, keyStorePin))
+        .onErrorResumeNext(throwable -> toCompletableError(throwable));
   }
 
   // Encodes the current key store and saves it in the storage under the given key.
-  private b_2 syncKeyStore(final String key, final char[] keyStorePin) {
+  private Completable syncKeyStore(final String key, final char[] keyStorePin) {
     // Exports whatever keyStoreWrapper holds when this runs, so it must come after the load and
     // any change.
     return new j8.c_2(2, (Callable<String>) () -> exportBackup(keyStorePin))
         .s(e_2.c)
-        .i(value -> getStoredValue(key, (String) value));
+        .flatMapCompletable(value -> getStoredValue(key, (String) value));
   }
 
   // Loads the stored key store once; when nothing is stored yet an empty one is created and saved first.
-  private b_2 prepareKeyStore(final String key, final char[] keyStorePin) {
+  private Completable prepareKeyStore(final String key, final char[] keyStorePin) {
     // Only the first call builds the load; the same instance is reused afterwards.
     if (cachedLoad == null) {
       // When storage has no value for key yet, an empty key store is created and saved first. This
       // gives exportEntry a stored value to decode.
       cachedLoad = new c_2(hasAlias(key)
-          .i(hasAlias -> syncKeyStoreIfNeeded(key, keyStorePin, hasAlias))
-          .d(exportEntry(key, keyStorePin)));
+          .flatMapCompletable(hasAlias -> syncKeyStoreIfNeeded(key, keyStorePin, hasAlias))
+          .andThen(exportEntry(key, keyStorePin)));
     }
     return cachedLoad;
   }
 
-  private e0_2<Boolean> hasAlias(final String key) {
+  private Single<Boolean> hasAlias(final String key) {
     return new j8.c_2(2, (Callable<Boolean>) () -> containsAlias(key)).s(e_2.c);
   }
 
   /**
    * The entry is set before the save so that the saved copy contains the new secret key.
    */
-  public b_2 storeSecretKey(final String key, final SecretKey secretKey, final char[] keyStorePin) {
+  public Completable storeSecretKey(final String key, final SecretKey secretKey, final char[] keyStorePin) {
     return prepareKeyStore(key, keyStorePin)
-        .d(storeSecretKeyEntry(key, secretKey, keyStorePin))
-        .d(syncKeyStore(key, keyStorePin))
-        .k(throwable -> toCompletableErrorValue(throwable));
+        .andThen(storeSecretKeyEntry(key, secretKey, keyStorePin))
+        .andThen(syncKeyStore(key, keyStorePin))
+        .onErrorResumeNext(throwable -> toCompletableErrorValue(throwable));
   }
 
   // Emits whether a secret key is stored under the given alias.
-  public e0_2<Boolean> checkKeyStore(final String key, final char[] keyStorePin) {
+  public Single<Boolean> checkKeyStore(final String key, final char[] keyStorePin) {
     // The load must finish before the lookup, because getSecretKey reads from keyStoreWrapper.
-    b_2 load = prepareKeyStore(key, keyStorePin);
-    k_2 secretKey = getKeyStoreFlow(key, keyStorePin);
+    Completable load = prepareKeyStore(key, keyStorePin);
+    Maybe secretKey = getKeyStoreFlow(key, keyStorePin);
     Objects.requireNonNull(secretKey, "next is null");
     d_2 delayed = new d_2(secretKey, 0, load);
     return new u_2(delayed)
         .l(isEmpty -> !((Boolean) isEmpty))
-        .n(throwable -> toSingleError((Throwable) throwable));
+        .onErrorResumeNext(throwable -> toSingleError((Throwable) throwable));
   }
 
-  public e0_2<SecretKey> fetchSecretKey(final String key, final char[] keyStorePin) {
+  public Single<SecretKey> fetchSecretKey(final String key, final char[] keyStorePin) {
     // The lookup runs only after the stored key store is loaded. Errors become app errors through
     // errorMapper.
-    b_2 load = prepareKeyStore(key, keyStorePin);
-    k_2 secretKey = getKeyStoreFlow(key, keyStorePin);
-    return load.e(new b0_2(secretKey, 1, null))
-        .n(throwable -> toSingleErrorValue((Throwable) throwable));
+    Completable load = prepareKeyStore(key, keyStorePin);
+    Maybe secretKey = getKeyStoreFlow(key, keyStorePin);
+    return load.andThen(new b0_2(secretKey, 1, null))
+        .onErrorResumeNext(throwable -> toSingleErrorValue((Throwable) throwable));
   }
 
-  private k_2 getKeyStoreFlow(final String key, final char[] keyStorePin) {
+  private Maybe getKeyStoreFlow(final String key, final char[] keyStorePin) {
     return new o_2((Callable<SecretKey>) () -> getSecretKey(keyStorePin, key)).h(e_2.c);
   }
 
-  private b_2 exportEntry(final String key, final char[] keyStorePin) {
+  private Completable exportEntry(final String key, final char[] keyStorePin) {
     return new e8.e_2(2, (a_2) () -> loadKeyStoreFrom(key, keyStorePin)).q(e_2.c);
   }
 
-  private b_2 loadKeyStore() {
+  private Completable loadKeyStore() {
     return new e8.e_2(2, (a_2) () -> resetKeyStore()).q(e_2.c);
   }
 
@@ -144,25 +144,25 @@ public class KeyStoreBackupManager {
    * Goes over every key in storage that passes KnownKeyFilter and re-encrypts each one from
    * oldPassword to newPassword.
    */
-  public b_2 changePassword(final char[] oldPassword, final char[] newPassword) {
-    return s_2
+  public Completable changePassword(final char[] oldPassword, final char[] newPassword) {
+    return Observable
         .fromIterable(storage.getAll().keySet())
         .filter(new KnownKeyFilter(storage))
         .flatMapCompletable(key -> migrateEntryWith(oldPassword, newPassword, (String) key));
   }
 
-  private f_2 migrateEntryWith(final char[] oldPassword, final char[] newPassword, final String key) {
+  private CompletableSource migrateEntryWith(final char[] oldPassword, final char[] newPassword, final String key) {
     return migrateEntry(key, oldPassword, newPassword);
   }
 
   // Re-encrypts the stored key store with the new password and saves it again.
-  private b_2 migrateEntry(final String key, final char[] oldPassword, final char[] newPassword) {
+  private Completable migrateEntry(final String key, final char[] oldPassword, final char[] newPassword) {
     return new j8.c_2(2, (Callable<String>) () -> exportKeyStore(key, oldPassword, newPassword))
         .s(e_2.a)
-        .i(value -> fetchStoredValue(key, (String) value));
+        .flatMapCompletable(value -> fetchStoredValue(key, (String) value));
   }
 
-  private b_2 storeSecretKeyEntry(final String key, final SecretKey fetchResult, final char[] keyStorePin) {
+  private Completable storeSecretKeyEntry(final String key, final SecretKey fetchResult, final char[] keyStorePin) {
     return new e8.e_2(2, (a_2) () -> putEntry(fetchResult, key, keyStorePin)).q(e_2.c);
   }
 
@@ -176,7 +176,7 @@ public class KeyStoreBackupManager {
     return entry == null ? null : entry.getSecretKey();
   }
 
-  private b_2 deleteEntry(final String key) {
+  private Completable deleteEntry(final String key) {
     return new e8.e_2(2, (a_2) () -> removeEntry(key)).q(e_2.c);
   }
 
@@ -216,11 +216,11 @@ public class KeyStoreBackupManager {
   /**
    * defaultValue is the encoded key store, and it is written under key.
    */
-  private f_2 getStoredValue(final String key, final String defaultValue) {
+  private CompletableSource getStoredValue(final String key, final String defaultValue) {
     return storage.putStringAsync(key, defaultValue);
   }
 
-  private f_2 fetchStoredValue(final String key, final String defaultValue) {
+  private CompletableSource fetchStoredValue(final String key, final String defaultValue) {
     return storage.putStringAsync(key, defaultValue);
   }
 
@@ -251,24 +251,24 @@ public class KeyStoreBackupManager {
     }
   }
 
-  private f_2 syncKeyStoreIfNeeded(final String key, final char[] keyStorePin, final Boolean hasAlias) {
+  private CompletableSource syncKeyStoreIfNeeded(final String key, final char[] keyStorePin, final Boolean hasAlias) {
     // true means a stored copy already exists, so nothing is created.
-    return hasAlias ? g_2.c : loadKeyStore().d(syncKeyStore(key, keyStorePin));
+    return hasAlias ? g_2.c : loadKeyStore().andThen(syncKeyStore(key, keyStorePin));
   }
 
-  private f_2 toCompletableError(Throwable throwable) {
-    return b_2.i(errorMapper.toAppError(throwable));
+  private CompletableSource toCompletableError(Throwable throwable) {
+    return Completable.error(errorMapper.toAppError(throwable));
   }
 
-  private i0_2 toSingleError(Throwable throwable) {
-    return e0_2.f(errorMapper.toAppError(throwable));
+  private SingleSource toSingleError(Throwable throwable) {
+    return Single.error(errorMapper.toAppError(throwable));
   }
 
-  private f_2 toCompletableErrorValue(final Throwable throwable) {
-    return b_2.i(errorMapper.toAppError(throwable));
+  private CompletableSource toCompletableErrorValue(final Throwable throwable) {
+    return Completable.error(errorMapper.toAppError(throwable));
   }
 
-  private i0_2 toSingleErrorValue(final Throwable throwable) {
-    return e0_2.f(errorMapper.toAppError(throwable));
+  private SingleSource toSingleErrorValue(final Throwable throwable) {
+    return Single.error(errorMapper.toAppError(throwable));
   }
 }

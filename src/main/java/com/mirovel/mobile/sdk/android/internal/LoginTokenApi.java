@@ -4,12 +4,12 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Retrofit endpoint. The caller supplies the full Authorization header value.
  */
 public interface LoginTokenApi {
   @POST("/oauth/v1/create-login-token")
-  e0_2<CreateLoginTokenResponse> createLoginToken(@Header("Authorization")String header, @Body CreateLoginTokenRequest request);
+  Single<CreateLoginTokenResponse> createLoginToken(@Header("Authorization")String header, @Body CreateLoginTokenRequest request);
 }

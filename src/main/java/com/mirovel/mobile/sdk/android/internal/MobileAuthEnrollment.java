@@ -28,7 +28,7 @@ import javax.inject.Singleton;
 
 import u7.c_2;
 
-import v7.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 @Singleton
 public class MobileAuthEnrollment {
@@ -78,10 +78,10 @@ public class MobileAuthEnrollment {
   public void confirmRequest(final UserProfileId profile, final Utf8Bytes session, final OtpResponse request, final TransactionDetails requestDetails,
       final HolderBase result) {
     final TokenIntrospection request2 = requestBuilder.createPinRequestWithMessage(requestDetails, session, request.getOtp());
-    final b_2 request3 = authenticatorManager.authenticate(profile, requestDetails.getTransactionId(), request2);
-    final b_2 sessionDetails = new k_2(request3, c_2.a(), 0);
+    final Completable request3 = authenticatorManager.authenticate(profile, requestDetails.getTransactionId(), request2);
+    final Completable sessionDetails = new k_2(request3, c_2.a(), 0);
 
-    sessionDetails.l(new ThrowableConsumer3(MobileAuthEnrollment.this, result), new RunnableCallback(MobileAuthEnrollment.this, result));
+    sessionDetails.subscribe(new RunnableCallback(MobileAuthEnrollment.this, result), new ThrowableConsumer3(MobileAuthEnrollment.this, result));
   }
 
   public void unregisterDevice(final UserProfileId profile, final TransactionDetails requestDetails) {
@@ -158,8 +158,8 @@ public class MobileAuthEnrollment {
       final PushMessage pushMessage = new PushMessage(request.getTransactionId(), "", userProfile.profileId);
 
       mobileAuthService.getAuthenticationRequest(pushMessage)
-          .m(c_2.a())
-          .p(new EnrollmentConsumer(MobileAuthEnrollment.this, userProfile, accessToken, request),
+          .observeOn(c_2.a())
+          .subscribe(new EnrollmentConsumer(MobileAuthEnrollment.this, userProfile, accessToken, request),
               new ErrorConsumer5(MobileAuthEnrollment.this, observer));
     } else {
       observer.onError(

@@ -15,13 +15,13 @@ import app.model.UserProfileId;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.d0_2;
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import v7.f0_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.CompletableSource;
 import v7.g_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Enrolls the current user for mobile authentication with push. It resolves the authenticated
@@ -43,19 +43,19 @@ public class MobileAuthEnrollmentManager {
     }
 
     // Entry points used by the Rx callback classes of the enrollment flow.
-    public static i0_2 ensureEnrolledFor(final MobileAuthEnrollmentManager manager, final String password, final UserProfileId userProfileId) {
+    public static SingleSource ensureEnrolledFor(final MobileAuthEnrollmentManager manager, final String password, final UserProfileId userProfileId) {
         return manager.ensureEnrolled(password, userProfileId);
     }
 
-    public static f_2 registerPush(final MobileAuthEnrollmentManager manager, final UserProfileId userProfileId) {
+    public static CompletableSource registerPush(final MobileAuthEnrollmentManager manager, final UserProfileId userProfileId) {
         return manager.pushRegistration(userProfileId);
     }
 
-    public static e0_2 loadEnrollmentStatusFor(final MobileAuthEnrollmentManager manager, final UserProfileId userProfileId) {
+    public static Single loadEnrollmentStatusFor(final MobileAuthEnrollmentManager manager, final UserProfileId userProfileId) {
         return manager.loadEnrollmentStatus(userProfileId);
     }
 
-    public static i0_2 checkEnrolled(final UserProfileId userProfileId, final Boolean b) {
+    public static SingleSource checkEnrolled(final UserProfileId userProfileId, final Boolean b) {
         return checkEnrolledResult(userProfileId, b);
     }
 
@@ -80,12 +80,12 @@ public class MobileAuthEnrollmentManager {
         // The stages run in a fixed order: current user, ProfileMapper, DecryptionFunction with
         // the password, then EnrollmentMapper. The push flag is set only after every earlier stage
         // succeeds.
-        final b_2 observable = this.buildUserSource().h(new ProfileMapper(this)).h(new DecryptionFunction(this, password)).i(new EnrollmentMapper(this)).q(s8.e_2.c);
-        final d0_2 mainThread = u7.c_2.a();
-        final b_2 completable = new k_2(observable, mainThread, 0);
+        final Completable observable = this.buildUserSource().flatMap(new ProfileMapper(this)).flatMap(new DecryptionFunction(this, password)).flatMapCompletable(new EnrollmentMapper(this)).subscribeOn(s8.e_2.c);
+        final Scheduler mainThread = u7.c_2.a();
+        final Completable completable = new k_2(observable, mainThread, 0);
         // The subscription is not kept, which is why CheckResult is suppressed. Errors go to
         // ErrorConsumer and completion goes to SuccessRunnable.
-        completable.l(new ErrorConsumer(this, callback), new SuccessRunnable(callback));
+        completable.subscribe(new SuccessRunnable(callback), new ErrorConsumer(this, callback));
     }
 
     private void notifyError(final ActionResultCallback callback, final Throwable t) {
@@ -112,11 +112,11 @@ public class MobileAuthEnrollmentManager {
      * through EnrollmentErrorHandler for this profile, and the chain ends with userProfileId for
      * the next stage.
      */
-    private e0_2<UserProfileId> loadUserAuthentication(final UserProfileId userProfileId, final String s) {
+    private Single<UserProfileId> loadUserAuthentication(final UserProfileId userProfileId, final String s) {
         return this.tokenService.requestEnrollment(this.userRepository.getDetails(), s).h(new EnrollmentErrorHandler(userProfileId)).r(userProfileId);
     }
 
-    private f_2 pushRegistration(final UserProfileId userProfileId) {
+    private CompletableSource pushRegistration(final UserProfileId userProfileId) {
         return this.pushService.setPushEnrolled(userProfileId.profileId, true);
     }
 
@@ -124,7 +124,7 @@ public class MobileAuthEnrollmentManager {
      * Boolean.FALSE is passed as the fallback for the profile's mobile-auth enrollment, and the
      * result is then mapped through BooleanMapper2 for this profile.
      */
-    private e0_2<UserProfileId> loadEnrollmentStatus(final UserProfileId userProfileId) {
+    private Single<UserProfileId> loadEnrollmentStatus(final UserProfileId userProfileId) {
         return this.pushService.isMobileAuthEnrolled(userProfileId.profileId).o(Boolean.FALSE).h(new BooleanMapper2(userProfileId));
     }
 
@@ -132,19 +132,19 @@ public class MobileAuthEnrollmentManager {
      * True lets the profile continue. False becomes error 9021, the same code that
      * EnrollmentErrorHandler treats as server-side disenrollment.
      */
-    private static i0_2 checkEnrolledResult(final UserProfileId userProfileId, final Boolean b) {
+    private static SingleSource checkEnrolledResult(final UserProfileId userProfileId, final Boolean b) {
         if (b) {
-            return e0_2.k(userProfileId);
+            return Single.just(userProfileId);
         }
-        return e0_2.f(new ErrorBuilderP(9021).withMessage("The user is not enrolled for mobile authentication.").build());
+        return Single.error(new ErrorBuilderP(9021).withMessage("The user is not enrolled for mobile authentication.").build());
     }
 
-    private e0_2<UserProfileId> buildUserSource() {
+    private Single<UserProfileId> buildUserSource() {
         final CurrentUserOnSubscribe onSubscribe = new CurrentUserOnSubscribe(this);
         return new c_2(0, onSubscribe);
     }
 
-    private i0_2 ensureEnrolled(final String s, final UserProfileId userProfileId) {
+    private SingleSource ensureEnrolled(final String s, final UserProfileId userProfileId) {
         return this.loadUserAuthentication(userProfileId, s);
     }
 
@@ -157,21 +157,21 @@ public class MobileAuthEnrollmentManager {
             this.user = user;
         }
 
-        public static f_2 handleErrorFor(final EnrollmentErrorHandler handler, final Throwable t) {
+        public static CompletableSource handleErrorFor(final EnrollmentErrorHandler handler, final Throwable t) {
             return handler.handleError(t);
         }
 
         @Override
-        public f_2 apply(final b_2 completable) {
-            return completable.k(new ErrorMapper2(this));
+        public CompletableSource apply(final Completable completable) {
+            return completable.onErrorResumeNext(new ErrorMapper2(this));
         }
 
         // A 9021 error means the server no longer knows the enrollment, so the local one is removed too.
-        private f_2 handleError(final Throwable t) {
-            final b_2 i = b_2.i(t);
+        private CompletableSource handleError(final Throwable t) {
+            final Completable i = Completable.error(t);
             // Both branches end with b_2.i(t), so the caller receives the original error whether
             // or not a local enrollment was removed.
-            return t instanceof TypedMirovelError && ((TypedMirovelError) t).getErrorType() == 9021 ? this.outer.pushService.removeMobileAuthEnrollment(this.user.profileId).j().d(b_2.i(t))
+            return t instanceof TypedMirovelError && ((TypedMirovelError) t).getErrorType() == 9021 ? this.outer.pushService.removeMobileAuthEnrollment(this.user.profileId).onErrorComplete().andThen(Completable.error(t))
                     : i;
         }
     }

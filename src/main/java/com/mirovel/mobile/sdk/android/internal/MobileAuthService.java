@@ -10,10 +10,10 @@ import app.model.UserProfileId;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.f_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 @d_2
 public class MobileAuthService {
@@ -54,24 +54,24 @@ public class MobileAuthService {
   private TransactionSignatureData buildSignatureData(TransactionDetails details) {
     String transactionId = details.getTransactionId();
     String profileId = details.transientData.profileId;
-    String deviceId = deviceInfo.fetchString().d();
+    String deviceId = deviceInfo.fetchString().blockingGet();
 
     long seconds = TimeUnit.MILLISECONDS.toSeconds(clock.getTimeMillis());
-    String appIdentifier = cacheStore.loadCredentials().e(ToStringMapper.INSTANCE).a();
+    String appIdentifier = cacheStore.loadCredentials().map(ToStringMapper.INSTANCE).blockingGet();
 
     return new TransactionSignatureData(transactionId, seconds, appIdentifier, profileId, deviceId);
   }
 
-  private b_2 deregisterUser(UserProfileId profile) {
-    return profileRepository.deleteProfile(profile.profileId).q(s8.e_2.c).j();
+  private Completable deregisterUser(UserProfileId profile) {
+    return profileRepository.deleteProfile(profile.profileId).subscribeOn(s8.e_2.c).onErrorComplete();
   }
 
-  private f_2
+  private CompletableSource
   requestAuthentication(TransactionDetails details, String signingData) {
     return requestToken(details.getTransactionId(), signingData);
   }
 
-  private b_2 requestToken(String id, String signature) {
+  private Completable requestToken(String id, String signature) {
     return tokenStore.requestToken(id, signature);
   }
 
@@ -79,35 +79,35 @@ public class MobileAuthService {
    * The challenge comes from the transaction's own signing data. LookupFunction routes the
    * resulting string to startLookup with the same details.
    */
-  public b_2 authenticate(TransactionDetails details) {
-    e0_2<String> challenge = fetchAuthToken(details, details.getSigningData());
+  public Completable authenticate(TransactionDetails details) {
+    Single<String> challenge = fetchAuthToken(details, details.getSigningData());
 
-    return challenge.i(new LookupFunction(this, details)).k(new ErrorMapper4(this, details));
+    return challenge.flatMapCompletable(new LookupFunction(this, details)).onErrorResumeNext(new ErrorMapper4(this, details));
   }
 
   /**
    * Both mappers receive the same signatureData instance. submitSignature and
    * sendTransactionSignature set fields on it in place.
    */
-  private e0_2<String> fetchAuthToken(TransactionDetails details, String challenge) {
+  private Single<String> fetchAuthToken(TransactionDetails details, String challenge) {
     TransactionSignatureData signatureData = buildSignatureData(details);
     return tokenRemote.signPayload(details.transientData, challenge)
-        .s(s8.e_2.b)
-        .h(new AuthResponseMapper(this, signatureData, details))
-        .h(new AuthRequestMapper(this, signatureData, details))
-        .n(ErrorExtractor.INSTANCE);
+        .subscribeOn(s8.e_2.b)
+        .flatMap(new AuthResponseMapper(this, signatureData, details))
+        .flatMap(new AuthRequestMapper(this, signatureData, details))
+        .onErrorResumeNext(ErrorExtractor.INSTANCE);
   }
 
   /**
    * setSignature must run before buildSignedPayload. Swapping the two would build the payload from
    * data that lacks this signature.
    */
-  private i0_2 submitSignature(TransactionSignatureData data, TransactionDetails details, String signature) {
+  private SingleSource submitSignature(TransactionSignatureData data, TransactionDetails details, String signature) {
     data.setSignature(signature);
     return tokenRemote.signPayload(details.transientData, data.buildSignedPayload());
   }
 
-  private i0_2
+  private SingleSource
   sendTransactionSignature(TransactionSignatureData signatureData, TransactionDetails details, String signature) {
     signatureData.setTransactionSignature(signature);
     return keyStore.signJson(details.transientData, challengeSigner.toJson(signatureData));
@@ -117,42 +117,42 @@ public class MobileAuthService {
    * Errors that are not ErrorInfoResult, or that carry any other type, pass through unchanged.
    * Only type 100005 deletes the stored profile first and then emits the same error again.
    */
-  private b_2 handleDisenrollment(UserProfileId profile, Throwable error) {
-    b_2 completable = b_2.i(error);
+  private Completable handleDisenrollment(UserProfileId profile, Throwable error) {
+    Completable completable = Completable.error(error);
 
     if (!(error instanceof ErrorInfoResult)) return completable;
 
     if (((ErrorInfoResult) error).getErrorType() == 100005) { // Disenrolled
-      return deregisterUser(profile).d(b_2.i(error));
+      return deregisterUser(profile).andThen(Completable.error(error));
     }
 
     return completable;
   }
 
-  private f_2 handleError(TransactionDetails details, Throwable error) {
+  private CompletableSource handleError(TransactionDetails details, Throwable error) {
     return handleDisenrollment(details.transientData, error);
   }
 
   /**
    * These static bridges let the separate callback classes reach the private methods.
    */
-  public static f_2 startLookup(MobileAuthService service, TransactionDetails details, String signingData) {
+  public static CompletableSource startLookup(MobileAuthService service, TransactionDetails details, String signingData) {
     return service.requestAuthentication(details, signingData);
   }
 
-  public static i0_2 sendTransactionSignatureFor(MobileAuthService service, TransactionSignatureData data, TransactionDetails details, String signature) {
+  public static SingleSource sendTransactionSignatureFor(MobileAuthService service, TransactionSignatureData data, TransactionDetails details, String signature) {
     return service.sendTransactionSignature(data, details, signature);
   }
 
-  public static f_2 handleErrorFor(MobileAuthService $this, TransactionDetails details, Throwable error) {
+  public static CompletableSource handleErrorFor(MobileAuthService $this, TransactionDetails details, Throwable error) {
     return $this.handleError(details, error);
   }
 
-  public static i0_2 disenrolledSingle(Throwable mError) {
+  public static SingleSource disenrolledSingle(Throwable mError) {
     return disenrolledError(mError);
   }
 
-  public static i0_2 submitSignatureFor(MobileAuthService $this, TransactionSignatureData data, TransactionDetails details, String signature) {
+  public static SingleSource submitSignatureFor(MobileAuthService $this, TransactionSignatureData data, TransactionDetails details, String signature) {
     return $this.submitSignature(data, details, signature);
   }
 
@@ -160,8 +160,8 @@ public class MobileAuthService {
   /**
    * Uses 100005, the same code handleDisenrollment checks for.
    */
-  private static i0_2 disenrolledError(Throwable error) {
-    return e0_2.f(new ErrorDetailsBuilder(100005)
+  private static SingleSource disenrolledError(Throwable error) {
+    return Single.error(new ErrorDetailsBuilder(100005)
         .setMessage("For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again in order to use mobile authentication.")
         .setCause(error)
         .build());

@@ -11,10 +11,10 @@ import app.model.UserProfileId;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import v7.f0_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Turns a push message into TransactionDetails: device check, profile parse, then the server
@@ -45,83 +45,83 @@ public class MobileAuthenticationManager {
     this.scheduler = scheduler;
   }
 
-  public e0_2<TransactionDetails> getAuthenticationRequest(final PushMessage pushMessage) {
+  public Single<TransactionDetails> getAuthenticationRequest(final PushMessage pushMessage) {
     return checkDeviceRemoved()
-        .h(new ResponseMapper(this, pushMessage))
-        .e(scheduler.singleFallback());
+        .flatMap(new ResponseMapper(this, pushMessage))
+        .compose(scheduler.singleFallback());
   }
 
   /**
    * If the credentials step yields error 9002, its message says the registration was removed,
    * local data was wiped, and the user must register again.
    */
-  private e0_2<HexBytes> checkDeviceRemoved() {
+  private Single<HexBytes> checkDeviceRemoved() {
     return tokenService.loadCredentials()
-        .j(e0_2
-                .f(new ErrorResultBuilder(9002)
+        .switchIfEmpty(Single
+                .error(new ErrorResultBuilder(9002)
                 .setMessage("The device registration was removed from the Token Server. All locally stored data is removed from the device and the " +
                             "user needs to register again.")
                 .build()));
   }
 
-  private e0_2<UserProfileId> fetchDevice(final UserProfileId profileId) {
+  private Single<UserProfileId> fetchDevice(final UserProfileId profileId) {
     // Looks up the device by the raw profileId string. Boolean.FALSE is handed to o before
     // PinValidationMapper receives the result.
-    return deviceRepository.findDevice(profileId.profileId).o(Boolean.FALSE).h(new PinValidationMapper(profileId));
+    return deviceRepository.findDevice(profileId.profileId).onErrorReturnItem(Boolean.FALSE).flatMap(new PinValidationMapper(profileId));
   }
 
-  private e0_2<UserProfileId> isEnrolled(final UserProfileId profileId) {
-    return userStore.hasUser(profileId.profileId).o(Boolean.FALSE).h(new PinCheckMapper(profileId));
+  private Single<UserProfileId> isEnrolled(final UserProfileId profileId) {
+    return userStore.hasUser(profileId.profileId).onErrorReturnItem(Boolean.FALSE).flatMap(new PinCheckMapper(profileId));
   }
 
-  private e0_2<TransactionDetails> requestAuthentication(final HexBytes deviceId, final UserProfileId profileId,
+  private Single<TransactionDetails> requestAuthentication(final HexBytes deviceId, final UserProfileId profileId,
                                                          final PushMessage pushMessage) {
     // The device id is sent as its toString() form. KeyMapper, TokenMapper and ErrorResultMapper
     // are all bound to the same profile.
     return registrationService.exchangeAuthorizationCode(pushMessage.getTransactionId(), deviceId.toString(), profileId)
-        .h(new KeyMapper(this, profileId))
-        .l(new TokenMapper(this, profileId))
-        .n(new ErrorResultMapper(this, profileId));
+        .flatMap(new KeyMapper(this, profileId))
+        .map(new TokenMapper(this, profileId))
+        .onErrorResumeNext(new ErrorResultMapper(this, profileId));
   }
 
-  private static e0_2<UserProfileId> createEnrollmentSource(final String json) {
+  private static Single<UserProfileId> createEnrollmentSource(final String json) {
     final ProfileDeserializer source = new ProfileDeserializer(json);
     return new c_2(0, source);
   }
 
-  private e0_2<UserProfileId> requestEnrollmentStatus(final PushMessage pushMessage) {
+  private Single<UserProfileId> requestEnrollmentStatus(final PushMessage pushMessage) {
     // The profile id in the push message is deserialized, then passed through ResponseTransformer
     // and then ResponseMapper2, in that order.
-    return createEnrollmentSource(pushMessage.getProfileId()).h(new ResponseTransformer(this)).h(new ResponseMapper2(this));
+    return createEnrollmentSource(pushMessage.getProfileId()).flatMap(new ResponseTransformer(this)).flatMap(new ResponseMapper2(this));
   }
 
   /**
    * Error 100005 keeps the original cause. recoverFromError treats this code as a reason to clear
    * the stored user.
    */
-  private static i0_2 disenrolledError(final Throwable cause) {
-    return e0_2.f(new ErrorResultBuilder(100005)
+  private static SingleSource disenrolledError(final Throwable cause) {
+    return Single.error(new ErrorResultBuilder(100005)
         .setMessage(
             "For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again in order to use mobile authentication.")
         .setCause(cause)
         .build());
   }
 
-  private static i0_2 requireRegistration(final UserProfileId profile, final Boolean isEnrolledResult) {
+  private static SingleSource requireRegistration(final UserProfileId profile, final Boolean isEnrolledResult) {
     // The Boolean is unboxed, so a null result throws NullPointerException. false gives error 9003
     // (profile removed).
-    return isEnrolledResult ? e0_2.k(profile) : e0_2.f(new ErrorResultBuilder(9003)
+    return isEnrolledResult ? Single.just(profile) : Single.error(new ErrorResultBuilder(9003)
         .setMessage(ClientMessages.mobileAuthenticationProfileRemovedMessage).build());
   }
 
-  private static i0_2 requireEnrollment(final UserProfileId profile, final Boolean isEnrolledResult) {
+  private static SingleSource requireEnrollment(final UserProfileId profile, final Boolean isEnrolledResult) {
     // Same check as requireRegistration, but false gives error 9021 (not enrolled).
-    return isEnrolledResult ? e0_2.k(profile) : e0_2.f(new ErrorResultBuilder(9021)
+    return isEnrolledResult ? Single.just(profile) : Single.error(new ErrorResultBuilder(9021)
         .setMessage("The user is not enrolled for mobile authentication.").build());
   }
 
-  private e0_2<String> requestAccessToken(final UserProfileId profileId, final String transactionId) {
-    return enrollmentService.requestToken(profileId, transactionId).s(s8.e_2.b).n(ErrorToResultMapper.instance);
+  private Single<String> requestAccessToken(final UserProfileId profileId, final String transactionId) {
+    return enrollmentService.requestToken(profileId, transactionId).subscribeOn(s8.e_2.b).onErrorResumeNext(ErrorToResultMapper.instance);
   }
 
   private TransactionDetails buildRequestFor(final UserProfileId profileId, final String accessToken) {
@@ -153,37 +153,37 @@ public class MobileAuthenticationManager {
     }
   }
 
-  private e0_2<TransactionDetails> recoverFromError(final UserProfileId profile, final Throwable throwable) {
+  private Single<TransactionDetails> recoverFromError(final UserProfileId profile, final Throwable throwable) {
     // Only AuthException types 9020 and 100005 clear the stored user. In every case the result
     // still carries the original throwable.
-    e0_2 result = e0_2.f(throwable);
+    Single result = Single.error(throwable);
     if(throwable instanceof AuthException) {
       final AuthException exception = (AuthException) throwable;
       final int type = exception.getErrorType();
       if(type == 9020 || type == 100005) {
-        result = clearUser(profile).e(e0_2.f(throwable));
+        result = clearUser(profile).andThen(Single.error(throwable));
       }
     }
     return result;
   }
 
-  private b_2 clearUser(final UserProfileId profile) {
-    return userStore.clearUser(profile.profileId).q(s8.e_2.c).j();
+  private Completable clearUser(final UserProfileId profile) {
+    return userStore.clearUser(profile.profileId).subscribeOn(s8.e_2.c).onErrorComplete();
   }
 
-  private i0_2 authenticate(final PushMessage pushMessage, final HexBytes deviceId) {
-    return requestEnrollmentStatus(pushMessage).h(new ResponseMapper3(this, deviceId, pushMessage));
+  private SingleSource authenticate(final PushMessage pushMessage, final HexBytes deviceId) {
+    return requestEnrollmentStatus(pushMessage).flatMap(new ResponseMapper3(this, deviceId, pushMessage));
   }
 
-  private i0_2 authenticateWith(final HexBytes deviceId, final PushMessage pushMessage, final UserProfileId profileId) {
+  private SingleSource authenticateWith(final HexBytes deviceId, final PushMessage pushMessage, final UserProfileId profileId) {
     return requestAuthentication(deviceId, profileId, pushMessage);
   }
 
-  private i0_2 fetchAccessToken(final UserProfileId profile, final String payload) {
+  private SingleSource fetchAccessToken(final UserProfileId profile, final String payload) {
     return requestAccessToken(profile, payload);
   }
 
-  private i0_2 handleEnrollmentError(final UserProfileId profile, final Throwable throwable) {
+  private SingleSource handleEnrollmentError(final UserProfileId profile, final Throwable throwable) {
     return recoverFromError(profile, throwable);
   }
 
@@ -198,36 +198,36 @@ public class MobileAuthenticationManager {
    * These static bridges let the mapper objects reach private members. Arguments are passed
    * through unchanged and in the same order.
    */
-  public static e0_2 fetchDeviceFor(final MobileAuthenticationManager manager, final UserProfileId profileId) {
+  public static Single fetchDeviceFor(final MobileAuthenticationManager manager, final UserProfileId profileId) {
     return manager.fetchDevice(profileId);
   }
 
-  public static i0_2 handleErrorFor(final MobileAuthenticationManager manager, final UserProfileId profile, final Throwable throwable) {
+  public static SingleSource handleErrorFor(final MobileAuthenticationManager manager, final UserProfileId profile, final Throwable throwable) {
     return manager.handleEnrollmentError(profile, throwable);
   }
 
-  public static i0_2 authenticateProfile(final MobileAuthenticationManager manager, final HexBytes deviceId,
+  public static SingleSource authenticateProfile(final MobileAuthenticationManager manager, final HexBytes deviceId,
                                          final PushMessage pushMessage, final UserProfileId profileId) {
     return manager.authenticateWith(deviceId, pushMessage, profileId);
   }
 
-  public static e0_2 checkEnrollment(final MobileAuthenticationManager manager, final UserProfileId profile) {
+  public static Single checkEnrollment(final MobileAuthenticationManager manager, final UserProfileId profile) {
     return manager.isEnrolled(profile);
   }
 
-  public static i0_2 authenticateDevice(final MobileAuthenticationManager manager, final PushMessage pushMessage, final HexBytes deviceId) {
+  public static SingleSource authenticateDevice(final MobileAuthenticationManager manager, final PushMessage pushMessage, final HexBytes deviceId) {
     return manager.authenticate(pushMessage, deviceId);
   }
 
-  public static i0_2 fetchAccessTokenFor(final MobileAuthenticationManager manager, final UserProfileId profile, final String payload) {
+  public static SingleSource fetchAccessTokenFor(final MobileAuthenticationManager manager, final UserProfileId profile, final String payload) {
     return manager.fetchAccessToken(profile, payload);
   }
 
-  public static i0_2 checkEnrollmentResult(final UserProfileId profile, final Boolean isEnrolledResult) {
+  public static SingleSource checkEnrollmentResult(final UserProfileId profile, final Boolean isEnrolledResult) {
     return requireEnrollment(profile, isEnrolledResult);
   }
 
-  public static i0_2 toDisenrolledError(final Throwable cause) {
+  public static SingleSource toDisenrolledError(final Throwable cause) {
     return disenrolledError(cause);
   }
 
@@ -239,7 +239,7 @@ public class MobileAuthenticationManager {
    * Registration failures map to 9003, while checkEnrollmentResult maps to 9021. Keep the two
    * apart when wiring mappers.
    */
-  public static i0_2 checkRegistrationResult(final UserProfileId profile, final Boolean isRegisteredResult) {
+  public static SingleSource checkRegistrationResult(final UserProfileId profile, final Boolean isRegisteredResult) {
     return requireRegistration(profile, isRegisteredResult);
   }
 }

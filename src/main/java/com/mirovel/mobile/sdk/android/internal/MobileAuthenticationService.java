@@ -21,8 +21,8 @@ import app.auth.model.TransactionDetails;
 import u8.a_2;
 import u8.d_2;
 
-import v7.e0_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Handles mobile authentication push requests and keeps the transaction ids of requests in
@@ -97,41 +97,41 @@ public class MobileAuthenticationService {
         // Order: fetch the request, check the profile is still registered, then hand off to
         // ResponseConsumer2 or ErrorConsumer7.
         requestSender.getAuthenticationRequest(pushMessage)
-                .h(new RequestMapper(this))
-                .m(u7.c_2.a())
-                .p(new ResponseConsumer2(this, trackingCallback),
+                .flatMap(new RequestMapper(this))
+                .observeOn(u7.c_2.a())
+                .subscribe(new ResponseConsumer2(this, trackingCallback),
                         new ErrorConsumer7(this, trackingCallback));
     }
 
     /**
      * Static bridge that lets RequestMapper reach the private fetch.
      */
-    public static e0_2 fetchRequest(MobileAuthenticationService mobileAuthenticationService, TransactionDetails transactionDetails) {
+    public static Single fetchRequest(MobileAuthenticationService mobileAuthenticationService, TransactionDetails transactionDetails) {
         return mobileAuthenticationService.fetchRequestSingle(transactionDetails);
     }
 
-    private e0_2<TransactionDetails> fetchRequestSingle(TransactionDetails transactionDetails) {
+    private Single<TransactionDetails> fetchRequestSingle(TransactionDetails transactionDetails) {
         // BooleanMapper6 decides from isRegistered whether the details pass on or fail;
         // EnrollmentErrorConsumer2 receives the same details.
         return new e_2(sessionRepository.isRegistered(transactionDetails.transientData)
-                .h(new BooleanMapper6(transactionDetails)),
+                .flatMap(new BooleanMapper6(transactionDetails)),
                 new EnrollmentErrorConsumer2(this, transactionDetails), 0);
     }
 
     /**
      * The Boolean is unboxed when passed on, so it must not be null.
      */
-    public static i0_2 mapRegistrationResult(TransactionDetails transactionDetails, Boolean isProfileRegistered) {
+    public static SingleSource mapRegistrationResult(TransactionDetails transactionDetails, Boolean isProfileRegistered) {
         return buildRegistrationResult(transactionDetails, isProfileRegistered);
     }
 
     /**
      * True passes the details on unchanged; false fails with 9003 and the profile-removed message.
      */
-    private static i0_2 buildRegistrationResult(TransactionDetails transactionDetails, boolean isProfileRegistered) {
+    private static SingleSource buildRegistrationResult(TransactionDetails transactionDetails, boolean isProfileRegistered) {
         return isProfileRegistered ?
-                e0_2.k(transactionDetails) :
-                e0_2.f(new AuthError(9003)
+                Single.just(transactionDetails) :
+                Single.error(new AuthError(9003)
                         .setMessage(ClientMessages.mobileAuthenticationProfileRemovedMessage)
                         .build());
     }

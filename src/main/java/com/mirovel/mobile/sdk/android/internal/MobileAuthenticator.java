@@ -15,8 +15,8 @@ import u7.AppSchedulers;
 import u8.Inject;
 import u8.Singleton;
 
-import v7.Completable;
-import v7.Scheduler;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 @Singleton
 public class MobileAuthenticator implements Authenticator {

@@ -9,10 +9,10 @@ import app.model.e_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.f_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Builds the authentication flow for a profile; on some server error types the stored user profile
@@ -40,14 +40,14 @@ public class MobileAuthenticator2 {
         return keyAliasProvider.toJson(data);
     }
 
-    private b_2 removeKeyCompletable(e_2 profile) {
+    private Completable removeKeyCompletable(e_2 profile) {
         return recoveryService.removeUserProfile(profile.c)
-                .q(s8.e_2.c)
-                .j();
+                .subscribeOn(s8.e_2.c)
+                .onErrorComplete();
     }
 
-    private b_2 resolveFailure(e_2 profile, Throwable throwable) {
-        b_2 baseCompletable = b_2.i(throwable);
+    private Completable resolveFailure(e_2 profile, Throwable throwable) {
+        Completable baseCompletable = Completable.error(throwable);
         // Throwables that are not HttpErrorResult are re-emitted unchanged, with no clean-up.
         if (!(throwable instanceof HttpErrorResult)) {
             return baseCompletable;
@@ -56,8 +56,8 @@ public class MobileAuthenticator2 {
         int errorType = ((HttpErrorResult) throwable).getErrorType();
         // for these error types the profile clean-up runs first, then the same error is emitted
         if (errorType == 9020 || errorType == 100005) {
-            b_2 error = removeKeyCompletable(profile)
-                    .d(b_2.i(throwable));
+            Completable error = removeKeyCompletable(profile)
+                    .andThen(Completable.error(throwable));
 
             return error;
         }
@@ -65,34 +65,34 @@ public class MobileAuthenticator2 {
         return baseCompletable;
     }
 
-    private f_2 resolveFailureResult(e_2 profile, Throwable throwable) {
+    private CompletableSource resolveFailureResult(e_2 profile, Throwable throwable) {
         return resolveFailure(profile, throwable);
     }
 
-    private e0_2<String> signChallenge(e_2 profile, String challenge) {
+    private Single<String> signChallenge(e_2 profile, String challenge) {
         return signer.sign(profile, challenge)
-                .s(s8.e_2.b)
-                .n(ErrorTranslator.INSTANCE);
+                .subscribeOn(s8.e_2.b)
+                .onErrorResumeNext(ErrorTranslator.INSTANCE);
     }
 
-    private i0_2 signPayload(e_2 profile, String payload) {
+    private SingleSource signPayload(e_2 profile, String payload) {
         return signChallenge(profile, payload);
     }
 
-    private f_2 buildJwt(String header, String signature) {
+    private CompletableSource buildJwt(String header, String signature) {
         return keyManager.refreshToken(header, signature);
     }
 
-    private static i0_2 buildDisenrolledError(Throwable throwable) {
+    private static SingleSource buildDisenrolledError(Throwable throwable) {
         // Code 100005 is also one of the types that trigger profile removal in resolveFailure; the
         // original throwable is kept as cause.
         SdkErrorBuilder2 builder = new SdkErrorBuilder2(100005)
                 .setMessage("For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again in order to use mobile authentication.")
                 .setCause(throwable);
-        return e0_2.f(builder.build());
+        return Single.error(builder.build());
     }
 
-    public static i0_2 disenrolledError(Throwable throwable) {
+    public static SingleSource disenrolledError(Throwable throwable) {
         return buildDisenrolledError(throwable);
     }
 
@@ -103,15 +103,15 @@ public class MobileAuthenticator2 {
         return instance.loadKeyAlias(token);
     }
 
-    public static f_2 resolveFailureFor(MobileAuthenticator2 instance, e_2 profile, Throwable throwable) {
+    public static CompletableSource resolveFailureFor(MobileAuthenticator2 instance, e_2 profile, Throwable throwable) {
         return instance.resolveFailureResult(profile, throwable);
     }
 
-    public static i0_2 signChallengeFor(MobileAuthenticator2 instance, e_2 profile, String challenge) {
+    public static SingleSource signChallengeFor(MobileAuthenticator2 instance, e_2 profile, String challenge) {
         return instance.signPayload(profile, challenge);
     }
 
-    public static f_2 buildJwtFor(MobileAuthenticator2 instance, String header, String signature) {
+    public static CompletableSource buildJwtFor(MobileAuthenticator2 instance, String header, String signature) {
         return instance.buildJwt(header, signature);
     }
 
@@ -119,10 +119,10 @@ public class MobileAuthenticator2 {
      * Chains AuthCallable, LookupFunction2, StringMapper2 and ErrorMapper11 in that order; token,
      * profile and challenge are captured when this is called.
      */
-    public b_2 authenticate(e_2 profile, String challenge, p_2 token) {
+    public Completable authenticate(e_2 profile, String challenge, p_2 token) {
         return new c_2(2, new AuthCallable(this, token))
                 .h(new LookupFunction2(this, profile))
-                .i(new StringMapper2(this, challenge))
-                .k(new ErrorMapper11(this, profile));
+                .flatMapCompletable(new StringMapper2(this, challenge))
+                .onErrorResumeNext(new ErrorMapper11(this, profile));
     }
 }

@@ -7,8 +7,8 @@ import app.auth.model.Utf8Bytes;
 
 import u8.a_2;
 
-import v7.e0_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.o_2;
 
@@ -49,9 +49,9 @@ public final class MobileEnrollmentManager {
    * completeRegistration sends that header with authenticatorId and a request built from regType.
    * Any Throwable is passed through errorMapper.toErrorCode.
    */
-  public final e0_2<AccessTokenResponse2> enroll(final String authenticatorId, Utf8Bytes token, final String regType) {
+  public final Single<AccessTokenResponse2> enroll(final String authenticatorId, Utf8Bytes token, final String regType) {
     return new c_2(2, new CallableTask3(this, token)).h(new o_2() {
-      public final i0_2 apply(final String authHeader) {
+      public final SingleSource apply(final String authHeader) {
         // A new request object is built on every call from regType.
         CustomAuthenticatorRegistrationRequest request = new CustomAuthenticatorRegistrationRequest(regType);
         return MobileEnrollmentManager.getStorage(MobileEnrollmentManager.this).completeRegistration(authHeader, authenticatorId, request);
@@ -61,11 +61,11 @@ public final class MobileEnrollmentManager {
       public Object apply(Object value) {
         return apply((String) value);
       }
-    }).n(new o_2() {
-      public final i0_2 apply(Throwable it) {
+    }).onErrorResumeNext(new o_2() {
+      public final SingleSource apply(Throwable it) {
         ErrorCodeMapper2 mapper = MobileEnrollmentManager.getErrorMapper(MobileEnrollmentManager.this);
         final Throwable error = it;
-        return e0_2.f(mapper.toErrorCode(error));
+        return Single.error(mapper.toErrorCode(error));
       }
 
       @Override

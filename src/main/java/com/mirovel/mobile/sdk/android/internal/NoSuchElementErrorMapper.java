@@ -4,8 +4,8 @@ import e8.g_2;
 
 import java.util.NoSuchElementException;
 
-import v7.Completable;
-import v7.CompletableSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.Function;
 

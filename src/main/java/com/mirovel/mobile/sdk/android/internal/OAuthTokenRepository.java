@@ -10,10 +10,10 @@ import app.model.UserProfileId;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.f_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Wraps TransactionApi calls and routes each call's errors to its own mapper. The route is noted
@@ -28,51 +28,51 @@ public class OAuthTokenRepository {
     private final SecurityErrorMapper revokeApi;
     private final ClientErrorMapper userInfoApi;
 
-    private f_2 mapRevokeError(Throwable throwable) {
-        return b_2
-                .i(revokeApi.mapError(throwable));
+    private CompletableSource mapRevokeError(Throwable throwable) {
+        return Completable
+                .error(revokeApi.mapError(throwable));
     }
 
     /**
      * These static handlers let the mapper classes reach the private mapping methods.
      */
-    public static i0_2 handleUserInfoError(OAuthTokenRepository oAuthTokenRepository, Throwable throwable) {
+    public static SingleSource handleUserInfoError(OAuthTokenRepository oAuthTokenRepository, Throwable throwable) {
         return oAuthTokenRepository.mapUserInfoError(throwable);
     }
 
-    public static f_2 handleRefreshError(OAuthTokenRepository oAuthTokenRepository, Throwable throwable) {
+    public static CompletableSource handleRefreshError(OAuthTokenRepository oAuthTokenRepository, Throwable throwable) {
         return oAuthTokenRepository.mapRefreshError(throwable);
     }
 
     /**
      * Errors pass through TokenRefreshErrorMapper to handleRevokeError, and so to revokeApi.
      */
-    public b_2 requestToken(String s, String s1) {
-        return tokenApi.signTransaction(s, s1).k(new TokenRefreshErrorMapper(this));
+    public Completable requestToken(String s, String s1) {
+        return tokenApi.signTransaction(s, s1).onErrorResumeNext(new TokenRefreshErrorMapper(this));
     }
 
     /**
      * Errors pass through OAuthErrorMapper2 to refreshApi.
      */
-    public b_2 refreshToken(String s, String s1) {
-        return tokenApi.answerTransaction(s, s1).k(new OAuthErrorMapper2(this));
+    public Completable refreshToken(String s, String s1) {
+        return tokenApi.answerTransaction(s, s1).onErrorResumeNext(new OAuthErrorMapper2(this));
     }
 
-    public static i0_2 handleClientError(OAuthTokenRepository oAuthTokenRepository, Throwable throwable) {
+    public static SingleSource handleClientError(OAuthTokenRepository oAuthTokenRepository, Throwable throwable) {
         return oAuthTokenRepository.mapClientError(throwable);
     }
 
-    private f_2 mapRefreshError(Throwable throwable) {
-        return b_2
-                .i(refreshApi.mapError(throwable));
+    private CompletableSource mapRefreshError(Throwable throwable) {
+        return Completable
+                .error(refreshApi.mapError(throwable));
     }
 
-    private i0_2 mapUserInfoError(Throwable throwable) {
-        return e0_2
-                .f(userInfoApi.mapError(throwable));
+    private SingleSource mapUserInfoError(Throwable throwable) {
+        return Single
+                .error(userInfoApi.mapError(throwable));
     }
 
-    public static f_2 handleRevokeError(OAuthTokenRepository oAuthTokenRepository, Throwable throwable) {
+    public static CompletableSource handleRevokeError(OAuthTokenRepository oAuthTokenRepository, Throwable throwable) {
         return oAuthTokenRepository.mapRevokeError(throwable);
     }
 
@@ -80,27 +80,27 @@ public class OAuthTokenRepository {
      * Unwraps DataResponse to its data, and errors go through TokenErrorMapper2 to clientApi. A
      * null userProfileId throws NullPointerException before any request is made.
      */
-    public e0_2<String> exchangeAuthorizationCode(String s, String s1, UserProfileId userProfileId) {
+    public Single<String> exchangeAuthorizationCode(String s, String s1, UserProfileId userProfileId) {
         return tokenApi
                 .getTransactionData(s, s1, userProfileId.profileId)
-                .l(ResultValueMapper.INSTANCE)
-                .n(new TokenErrorMapper2(this));
+                .map(ResultValueMapper.INSTANCE)
+                .onErrorResumeNext(new TokenErrorMapper2(this));
     }
 
     /**
      * Sends the standard OAuth JWT-bearer client assertion type URN with appVersion.toString(). A
      * null appVersion throws NullPointerException before the request.
      */
-    public e0_2<List<PushMessage>> requestJwtBearerToken(AppVersion appVersion) {
+    public Single<List<PushMessage>> requestJwtBearerToken(AppVersion appVersion) {
         FetchPendingTransactionsRequest fetchPendingTransactionsRequest = new FetchPendingTransactionsRequest("urn:ietf:params:oauth:client-assertion-type:jwt-bearer", appVersion.toString());
         return tokenApi
                 .listTransactions(fetchPendingTransactionsRequest)
-                .n(new ThrowableToErrorMapper(this));
+                .onErrorResumeNext(new ThrowableToErrorMapper(this));
     }
 
-    private i0_2 mapClientError(Throwable throwable) {
-        return e0_2
-                .f(clientApi.mapError(throwable));
+    private SingleSource mapClientError(Throwable throwable) {
+        return Single
+                .error(clientApi.mapError(throwable));
     }
 
     @a_2

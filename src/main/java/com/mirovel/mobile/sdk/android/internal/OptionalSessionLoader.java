@@ -20,8 +20,8 @@ import session.Session;
 
 import u8.a_2;
 
-import v7.e0_2;
-import v7.k_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Maybe;
 
 public final class OptionalSessionLoader {
   private final SessionState2 sessionState;
@@ -41,14 +41,14 @@ public final class OptionalSessionLoader {
   public final Session loadOptionalSession() {
     final UserProfileId profileId = sessionState.getTag();
     if (profileId != null) {
-      final e0_2<Authenticator> authenticator = pinAuthenticator.firstItem(profileId);
+      final Single<Authenticator> authenticator = pinAuthenticator.firstItem(profileId);
       // Fails with a NullPointerException that reads "single is null" if firstItem returns null.
       Objects.requireNonNull(authenticator, "single is null");
       final n_2 userAuthenticators = new b_2(2, authenticator).e(new SessionMapper<>(profileId));
       final d_2 identity = l_2.f;
-      final k_2 source = new g_2(userAuthenticators, identity, 1);
+      final Maybe source = new g_2(userAuthenticators, identity, 1);
       final f_2 observer = new f_2(1);
-      source.f(observer);
+      source.subscribe(observer);
       // blocks until the mapped value is available
       return (Session) observer.b();
     }

@@ -14,7 +14,7 @@ import app.auth.model.OtpResponse;
 
 import u8.a_2;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import y7.g_2;
 import y7.o_2;
@@ -55,7 +55,7 @@ public final class OtpAuthenticator {
     return owner.errorMapper;
   }
 
-  public static e0_2 createRequest(final OtpAuthenticator owner, final String otp) {
+  public static Single createRequest(final OtpAuthenticator owner, final String otp) {
     return owner.buildRequest(otp);
   }
 
@@ -63,19 +63,19 @@ public final class OtpAuthenticator {
   public void confirmOtp(final String otp, final Callback callback) {
     // each unmet condition ends the chain with its own error
     apiClient.hasNoCredentials()
-        .g(TruePredicate.INSTANCE)
-        .j(e0_2.f(deviceRemovedError))
-        .g(new NonEmptyPredicate(otp))
-        .j(e0_2.f(emptyOtpError))
-        .h(new o_2() {
+        .filter(TruePredicate.INSTANCE)
+        .switchIfEmpty(Single.error(deviceRemovedError))
+        .filter(new NonEmptyPredicate(otp))
+        .switchIfEmpty(Single.error(emptyOtpError))
+        .flatMap(new o_2() {
           @Override
           public Object apply(Object isDeviceRegistered) {
             // The upstream value is not used. The request depends only on the OTP.
-            return buildRequest(otp).n(new e_2(e0_2.f(invalidOtpError)));
+            return buildRequest(otp).onErrorResumeNext(new e_2(Single.error(invalidOtpError)));
           }
         })
-        .m(u7.c_2.a())
-        .p(new g_2() {
+        .observeOn(u7.c_2.a())
+        .subscribe(new g_2() {
           @Override
           public void accept(Object value) {
             // This class never calls the callback on success. The session store gets it together
@@ -88,7 +88,7 @@ public final class OtpAuthenticator {
   /**
    * Each call makes a new task that holds this OTP.
    */
-  private e0_2<OtpResponse> buildRequest(final String otp) {
+  private Single<OtpResponse> buildRequest(final String otp) {
     OtpResponseTask task = new OtpResponseTask(this, otp);
     return new c_2(2, task);
   }

@@ -11,7 +11,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import u8.a_2;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 public class PassphraseCipher {
 
@@ -59,7 +59,7 @@ public class PassphraseCipher {
     for (int i = 0; i < password.length; i++) {
       payload[username.length + i] = (byte) password[i];
     }
-    final e0_2 encoded = encoder.encode(payload);
+    final Single encoded = encoder.encode(payload);
     final StringCodec codec = this.converter;
     Objects.requireNonNull(codec);
     return (String) encoded.l(new CodecStringMapper(codec)).o("").d();

@@ -7,7 +7,7 @@ import e8.a_2;
 import g8.b_2;
 import g8.n_2;
 
-import j8.h_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Objects;
 
@@ -15,14 +15,15 @@ import app.model.e_2;
 
 import u8.d_2;
 
-import v7.e0_2;
-import v7.f_2;
-import v7.k_2;
-import v7.s_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
 import v8.g_2;
 
 import y7.o_2;
+import io.reactivex.rxjava3.core.Completable;
 
 @d_2
 public final class PasswordCipher {
@@ -52,13 +53,13 @@ public final class PasswordCipher {
      * characters. For each pair it then resets auth state, opens a secret store and changes that
      * store's password.
      */
-    public final v7.b_2 cipher() {
+    public final Completable cipher() {
         // Empty key byte arrays are filtered out here, so they never reach pairing or the password
         // change.
-        k_2 nonEmptyKeyBytes = keyBytes().g(NonEmptyPredicate.INSTANCE);
+        Maybe nonEmptyKeyBytes = keyBytes().filter(NonEmptyPredicate.INSTANCE);
         final PasswordCipher passwordCipher = this;
         o_2 pairing = new o_2() {
-            public final k_2 pair(byte[] bytes) {
+            public final Maybe pair(byte[] bytes) {
                 return PasswordCipher.decryptBytes(passwordCipher, bytes);
             }
 
@@ -69,7 +70,7 @@ public final class PasswordCipher {
         };
         n_2 pairedKeys = new n_2(nonEmptyKeyBytes, pairing, 0);
         o_2 encrypting = new o_2() {
-            public final f_2 encryptAll(g_2 pair) {
+            public final CompletableSource encryptAll(g_2 pair) {
                 // c holds the key bytes and d the device key characters, in the order PairMapper
                 // builds them.
                 byte[] bytes = (byte[]) pair.c;
@@ -91,11 +92,11 @@ public final class PasswordCipher {
 
     }
 
-    public static final s_2 readKeys(PasswordCipher passwordCipher) {
+    public static final Observable readKeys(PasswordCipher passwordCipher) {
         return passwordCipher.fetchKeys();
     }
 
-    public static final v7.b_2 encrypt(PasswordCipher passwordCipher, KeyStoreBackupManager keyStoreBackupManager, byte[] bytes, char[] chars) {
+    public static final Completable encrypt(PasswordCipher passwordCipher, KeyStoreBackupManager keyStoreBackupManager, byte[] bytes, char[] chars) {
         return passwordCipher.cipherWith(keyStoreBackupManager, bytes, chars);
     }
 
@@ -111,44 +112,44 @@ public final class PasswordCipher {
         return passwordCipher.settingsStorage.getDeviceKey();
     }
 
-    public static final k_2 decryptBytes(PasswordCipher passwordCipher, byte[] bytes) {
+    public static final Maybe decryptBytes(PasswordCipher passwordCipher, byte[] bytes) {
         return passwordCipher.pairWithDeviceKey(bytes);
     }
 
-    private final e0_2<byte[]> keyBytes() {
+    private final Single<byte[]> keyBytes() {
         // The callable is only constructed here, bound to this cipher, and is not called at this
         // point.
         DeferredCallable callable = new DeferredCallable(this);
         return new j8.c_2(2, callable);
     }
 
-    private final k_2 pairWithDeviceKey(byte[] bytes) {
+    private final Maybe pairWithDeviceKey(byte[] bytes) {
         // Device key characters are fetched or created first, then paired with these bytes as a
         // g_2.
-        h_2 paired = this.settingsStorage.getOrCreateDeviceKey2().l(new PairMapper(bytes));
+        Single paired = this.settingsStorage.getOrCreateDeviceKey2().map(new PairMapper(bytes));
         // Turn the single into a maybe, using the fused form when the source offers one
         return (Object) paired instanceof c_2 ? ((c_2) (Object) paired).c() : new b_2(2, paired);
     }
 
-    private final s_2 fetchKeys() {
+    private final Observable fetchKeys() {
         // A secret store is created from each profile that resetState emits.
         return authStateStore.resetState().map(it ->
                 PasswordCipher.getRepository(this).createSecretStore((e_2) it)
         );
     }
 
-    private final v7.b_2 cipherWith(
+    private final Completable cipherWith(
             KeyStoreBackupManager vault,
             byte[] b64Bytes,
             char[] palavraChaveRedefinida) {
 
         // Both password changes are built before either outcome is known. The second encoding is
         // prepared even when the first one succeeds.
-        v7.b_2 primary = vault.changePassword(
+        Completable primary = vault.changePassword(
                 charEncoder.bytesToCharsAlt(b64Bytes),
                 palavraChaveRedefinida
         );
-        v7.b_2 fallback = vault.changePassword(
+        Completable fallback = vault.changePassword(
                 charEncoder.bytesToChars(b64Bytes),
                 palavraChaveRedefinida
         );
@@ -156,7 +157,7 @@ public final class PasswordCipher {
         // is attached.
         Objects.requireNonNull(fallback, "fallback is null");
         // If the change with the first encoding fails, retry with the second one
-        return primary.k(new a8.e_2(fallback));
+        return primary.onErrorResumeNext(new a8.e_2(fallback));
     }
 
 }

@@ -6,8 +6,8 @@ import u8.Inject;
 import u8.Named;
 import u8.Singleton;
 
-import v7.Completable;
-import v7.CompletableSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 @Singleton
 public class PayloadEncryptionManager {

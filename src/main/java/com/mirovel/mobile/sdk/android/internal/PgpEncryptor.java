@@ -2,45 +2,41 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import androidx.fragment.app.x_2;
 
-import c1.n0_2;
-
-import e2.l_2;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Date;
 
 import javax.crypto.Cipher;
 
-import oc.c0_2;
-import oc.f0_2;
-import oc.g_2;
-import oc.h_2;
-import oc.i0_2;
-import oc.j_2;
-import oc.k0_2;
-import oc.n_2;
-import oc.q_2;
-import oc.t_2;
-import oc.u_2;
-import oc.y_2;
+import org.bouncycastle.bcpg.CompressionAlgorithmTags;
+import org.bouncycastle.bcpg.HashAlgorithmTags;
+import org.bouncycastle.bcpg.PublicKeyAlgorithmTags;
+import org.bouncycastle.bcpg.SymmetricKeyAlgorithmTags;
 
-import qc.i_2;
+import org.bouncycastle.openpgp.PGPCompressedDataGenerator;
+import org.bouncycastle.openpgp.PGPEncryptedDataGenerator;
+import org.bouncycastle.openpgp.PGPException;
+import org.bouncycastle.openpgp.PGPLiteralData;
+import org.bouncycastle.openpgp.PGPLiteralDataGenerator;
+import org.bouncycastle.openpgp.PGPOnePassSignature;
+import org.bouncycastle.openpgp.PGPPrivateKey;
+import org.bouncycastle.openpgp.PGPPublicKey;
+import org.bouncycastle.openpgp.PGPSecretKey;
+import org.bouncycastle.openpgp.PGPSignatureGenerator;
+import org.bouncycastle.openpgp.PGPSignatureSubpacketGenerator;
+import org.bouncycastle.openpgp.PGPSignatureSubpacketVector;
 
-import sc.c_2;
-import sc.e_2;
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPContentSignerBuilder;
+import org.bouncycastle.openpgp.operator.jcajce.JcePBESecretKeyDecryptorBuilder;
+import org.bouncycastle.openpgp.operator.jcajce.JcePGPDataEncryptorBuilder;
+import org.bouncycastle.openpgp.operator.jcajce.JcePublicKeyKeyEncryptionMethodGenerator;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
-import x3.b_2;
-
-import xa.a0_2;
-import xa.f_2;
-import xa.j0_2;
-
-import za.a_2;
+import org.bouncycastle.util.Properties;
 
 /**
  * Builds an OpenPGP message in this order: key packets, then an encrypted packet holding
@@ -62,7 +58,7 @@ public class PgpEncryptor
     }
 
     /**
-     * IOException and j_2 are wrapped in x_2 with code 9. IllegalArgumentException from the key
+     * IOException and PGPException are wrapped in x_2 with code 9. IllegalArgumentException from the key
      * checks and IllegalStateException escape unwrapped.
      */
     public byte[] encrypt(final EncryptionKeyBundle payload)
@@ -71,120 +67,33 @@ public class PgpEncryptor
         {
             return encryptData(payload);
         }
-        catch(final IOException | j_2 e)
+        catch(final IOException | PGPException e)
         {
             throw new x_2("Failed to encrypt data", 9, e);
         }
     }
 
-    private byte[] encryptData(EncryptionKeyBundle payload) throws IOException, j_2
+    private byte[] encryptData(EncryptionKeyBundle payload) throws IOException, PGPException
     {
-        final h_2 generator = createGenerator(payload);
-        final androidx.activity.result.j_2 compressor = new androidx.activity.result.j_2(1, 4);
+        final PGPEncryptedDataGenerator generator = createGenerator(payload);
+        final PGPCompressedDataGenerator compressor = new PGPCompressedDataGenerator(CompressionAlgorithmTags.ZIP);
         final ByteArrayOutputStream output = new ByteArrayOutputStream();
         final byte[] buffer = new byte[1024];
 
         // open the encrypted data stream
-        if (generator.b != null)
-        {
-            throw new IllegalStateException("generator already in open state");
-        }
-        final ArrayList methods = generator.f;
-        // createGenerator adds exactly one method or throws, so for generators built there the
-        // single-method branch below is the one taken.
-        if (methods.size() == 0)
-        {
-            throw new IllegalStateException("no encryption methods specified");
-        }
-        generator.a = new f_2(output);
-        final qc.f_2 encryptorBuilder = generator.e;
-        final l_2 builderParams = (l_2) encryptorBuilder;
-        generator.g = builderParams.c;
-        if ((SecureRandom) builderParams.x == null)
-        {
-            builderParams.x = new SecureRandom();
-        }
-        generator.h = (SecureRandom) builderParams.x;
-        final byte[] sessionKey;
-        if (methods.size() == 1)
-        {
-            methods.get(0);
-            sessionKey = i0_2.d(generator.g, generator.h);
-            final byte[] keyData = h_2.a(generator.g, sessionKey);
-            final i_2 method = (i_2) methods.get(0);
-            final f_2 packetOut = generator.a;
-            final a0_2 keyPacket = method.a(keyData);
-            keyPacket.a(packetOut);
-        }
-        else
-        {
-            sessionKey = i0_2.d(generator.g, generator.h);
-            final byte[] keyData = h_2.a(generator.g, sessionKey);
-            // Every method gets the same session key in its own key packet, so any one matching
-            // private key can decrypt.
-            for (int i = 0; i != methods.size(); i++)
-            {
-                final i_2 method = (i_2) methods.get(i);
-                final f_2 packetOut = generator.a;
-                final a0_2 keyPacket = method.a(keyData);
-                keyPacket.a(packetOut);
-            }
-        }
-        c0_2 signer = null;
-        final k0_2 encryptedOut;
-        try
-        {
-            final l_2 cipherParams = (l_2) encryptorBuilder;
-            final b_2 dataEncryptor = new b_2(cipherParams, sessionKey);
-            // Comes from payload.isFlagged(). When set, a digest is kept, the packet opens in a
-            // different form, and a leading 1 is written before any ciphertext.
-            final boolean withIntegrity = ((l_2) dataEncryptor.s).d;
-            final n0_2 digest;
-            if (withIntegrity)
-            {
-                digest = new n0_2(11);
-            }
-            else
-            {
-                digest = null;
-            }
-            generator.c = digest;
-            if (digest != null)
-            {
-                (generator.a = new g_2(output, 18, buffer)).write(1);
-            }
-            else
-            {
-                generator.a = new g_2(output, 9, buffer);
-            }
-            final f_2 packetOut = generator.a;
-            generator.d = generator.b = new yb.b_2(packetOut, (Cipher) dataEncryptor.d);
-            if (generator.c != null)
-            {
-                generator.d = new k0_2(generator.c.getOutputStream(), generator.b, 4);
-            }
-            final int blockSize = ((Cipher) dataEncryptor.d).getBlockSize();
-            // The prefix is one block of random bytes plus the last two repeated, which lets a
-            // decrypter spot a wrong session key early. For example, block size 8 gives 10 bytes,
-            // with bytes 8 and 9 copying bytes 6 and 7.
-            final byte[] prefix = new byte[blockSize + 2];
-            generator.h.nextBytes(prefix);
-            prefix[blockSize + 1] = prefix[blockSize - 1];
-            prefix[blockSize] = prefix[blockSize - 2];
-            generator.d.write(prefix);
-            encryptedOut = new k0_2(generator.d, generator, 0);
-        }
-        catch (Exception e)
-        {
-            // Any failure while setting up the cipher becomes j_2, which encrypt then wraps in
-            // x_2.
-            throw new j_2("Exception creating cipher", e);
-        }
+        // Writes one key packet per method, each holding the same random session key, so any one
+        // matching private key can decrypt. Then the encrypted packet opens with partial lengths
+        // through buffer: with integrity (payload.isFlagged()) as a protected packet whose digest
+        // covers everything written, after a prefix of one random block plus its last two bytes
+        // repeated. A failure while setting up the cipher becomes PGPException, which encrypt then
+        // wraps in x_2.
+        PGPSignatureGenerator signer = null;
+        final OutputStream encryptedOut = generator.open(output, buffer);
 
         // Resources close in reverse order, so the compressed stream is finished before the
         // encrypted packet is closed.
-        try (k0_2 encryptedStream = encryptedOut;
-             k0_2 compressedOut = compressor.b(encryptedStream))
+        try (OutputStream encryptedStream = encryptedOut;
+             OutputStream compressedOut = compressor.open(encryptedStream))
         {
             // Signing happens only when the bundle carries a signing key; otherwise the message is
             // encrypted but unsigned.
@@ -192,13 +101,12 @@ public class PgpEncryptor
             if (sign)
             {
                 signer = createSigner(payload);
-                final q_2 onePassSignature = signer.d();
-                final f_2 packetStream = (Object) compressedOut instanceof f_2 ? (f_2) (Object) compressedOut : new f_2(compressedOut);
-                onePassSignature.a.a(packetStream);
+                final PGPOnePassSignature onePassSignature = signer.generateOnePassVersion(false);
+                onePassSignature.encode(compressedOut);
             }
             final byte[] input = payload.getInput();
-            try (k0_2 literalOut =
-                new n_2(0).a(compressedOut, input.length,
+            try (OutputStream literalOut =
+                new PGPLiteralDataGenerator().open(compressedOut, PGPLiteralData.BINARY, PGPLiteralData.CONSOLE, input.length,
                     new Date()))
             {
                 literalOut.write(input);
@@ -206,8 +114,8 @@ public class PgpEncryptor
                 {
                     // The signer sees the same bytes written as literal data. Its signature packet
                     // goes into the compressed stream after them.
-                    signer.h(input);
-                    signer.b().a(compressedOut);
+                    signer.update(input);
+                    signer.generate().encode(compressedOut);
                 }
             }
         }
@@ -215,27 +123,17 @@ public class PgpEncryptor
         return output.toByteArray();
     }
 
-    private h_2 createGenerator(EncryptionKeyBundle payload)
+    private PGPEncryptedDataGenerator createGenerator(EncryptionKeyBundle payload)
     {
         // This one random source feeds the session key, the prefix and the key method.
         final SecureRandom random = randomSource.secureRandom();
-        l_2 encryptorParams = new l_2();
-        encryptorParams.s = new sc.h_2(new n2.j_2(11));
-        encryptorParams.c = 3;
-        encryptorParams.d = payload.isFlagged();
-        encryptorParams.x = random;
-        final h_2 generator = new h_2();
-        generator.f = new ArrayList();
-        generator.e = encryptorParams;
-        generator.g = 3;
-        if ((SecureRandom) encryptorParams.x == null)
-        {
-            encryptorParams.x = new SecureRandom();
-        }
-        generator.h = (SecureRandom) encryptorParams.x;
-        u_2 k = keyRingReader.findPublicEncryptionKey(payload.getEncodedPublicEncryptionKey());
-        sc.g_2 m = new sc.g_2();
-        int u = k.a.x;
+        JcePGPDataEncryptorBuilder encryptorParams = new JcePGPDataEncryptorBuilder(SymmetricKeyAlgorithmTags.CAST5);
+        encryptorParams.setWithIntegrityPacket(payload.isFlagged());
+        encryptorParams.setSecureRandom(random);
+        final PGPEncryptedDataGenerator generator = new PGPEncryptedDataGenerator(encryptorParams);
+        PGPPublicKey k = keyRingReader.findPublicEncryptionKey(payload.getEncodedPublicEncryptionKey());
+        final JcePublicKeyKeyEncryptionMethodGenerator m;
+        int u = k.getAlgorithm();
         // Only the listed algorithm ids get a key method. Signing-only ids and unknown ones throw
         // IllegalArgumentException before anything is written.
         switch(u)
@@ -245,15 +143,12 @@ public class PgpEncryptor
             case 16:
             case 18:
             case 20:
-                m.a = k;
-                m.b = !md.g_2.c(
+                m = new JcePublicKeyKeyEncryptionMethodGenerator(k);
+                m.setSessionKeyObfuscation(!Properties.isOverrideSetTo(
                     "org.bouncycastle.openpgp.session_key_obfuscation",
-                    false);
-                m.c = new sc.h_2(new n2.j_2(11));
-                m.e =
-                    new c_2();
-                m.d = random;
-                generator.f.add(m);
+                    false));
+                m.setSecureRandom(random);
+                generator.addMethod(m);
                 break;
             case 3:
                 throw new IllegalArgumentException("Can't use an RSA_SIGN key for encryption.");
@@ -262,7 +157,7 @@ public class PgpEncryptor
             case 19:
                 throw new IllegalArgumentException("Can't use ECDSA for encryption.");
             default:
-                throw new IllegalArgumentException("unknown asymmetric algorithm: " + k.a.x);
+                throw new IllegalArgumentException("unknown asymmetric algorithm: " + k.getAlgorithm());
         }
         return generator;
     }
@@ -271,43 +166,39 @@ public class PgpEncryptor
      * The signing key is unlocked with the bundle's passphrase and tagged with a user ID taken
      * from the key.
      */
-    private c0_2 createSigner(EncryptionKeyBundle payload)
+    private PGPSignatureGenerator createSigner(EncryptionKeyBundle payload) throws PGPException
     {
-        c0_2 generator =
-            new c0_2(new u.f_2(1));
-        final y_2 key = keyRingReader.findEncryptionKey(payload.getSigningPrivateKey());
-        generator.e(0, extractPrivateKey(key, payload.getSigningPassPhrase()));
-        final f0_2 userID = buildSignerUserId(key);
+        PGPSignatureGenerator generator =
+            new PGPSignatureGenerator(new JcaPGPContentSignerBuilder(PublicKeyAlgorithmTags.RSA_GENERAL, HashAlgorithmTags.SHA256));
+        final PGPSecretKey key = keyRingReader.findEncryptionKey(payload.getSigningPrivateKey());
+        generator.init(0, extractPrivateKey(key, payload.getSigningPassPhrase()));
+        final PGPSignatureSubpacketVector userID = buildSignerUserId(key);
         if(userID == null)
-            generator.b = new j0_2[0];
+            generator.setHashedSubpackets(null);
         else
-            generator.b = userID.a;
+            generator.setHashedSubpackets(userID);
         return generator;
     }
 
-    private static t_2 extractPrivateKey(y_2 key, char[] passPhrase)
+    private static PGPPrivateKey extractPrivateKey(PGPSecretKey key, char[] passPhrase) throws PGPException
     {
-        return key.c(new e_2().a(passPhrase));
+        return key.extractPrivateKey(new JcePBESecretKeyDecryptorBuilder().build(passPhrase));
     }
 
-    private static f0_2 buildSignerUserId(y_2 key)
+    private static PGPSignatureSubpacketVector buildSignerUserId(PGPSecretKey key)
     {
         // A key with no user ID fails with x_2 code 9 instead of producing a signature.
-        final e0_2 userIds = e0_2.k(key).l(ValueExtractor.instance).l(ItemIteratorFunction.instance).l(IteratorNextFunction.INSTANCE);
-        final j8.c_2 missingUser = e0_2.f(new x_2("Could not find any user associated with the secret key", 9));
-        final String userId = (String) userIds.n(new a8.e_2(missingUser)).d();
-        final oc.e0_2 subpacketGenerator = new oc.e0_2();
+        final Single userIds = Single.just(key).map(ValueExtractor.instance).map(ItemIteratorFunction.instance).map(IteratorNextFunction.INSTANCE);
+        final Single missingUser = Single.error(new x_2("Could not find any user associated with the secret key", 9));
+        final String userId = (String) userIds.onErrorResumeNext(new a8.e_2(missingUser)).blockingGet();
+        final PGPSignatureSubpacketGenerator subpacketGenerator = new PGPSignatureSubpacketGenerator();
         if (userId == null)
         {
             throw new IllegalArgumentException("attempt to set null SignerUserID");
         }
-        final ArrayList packets = subpacketGenerator.a;
-        final String ignored = md.j_2.a;
-        final byte[] userIdBytes = md.j_2.f(userId.toCharArray());
-        packets.add(new a_2(28, false, false, userIdBytes));
-        final j0_2[] packetArray = (j0_2[]) packets.toArray(new j0_2[packets.size()]);
-        final f0_2 subpackets = new f0_2();
-        subpackets.a = packetArray;
+        // A non-critical signer user ID subpacket holding the UTF-8 bytes of userId.
+        subpacketGenerator.setSignerUserID(false, userId);
+        final PGPSignatureSubpacketVector subpackets = subpacketGenerator.generate();
         return subpackets;
     }
 

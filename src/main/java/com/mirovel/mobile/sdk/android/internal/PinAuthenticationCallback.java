@@ -14,8 +14,8 @@ import e8.k_2;
 
 import u7.c_2;
 
-import v7.b_2;
-import v7.d0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Handles entry of the current PIN. After success the same pin array is handed on as the old PIN
@@ -53,9 +53,9 @@ public final class PinAuthenticationCallback implements PinCallback {
       // Chain: fetchProfile with the entered PIN gives a verifier, which is exchanged for tokens,
       // then the refresh token and PIN are authenticated, then the store's incrementAttempts step
       // runs.
-      b_2 authentication = PinChangeUseCase.getPinRemote(this.owner).fetchProfile(this.profile, pin).h(new TokenRefreshMapper<>(this.owner, this.profile)).i(new SessionMapper<>(this.owner, this.profile, pin)).d(PinChangeUseCase.checkPinForUser(this.owner, this.profile).incrementAttempts());
-      d0_2 scheduler = c_2.a();
-      b_2 scheduledAuthentication = new k_2(authentication, scheduler, 0);
+      Completable authentication = PinChangeUseCase.getPinRemote(this.owner).fetchProfile(this.profile, pin).flatMap(new TokenRefreshMapper<>(this.owner, this.profile)).flatMapCompletable(new SessionMapper<>(this.owner, this.profile, pin)).andThen(PinChangeUseCase.checkPinForUser(this.owner, this.profile).incrementAttempts());
+      Scheduler scheduler = c_2.a();
+      Completable scheduledAuthentication = new k_2(authentication, scheduler, 0);
       AuthenticationRunnable onComplete = new AuthenticationRunnable(this.subscription, this.owner, this.profile, pin, this.callback);
       scheduledAuthentication.l(new RetryOnErrorHandler<>(this.owner, pin, this.profile, this.callback, this.subscription), onComplete);
    }

@@ -10,10 +10,10 @@ import u8.Inject;
 import com.mirovel.mobile.sdk.android.internal.Named;
 import u8.Singleton;
 
-import v7.Completable;
-import v7.CompletableSource;
-import v7.Single;
-import v7.SingleSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Singleton that keeps the profile's secret key in the "refreshToken" vault and wraps it with the
@@ -43,14 +43,14 @@ public class PinAuthenticator {
    * credentials; the array is held by reference, not copied.
    */
   public Single<HexBytes> fetchProfile(final UserProfileId profileId, final char[] credentials) {
-    return refreshTokenService.loadSecretKey(profileId).h(new KeyAuthenticationMapper(this, credentials));
+    return refreshTokenService.loadSecretKey(profileId).flatMap(new KeyAuthenticationMapper(this, credentials));
   }
 
   /**
    * The parameter keyStore is the encrypted key blob; the field is reached through this.keyStore.
    */
   public Completable authenticate(final UserProfileId profileId, final HexBytes keyStore, final char[] credentials) {
-    return this.keyStore.decryptKey(keyStore, credentials).i(new EncryptStep(this, profileId));
+    return this.keyStore.decryptKey(keyStore, credentials).flatMapCompletable(new EncryptStep(this, profileId));
   }
 
   /**

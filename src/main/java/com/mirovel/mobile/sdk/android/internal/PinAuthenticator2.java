@@ -25,8 +25,8 @@ import u8.Singleton;
 
 import v5.MobileAuthWithPushPinRequestHandler;
 
-import v7.Completable;
-import v7.CompletableSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 /**
  * Handles mobile authentication requests that the user confirms with a PIN.
@@ -95,7 +95,7 @@ public class PinAuthenticator2 implements MobileAuthenticator {
      */
     private Completable blockIfAttemptsExceeded(final UserProfileId profileId, final boolean lockProfile, final HttpErrorResult errorResult) {
         if (lockProfile) {
-            return userRepository.removeProfile(profileId).j().d(Completable.i(buildLockedError(errorResult)));
+            return userRepository.removeProfile(profileId).onErrorComplete().andThen(Completable.error(buildLockedError(errorResult)));
         } else {
             return g_2.c;
         }
@@ -152,15 +152,15 @@ public class PinAuthenticator2 implements MobileAuthenticator {
      * Called both on denial and when the PIN step fails; the request carries no PIN proof.
      */
     public void authenticateInBackground(TransactionDetails transactionDetails) {
-        authService.authenticate(transactionDetails.transientData, transactionDetails.getTransactionId(), requestFactory.createNoAuthRequest(transactionDetails)).j().m();
+        authService.authenticate(transactionDetails.transientData, transactionDetails.getTransactionId(), requestFactory.createNoAuthRequest(transactionDetails)).onErrorComplete().subscribe();
     }
 
     @SuppressLint("CheckResult")
     public void verifyPin(TransactionDetails transactionDetails, char[] pin, PinView pinView, AuthenticatorCallback authenticatorCallback) {
         deviceInfoProvider
             .fetchProfile(transactionDetails.transientData, pin)
-            .m(u7.c_2.a())
-            .p(new AuthSuccessConsumer(this, transactionDetails, pinView, authenticatorCallback),
+            .observeOn(u7.c_2.a())
+            .subscribe(new AuthSuccessConsumer(this, transactionDetails, pinView, authenticatorCallback),
                 new AuthErrorConsumer(this, pinView, transactionDetails, authenticatorCallback));
     }
 
@@ -200,7 +200,7 @@ public class PinAuthenticator2 implements MobileAuthenticator {
         Completable authentication = authService.authenticate(transactionDetails.transientData, transactionDetails.getTransactionId(), client)
             .d(attemptCounterOf(transactionDetails).incrementAttempts());
         Completable observed = new e8.k_2(authentication, u7.c_2.a(), 0);
-        observed.l(new ErrorCallbackConsumer(this, transactionDetails, view, authenticatorCallback), new DismissRunnable(view, authenticatorCallback));
+        observed.subscribe(new DismissRunnable(view, authenticatorCallback), new ErrorCallbackConsumer(this, transactionDetails, view, authenticatorCallback));
     }
 
     /**
@@ -229,10 +229,10 @@ public class PinAuthenticator2 implements MobileAuthenticator {
     private void recordFailedAttempt(TransactionDetails transactionDetails, HttpErrorResult result, PinView view, AuthenticatorCallback authenticatorCallback) {
         AuthorizationAttemptCounter attemptStore = attemptCounterOf(transactionDetails);
         Completable attemptUpdate = attemptStore.attemptAuthorization()
-            .e(new j8.c_2(2, new ProviderCallable(attemptStore)))
-            .i(new LoginCallbackFunction(this, transactionDetails, result));
+            .andThen(new j8.c_2(2, new ProviderCallable(attemptStore)))
+            .flatMapCompletable(new LoginCallbackFunction(this, transactionDetails, result));
         Completable observed = new e8.k_2(attemptUpdate, u7.c_2.a(), 0);
-        observed.l(new AttemptSuccessHandler(this, view, authenticatorCallback), new ServiceActionRunnable(view, attemptStore));
+        observed.subscribe(new ServiceActionRunnable(view, attemptStore), new AttemptSuccessHandler(this, view, authenticatorCallback));
     }
 
     /**

@@ -25,11 +25,11 @@ import e8.g_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.d0_2;
-import v7.e0_2;
-import v7.f_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.o_2;
 
@@ -97,7 +97,7 @@ public final class PinChangeUseCase {
       return useCase.pinProfileStore;
    }
 
-   public static final e0_2 refreshAccessToken(PinChangeUseCase useCase, UserProfileId profile, HexBytes codeVerifier) {
+   public static final Single refreshAccessToken(PinChangeUseCase useCase, UserProfileId profile, HexBytes codeVerifier) {
       return useCase.refreshTokenFlow(profile, codeVerifier);
    }
 
@@ -173,7 +173,7 @@ public final class PinChangeUseCase {
       } else {
          // Errors from the registration check go to SubscribeErrorForwarder; no screen is open
          // yet, so none is closed.
-         this.checkPinAvailability(profile).m(u7.c_2.a()).p(new y7.g_2() {
+         this.checkPinAvailability(profile).observeOn(u7.c_2.a()).subscribe(new y7.g_2() {
             @Override
             public void accept(Object value) {
                this.handleResult((Boolean) value);
@@ -197,9 +197,9 @@ public final class PinChangeUseCase {
     * REFRESH_TOKEN grant. The fallback transformer is applied first and the profile-bound
     * transformer wraps it; swapping the two e calls changes which wraps which.
     */
-   private final e0_2<TokenResponse> refreshTokenFlow(final UserProfileId profile, final HexBytes codeVerifier) {
-      e0_2<TokenResponse> tokenFlow = this.tokenRefresher.fetchRefreshToken().h(new o_2() {
-         public final i0_2 authorizeWith(AppVersion refreshToken) {
+   private final Single<TokenResponse> refreshTokenFlow(final UserProfileId profile, final HexBytes codeVerifier) {
+      Single<TokenResponse> tokenFlow = this.tokenRefresher.fetchRefreshToken().flatMap(new o_2() {
+         public final SingleSource authorizeWith(AppVersion refreshToken) {
             return PinChangeUseCase.getPinEvents(PinChangeUseCase.this).requestTokenWithGrant(refreshToken, codeVerifier, TokenType.REFRESH_TOKEN, null, profile.value);
          }
 
@@ -207,7 +207,7 @@ public final class PinChangeUseCase {
          public Object apply(Object value) {
             return this.authorizeWith((AppVersion) value);
          }
-      }).e(this.pinChangeNotifier.singleFallback()).e(this.pinSessionMapper.asSingleTransformer(profile));
+      }).compose(this.pinChangeNotifier.singleFallback()).compose(this.pinSessionMapper.asSingleTransformer(profile));
       return tokenFlow;
    }
 
@@ -225,7 +225,7 @@ public final class PinChangeUseCase {
    /**
     * A false result leads to the cannot-change-PIN error instead of any PIN screen.
     */
-   private final e0_2<Boolean> checkPinAvailability(UserProfileId profile) {
+   private final Single<Boolean> checkPinAvailability(UserProfileId profile) {
       return this.pinRemote.isRegistered(profile);
    }
 
@@ -241,10 +241,10 @@ public final class PinChangeUseCase {
    @SuppressLint({"CheckResult"})
    private final void authenticateUser(final UserProfileId profile, ChangePinHandler callback, PinAuthenticationRequestHandler subscription) {
       AuthorizationAttemptCounter store = this.checkPin(profile);
-      b_2 attempt = store.attemptAuthorization();
+      Completable attempt = store.attemptAuthorization();
       ValueCallable2 maxAttemptsCheck = new ValueCallable2(store);
-      b_2 pinCheck = attempt.e(new j8.c_2(2, maxAttemptsCheck)).i(new o_2() {
-         public final f_2 createFlow(boolean hasExceededAttempts) {
+      Completable pinCheck = attempt.andThen(new j8.c_2(2, maxAttemptsCheck)).flatMapCompletable(new o_2() {
+         public final CompletableSource createFlow(boolean hasExceededAttempts) {
             return PinChangeUseCase.createPinCheckFlow(PinChangeUseCase.this, profile, hasExceededAttempts);
          }
 
@@ -253,8 +253,8 @@ public final class PinChangeUseCase {
             return this.createFlow((Boolean) value);
          }
       });
-      d0_2 scheduler = u7.c_2.a();
-      b_2 scheduledCheck = new e8.k_2(pinCheck, scheduler, 0);
+      Scheduler scheduler = u7.c_2.a();
+      e8.k_2 scheduledCheck = new e8.k_2(pinCheck, scheduler, 0);
       ReleaseRunnable2 release = new ReleaseRunnable2(store, subscription);
       scheduledCheck.l(new CancelAndForwardError<>(subscription, callback, this), release);
    }
@@ -316,8 +316,8 @@ public final class PinChangeUseCase {
     */
    @SuppressLint({"CheckResult"})
    private final void applyPinChange(final UserProfileId profile, final char[] oldPin, final char[] newPin, ChangePinHandler callback, final PinCreationRequestHandler subscription) {
-      b_2 pinChange = this.pinRemote.fetchProfile(profile, oldPin).i(new o_2() {
-         public final f_2 authenticateWith(HexBytes token) {
+      Completable pinChange = this.pinRemote.fetchProfile(profile, oldPin).flatMapCompletable(new o_2() {
+         public final CompletableSource authenticateWith(HexBytes token) {
             return PinChangeUseCase.getPinRemote(PinChangeUseCase.this).authenticate(profile, token, newPin);
          }
 
@@ -326,7 +326,7 @@ public final class PinChangeUseCase {
             return this.authenticateWith((HexBytes) value);
          }
       });
-      d0_2 scheduler = u7.c_2.a();
+      Scheduler scheduler = u7.c_2.a();
       e8.k_2 scheduledChange = new e8.k_2(pinChange, scheduler, 0);
       // Wipes both PIN arrays and closes the creation screen; the Throwable it is handed is not
       // read.
@@ -343,7 +343,7 @@ public final class PinChangeUseCase {
             viewModel.finish();
          }
       };
-      b_2 changeWithCleanup = new e8.a_2(scheduledChange, 2, pinCleanup);
+      e8.a_2 changeWithCleanup = new e8.a_2(scheduledChange, 2, pinCleanup);
       // Completion goes to SuccessNotifier; errors are mapped by ErrorForwarder before reaching
       // the handler.
       SuccessNotifier successNotifier = new SuccessNotifier(callback);
@@ -354,7 +354,7 @@ public final class PinChangeUseCase {
       useCase.applyPinChange(profile, oldPin, newPin, callback, subscription);
    }
 
-   public static final b_2 createPinCheckFlow(PinChangeUseCase useCase, UserProfileId profile, boolean hasExceededAttempts) {
+   public static final Completable createPinCheckFlow(PinChangeUseCase useCase, UserProfileId profile, boolean hasExceededAttempts) {
       return useCase.createPinCheckObservable(profile, hasExceededAttempts);
    }
 
@@ -362,11 +362,11 @@ public final class PinChangeUseCase {
     * Picks the step that follows a PIN attempt: the removing, failing branch when
     * hasExceededAttempts is true, g_2.c otherwise.
     */
-   private final b_2 createPinCheckObservable(UserProfileId profile, boolean hasExceededAttempts) {
-      b_2 pinCheck;
+   private final Completable createPinCheckObservable(UserProfileId profile, boolean hasExceededAttempts) {
+      Completable pinCheck;
       if (hasExceededAttempts) {
          // Too many wrong PINs: the profile is removed and the flow fails.
-         pinCheck = this.authenticatorManager.observeProfile(profile).j().d(b_2.i(this.createDeregisteredError()));
+         pinCheck = this.authenticatorManager.observeProfile(profile).onErrorComplete().andThen(Completable.error(this.createDeregisteredError()));
       } else {
          pinCheck = g_2.c;
       }

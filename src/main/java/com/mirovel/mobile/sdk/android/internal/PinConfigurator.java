@@ -28,11 +28,11 @@ import u7.c_2;
 
 import u8.d_2;
 
-import v7.b_2;
-import v7.d0_2;
-import v7.e0_2;
-import v7.f_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.o_2;
 
@@ -106,8 +106,8 @@ public final class PinConfigurator implements AuthenticationFlow {
                 // refreshAndAuthenticate. On failure the pin is wiped, the dialog closed and the
                 // mapped error reported.
                 pinAuthenticator.fetchProfile(profileId, pin)
-                    .m(c_2.a())
-                    .p(new PinConfigurator$6$1<>(PinConfigurator.this, profileId, pin, callback, dialog),
+                    .observeOn(c_2.a())
+                    .subscribe(new PinConfigurator$6$1<>(PinConfigurator.this, profileId, pin, callback, dialog),
                         new PinConfigurator$6$If<>(PinConfigurator.this, pin, dialog, callback));
             }
 
@@ -131,8 +131,8 @@ public final class PinConfigurator implements AuthenticationFlow {
                                         final char[] pin,
                                         final AuthenticationCallback callback,
                                         final PinViewContract viewModel) {
-        final e0_2<TokenResponse> tokenObservable = refreshTokens(oldRefreshToken, profileId);
-        tokenObservable.m(c_2.a()).p(new y7.g_2() {
+        final Single<TokenResponse> tokenObservable = refreshTokens(oldRefreshToken, profileId);
+        tokenObservable.observeOn(c_2.a()).subscribe(new y7.g_2() {
             public final void onTokensRefreshed(final TokenResponse tokenResponse) {
                 authenticateWithPin(profileId, tokenResponse.getRefreshToken(), pin, callback, viewModel);
             }
@@ -171,12 +171,12 @@ public final class PinConfigurator implements AuthenticationFlow {
         });
     }
 
-    private e0_2<TokenResponse> refreshTokens(final HexBytes oldRefreshToken, final UserProfileId profileId) {
+    private Single<TokenResponse> refreshTokens(final HexBytes oldRefreshToken, final UserProfileId profileId) {
         // The app version is fetched first, then a REFRESH_TOKEN grant is requested for this
         // profile id. Recovery for the profile is applied before the fallback, in that order.
         return tokenRefresher.fetchRefreshToken()
-            .h(new o_2() {
-                public final i0_2 requestToken(final AppVersion appVersion) {
+            .flatMap(new o_2() {
+                public final SingleSource requestToken(final AppVersion appVersion) {
                     return tokenClient.requestTokenWithGrant(appVersion, oldRefreshToken, TokenType.REFRESH_TOKEN, null, profileId.id);
                 }
 
@@ -185,8 +185,8 @@ public final class PinConfigurator implements AuthenticationFlow {
                     return requestToken((AppVersion) o);
                 }
             })
-            .e(errorRecoveryHandler.asSingleTransformer(profileId))
-            .e(errorFallbackProvider.singleFallback());
+            .compose(errorRecoveryHandler.asSingleTransformer(profileId))
+            .compose(errorFallbackProvider.singleFallback());
     }
 
     @SuppressLint("CheckResult")
@@ -197,12 +197,12 @@ public final class PinConfigurator implements AuthenticationFlow {
         final PinViewContract viewModel) {
         // onErrorCleanup finishes the dialog and wipes the pin on error. PinConfigurator$3 maps
         // and reports the error. AuthenticationCompletedAction reports success for the profile.
-        final a_2 authentication = pinAuthenticator.authenticate(profileId, freshRefreshToken, pin)
-            .d(attemptsStore(profileId).incrementAttempts());
-        final d0_2 scheduler = c_2.a();
+        final Completable authentication = pinAuthenticator.authenticate(profileId, freshRefreshToken, pin)
+            .andThen(attemptsStore(profileId).incrementAttempts());
+        final Scheduler scheduler = c_2.a();
         final e8.k_2 observed = new e8.k_2(authentication, scheduler, 0);
         final PinConfigurator$1 onErrorCleanup = new PinConfigurator$1<>(viewModel, this, pin);
-        final b_2 completable = new a_2(observed, 2, onErrorCleanup);
+        final a_2 completable = new a_2(observed, 2, onErrorCleanup);
         final AuthenticationCompletedAction onAuthenticated = new AuthenticationCompletedAction(callback, profileId);
         completable.l(new PinConfigurator$3<>(callback, this), onAuthenticated);
     }
@@ -233,11 +233,11 @@ public final class PinConfigurator implements AuthenticationFlow {
      * When deregistration is required, the profile's config is run and the chain then ends with
      * error 9003. Otherwise g_2.c is returned.
      */
-    private b_2 deregisterIfNeeded(final UserProfileId profileId, final boolean deregistrationRequired) {
+    private Completable deregisterIfNeeded(final UserProfileId profileId, final boolean deregistrationRequired) {
         return deregistrationRequired ?
             configProvider.configFor(profileId)
-                .j()
-                .d(b_2.i(buildDeregisteredError(profileId))) :
+                .onErrorComplete()
+                .andThen(Completable.error(buildDeregisteredError(profileId))) :
             g_2.c;
     }
 
@@ -267,13 +267,13 @@ public final class PinConfigurator implements AuthenticationFlow {
     @SuppressLint("CheckResult")
     private void checkAttemptLimit(final UserProfileId profileId, final AuthenticationCallback callback, final PinViewContract viewModel) {
         final AuthorizationAttemptCounter attemptsStore = attemptsStore(profileId);
-        final b_2 attempt = attemptsStore.attemptAuthorization();
+        final Completable attempt = attemptsStore.attemptAuthorization();
         final ConfigCallable maxAttemptsCheck = new ConfigCallable(attemptsStore);
 
-        final b_2 completable = attempt
-            .e(new j8.c_2(2, maxAttemptsCheck))
-            .i(new o_2() {
-                public final f_2 deregisterIfRequired(final boolean deregistrationRequired) {
+        final Completable completable = attempt
+            .andThen(new j8.c_2(2, maxAttemptsCheck))
+            .flatMapCompletable(new o_2() {
+                public final CompletableSource deregisterIfRequired(final boolean deregistrationRequired) {
                     return deregisterIfNeeded(profileId, deregistrationRequired);
                 }
 
@@ -283,8 +283,8 @@ public final class PinConfigurator implements AuthenticationFlow {
                 }
             });
 
-        final d0_2 scheduler = c_2.a();
-        final b_2 observed = new e8.k_2(completable, scheduler, 0);
+        final Scheduler scheduler = c_2.a();
+        final e8.k_2 observed = new e8.k_2(completable, scheduler, 0);
         final ConfigRunnable showAttempts = new ConfigRunnable(attemptsStore, viewModel);
         observed.l(new PinConfigurator$4<>(viewModel, callback, this), showAttempts);
     }
@@ -295,7 +295,7 @@ public final class PinConfigurator implements AuthenticationFlow {
         return configurator.errorMapper;
     }
 
-    public static final b_2 accessDeregisterIfNeeded(final PinConfigurator configurator, final UserProfileId profileId, final boolean deregistrationRequired) {
+    public static final Completable accessDeregisterIfNeeded(final PinConfigurator configurator, final UserProfileId profileId, final boolean deregistrationRequired) {
         return configurator.deregisterIfNeeded(profileId, deregistrationRequired);
     }
 

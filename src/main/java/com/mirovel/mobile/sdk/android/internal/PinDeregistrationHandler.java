@@ -8,7 +8,7 @@ import handlers.ProfilesHandler;
 
 import u8.a_2;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import y7.g_2;
 import y7.p_2;
@@ -23,10 +23,10 @@ public final class PinDeregistrationHandler {
   @SuppressLint("CheckResult")
   public final void deregister(final ProfilesHandler handler) {
     tokenStore.hasNoCredentials()
-        .g(TruePredicate.instance)
-        .j(e0_2.f(deviceError))
-        .m(u7.c_2.a())
-        .p(new g_2() {
+        .filter(TruePredicate.instance)
+        .switchIfEmpty(Single.error(deviceError))
+        .observeOn(u7.c_2.a())
+        .subscribe(new g_2() {
           @Override
           public void accept(Object o) {
             proceed(((Boolean)o).booleanValue());

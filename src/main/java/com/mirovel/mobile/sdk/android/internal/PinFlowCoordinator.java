@@ -18,10 +18,10 @@ import app.profile.storage.ProviderUris;
 
 import s8.e_2;
 
-import v7.b_2;
-import v7.k_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 import v7.l_2;
-import v7.s_2;
+import io.reactivex.rxjava3.core.Observable;
 import v7.u_2;
 
 /**
@@ -68,39 +68,39 @@ public class PinFlowCoordinator implements AccountRepository {
     }
 
     @Override
-    public b_2 insert(final Authenticator item) {
+    public Completable insert(final Authenticator item) {
         final ResultDispatchTask command = new ResultDispatchTask(PinFlowCoordinator.this, item);
         return new e8.e_2(2, command).q(e_2.c);
     }
 
     @Override
-    public b_2 insertAll(final List<Authenticator> items) {
+    public Completable insertAll(final List<Authenticator> items) {
         final ListDispatchTask command = new ListDispatchTask(PinFlowCoordinator.this, items);
         return new e8.e_2(2, command).q(e_2.c);
     }
 
     @Override
-    public b_2 clearAll() {
+    public Completable clearAll() {
         final CancelRunnable command = new CancelRunnable(PinFlowCoordinator.this);
         return new e8.e_2(2, command).q(e_2.c);
     }
 
     @Override
-    public b_2 disableAll() {
+    public Completable disableAll() {
         final CompletionRunnable4 command = new CompletionRunnable4(PinFlowCoordinator.this);
         return new e8.e_2(2, command).q(e_2.c);
     }
 
     @Override
-    public k_2 findEnabled(final String authenticatorId) {
+    public Maybe findEnabled(final String authenticatorId) {
         final ObservableSubscriber command = new ObservableSubscriber(PinFlowCoordinator.this, authenticatorId);
         return new g8.b_2(0, command).h(e_2.c);
     }
 
     @Override
-    public s_2 readAll() {
+    public Observable readAll() {
         final SingleSubscriber command = new SingleSubscriber(PinFlowCoordinator.this);
-        return s_2.create(command).subscribeOn(e_2.c);
+        return Observable.create(command).subscribeOn(e_2.c);
     }
 
     private void clearTable() {

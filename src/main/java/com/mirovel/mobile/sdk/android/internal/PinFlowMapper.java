@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import v7.Completable;
-import v7.CompletableSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 import v7.CompletableTransformer;
 
 /**

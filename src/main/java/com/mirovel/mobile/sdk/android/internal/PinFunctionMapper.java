@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import v7.Single;
-import v7.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import v7.SingleTransformer;
 
 /**

@@ -12,9 +12,9 @@ import u7.c_2;
 
 import u8.Inject;
 
-import v7.Completable;
-import v7.Scheduler;
-import v7.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 public final class PinValidator {
     private final DeviceRegistrationService registrationService;
@@ -47,16 +47,16 @@ public final class PinValidator {
         // registration check. A device without credentials gets the removed-registration error
         // even if the PIN is null. Only a null reference is tested here, not an empty array.
         final Completable validation = credentialsManager.hasCredentials()
-            .g(BooleanIdentityPredicate.instance)
-            .j(Single.f(deviceRemovedError))
-            .g(hasCredentials -> pin != null)
-            .j(Single.f(emptyPinError))
-            .i(pinProvided -> registrationCheck());
+            .filter(BooleanIdentityPredicate.instance)
+            .switchIfEmpty(Single.error(deviceRemovedError))
+            .filter(hasCredentials -> pin != null)
+            .switchIfEmpty(Single.error(emptyPinError))
+            .flatMapCompletable(pinProvided -> registrationCheck());
         final Scheduler scheduler = c_2.a();
         final Completable scheduledValidation = new k_2(validation, scheduler, 0);
-        scheduledValidation.l(
-            error -> callback.onError(errorMapper.mapToHandlerError(error)),
-            () -> cryptoHelper.validatePin(pin, callback));
+        scheduledValidation.subscribe(
+            () -> cryptoHelper.validatePin(pin, callback),
+            error -> callback.onError(errorMapper.mapToHandlerError(error)));
     }
 
     private Completable registrationCheck() {

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import s8.e_2;
 
-import v7.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Wraps SharedPreferences. Object values are read back from JSON strings through the serializer.
@@ -108,25 +108,25 @@ public class PreferencesStorage {
      * apply().
      */
     @SuppressLint({"CommitPrefEdits", "ApplySharedPref"})
-    public b_2 putIntAsync(final String key, final Integer value) {
+    public Completable putIntAsync(final String key, final Integer value) {
         return new e8.e_2(2, new PutIntAction(this, key, value))
                 .q(e_2.c);
     }
 
     @SuppressLint({"CommitPrefEdits", "ApplySharedPref"})
-    public b_2 putStringAsync(final String key, final String value) {
+    public Completable putStringAsync(final String key, final String value) {
         return new e8.e_2(2, new PutStringAction(this, key, value))
                 .q(e_2.c);
     }
 
     @SuppressLint({"CommitPrefEdits", "ApplySharedPref"})
-    public b_2 putBooleanAsync(final String key, final boolean value) {
+    public Completable putBooleanAsync(final String key, final boolean value) {
         return new e8.e_2(2, new PutBooleanAction(this, key, value))
                 .q(e_2.c);
     }
 
     @SuppressLint({"CommitPrefEdits", "ApplySharedPref"})
-    public b_2 clearAsync() {
+    public Completable clearAsync() {
         return new e8.e_2(2, new ClearPreferencesAction(this))
                 .q(e_2.c);
     }

@@ -2,8 +2,8 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import e8.g_2;
 
-import v7.b_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.o_2;
 
@@ -14,8 +14,8 @@ final class ProfileCheck<T, R> implements o_2 {
    * true passes on g_2.c, while false yields a value built around error 9003, saying the profile
    * and its local data are gone.
    */
-  public final f_2 checkProfileAvailable(boolean available) {
-    return available ? g_2.c : b_2.i(new InternalErrorDetailsBuilder(9003).setMessage("The profile for which authentication was requested is no longer available on the Token Server. Therefore, any local data associated to this user profile has also been removed.").build());
+  public final CompletableSource checkProfileAvailable(boolean available) {
+    return available ? g_2.c : Completable.error(new InternalErrorDetailsBuilder(9003).setMessage("The profile for which authentication was requested is no longer available on the Token Server. Therefore, any local data associated to this user profile has also been removed.").build());
   }
 
   @Override

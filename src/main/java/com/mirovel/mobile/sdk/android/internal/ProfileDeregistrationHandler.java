@@ -17,11 +17,11 @@ import u7.c_2;
 
 import u8.d_2;
 
-import v7.b_2;
-import v7.d0_2;
-import v7.e0_2;
-import v7.f_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 @d_2
 public class ProfileDeregistrationHandler {
@@ -46,23 +46,23 @@ public class ProfileDeregistrationHandler {
         this.scheduler = scheduler;
     }
 
-    private b_2 deregisterRequest(String profileId) {
+    private Completable deregisterRequest(String profileId) {
         // fetchRefreshToken() is called as soon as this method runs, not when the returned value
         // is later used.
         return userStore.fetchRefreshToken().i(new RefreshTokenMapper(this, profileId)).h(scheduler.completableFallback());
     }
 
-    private i0_2 deleteLocalDataIf(e_2 profileId, Boolean deregistered) {
+    private SingleSource deleteLocalDataIf(e_2 profileId, Boolean deregistered) {
         // Only a true result reaches deleteProfileData; false yields Boolean.FALSE without calling
         // it.
-        return deregistered.booleanValue() ? deleteProfileData(profileId) : e0_2.k(Boolean.FALSE);
+        return deregistered.booleanValue() ? deleteProfileData(profileId) : Single.just(Boolean.FALSE);
     }
 
-    private f_2 createStep(String profileId, g0_2 version) {
+    private CompletableSource createStep(String profileId, g0_2 version) {
         return sessionManager.requestTokenWithImplicit(version, profileId);
     }
 
-    public e0_2<Boolean> canDeregister(e_2 profileId) {
+    public Single<Boolean> canDeregister(e_2 profileId) {
         return profileRepository.isRegistered(profileId.c).o(Boolean.FALSE).h(new BooleanMapper3(this, profileId));
     }
 
@@ -70,11 +70,11 @@ public class ProfileDeregistrationHandler {
      * Error 9003 reports that the profile vanished from the SDK during deregistration and its
      * local data has also been removed.
      */
-    private static i0_2 toDeregistrationResult(e_2 profileId, Boolean deleted) {
+    private static SingleSource toDeregistrationResult(e_2 profileId, Boolean deleted) {
         if (deleted.booleanValue()) {
-            return e0_2.k(profileId);
+            return Single.just(profileId);
         }
-        return e0_2.f(
+        return Single.error(
                 new ErrorBuilder4(9003).setMessage("The profile for which deregistration was performed is no longer available on the SDK side. Therefore, any local data associated to this user profile has also been removed.").build());
     }
 
@@ -86,13 +86,13 @@ public class ProfileDeregistrationHandler {
         callback.onError(this.errorMapper.toHandlerError(error));
     }
 
-    private e0_2<Boolean> deleteProfileData(e_2 profileId) {
+    private Single<Boolean> deleteProfileData(e_2 profileId) {
         return this.deregistrationClient.isRegistered(profileId);
     }
 
     @SuppressLint("CheckResult")
     public void deregister(e_2 profile, g_2 callback) {
-        e0_2 singleNotRegisted = canDeregister(profile).h(new BooleanResultMapper2(profile));
+        Single singleNotRegisted = canDeregister(profile).h(new BooleanResultMapper2(profile));
 
         ConfigProvider proxy = profileManager;
         // A null profileManager fails here with NullPointerException instead of later inside the
@@ -102,23 +102,23 @@ public class ProfileDeregistrationHandler {
         // before any registration check runs.
         a_2 deregistered = singleNotRegisted.i(new ResponseMapper4(proxy)).d(deregisterRequest(profile.c));
 
-        d0_2 mainScheduler = c_2.a();
-        b_2 scheduler = new k_2(deregistered, mainScheduler, 0);
+        Scheduler mainScheduler = c_2.a();
+        Completable scheduler = new k_2(deregistered, mainScheduler, 0);
 
         // A null callback fails immediately instead of when a result or error arrives.
         Objects.requireNonNull(callback);
         SuccessRunnable3 onSuccess = new SuccessRunnable3(callback);
-        scheduler.l(new ThrowableConsumer(this, callback), onSuccess);
+        scheduler.subscribe(onSuccess, new ThrowableConsumer(this, callback));
     }
 
     /**
      * These static bridges let other classes in the package reach the private steps.
      */
-    public static i0_2 deleteLocalDataIfFor(ProfileDeregistrationHandler profileDeregistrationHandler, e_2 profileToBeDerigstered, Boolean deregistered) {
+    public static SingleSource deleteLocalDataIfFor(ProfileDeregistrationHandler profileDeregistrationHandler, e_2 profileToBeDerigstered, Boolean deregistered) {
         return profileDeregistrationHandler.deleteLocalDataIf(profileToBeDerigstered, deregistered);
     }
 
-    public static f_2 createStepFor(ProfileDeregistrationHandler profileDeregistrationHandler, String profileId, g0_2 version) {
+    public static CompletableSource createStepFor(ProfileDeregistrationHandler profileDeregistrationHandler, String profileId, g0_2 version) {
         return profileDeregistrationHandler.createStep(profileId, version);
     }
 
@@ -126,7 +126,7 @@ public class ProfileDeregistrationHandler {
         profileDeregistrationHandler.reportError(callback, error);
     }
 
-    public static i0_2 deregistrationResultOf(e_2 profileId, Boolean deleted) {
+    public static SingleSource deregistrationResultOf(e_2 profileId, Boolean deleted) {
         return toDeregistrationResult(profileId, deleted);
     }
 }

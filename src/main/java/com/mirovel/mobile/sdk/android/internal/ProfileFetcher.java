@@ -53,11 +53,11 @@ public final class ProfileFetcher {
     // into pending errors before they reach the observer.
     scheduler
         .fetchRefreshToken()
-        .h(profileStorage::requestJwtBearerToken)
-        .e(threadScheduler.transformer())
-        .l(pushMessages -> fromList(pushMessages, comparator))
-        .m(c_2.a())
-        .p(
+        .flatMap(profileStorage::requestJwtBearerToken)
+        .compose(threadScheduler.transformer())
+        .map(pushMessages -> fromList(pushMessages, comparator))
+        .observeOn(c_2.a())
+        .subscribe(
             observer::onSuccess,
             throwable -> observer.onError(profileRepository.toPendingError(throwable)));
   }

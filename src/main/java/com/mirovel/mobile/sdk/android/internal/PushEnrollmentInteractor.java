@@ -15,8 +15,8 @@ import u7.c_2;
 
 import u8.a_2;
 
-import v7.b_2;
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Runs the reset and sync steps in sequence, then reports the set of registered user profiles.
@@ -60,20 +60,20 @@ public final class PushEnrollmentInteractor {
         // credentials, clearing the single-use guard, and finally loading the registered users,
         // which are turned into a set and delivered via c_2.a().
         deviceUseCase.sync()
-            .d(userUseCase.createSyncObservable())
-            .d(createDeviceStep())
-            .d(createTokenStep())
-            .e(loadRegisteredUsers())
-            .l(ListToSetMapper.INSTANCE)
-            .m(c_2.a())
-            .p(callback::onSuccess, error -> {
+            .andThen(userUseCase.createSyncObservable())
+            .andThen(createDeviceStep())
+            .andThen(createTokenStep())
+            .andThen(loadRegisteredUsers())
+            .map(ListToSetMapper.INSTANCE)
+            .observeOn(c_2.a())
+            .subscribe(callback::onSuccess, error -> {
                 // A failure in any step goes through ResetErrorMapper before it reaches the
                 // callback.
                 callback.onError(this.errorMapper.toResetError(error));
             });
     }
 
-    private b_2 createDeviceStep() {
+    private Completable createDeviceStep() {
         // Wraps the credential clearing in a chain step, so it takes place inside the sequence
         // built by enroll.
         return new e_2(2, new CallbackRunnable3(this));
@@ -87,12 +87,12 @@ public final class PushEnrollmentInteractor {
         runRegistrationStep(interactor);
     }
 
-    private e0_2<List<UserProfileId>> loadRegisteredUsers() {
+    private Single<List<UserProfileId>> loadRegisteredUsers() {
         return tokenUseCase.registeredUsers()
             .toList();
     }
 
-    private b_2 createTokenStep() {
+    private Completable createTokenStep() {
         return new e_2(2, new SessionClearTask(this));
     }
 

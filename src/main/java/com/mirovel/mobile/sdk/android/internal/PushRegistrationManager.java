@@ -15,10 +15,11 @@ import app.model.UserProfileId;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import y7.g_2;
 import y7.o_2;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 @d_2
 public final class PushRegistrationManager {
@@ -31,7 +32,7 @@ public final class PushRegistrationManager {
      * The profile comes from details.transientData, not from the push message. The request is
      * built with createNoAuthRequest before authenticate is called.
      */
-    private final b_2 buildPushRegistration(final TransactionDetails details) {
+    private final Completable buildPushRegistration(final TransactionDetails details) {
         final UserProfileId profile = details.transientData;
         final String transactionId = details.getTransactionId();
         final TokenIntrospection introspection = this.lookup.createNoAuthRequest(details);
@@ -45,8 +46,8 @@ public final class PushRegistrationManager {
      */
     @SuppressLint("CheckResult")
     public final void register(final PushMessage message, final PushAuthenticationHandler callback) {
-        final b_2 completable = this.factory.getAuthenticationRequest(message).i(new o_2() {
-            public final v7.f_2 toRegistration(final TransactionDetails details) {
+        final Completable completable = this.factory.getAuthenticationRequest(message).flatMapCompletable(new o_2() {
+            public final CompletableSource toRegistration(final TransactionDetails details) {
                 return buildPushRegistration(details);
             }
 

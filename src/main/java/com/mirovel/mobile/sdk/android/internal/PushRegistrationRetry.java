@@ -5,16 +5,16 @@ import f8.p_2;
 import f8.r_2;
 
 import j8.c_2;
-import j8.h_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.auth.model.SoftwareStatement;
 
 import u8.a_2;
 import u8.d_2;
 
-import v7.e0_2;
-import v7.i0_2;
-import v7.i_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Flowable;
 
 import v8.g_2;
 
@@ -39,10 +39,10 @@ public final class PushRegistrationRetry {
    * The result pairs the registration id with the challenge returned for it, so the caller knows
    * which id that challenge belongs to.
    */
-  public e0_2<g_2> register(final SoftwareStatement statement) {
-    final h_2 registrationId = new c_2(2, new RegistrationIdCallable(this)).h(new o_2() {
-      public final i0_2 onRegistrationId(String id) {
-        return getTokenStore(PushRegistrationRetry.this).registerDevice(id, statement).l(new RegistrationPairMapper<>(id));
+  public Single<g_2> register(final SoftwareStatement statement) {
+    final Single registrationId = new c_2(2, new RegistrationIdCallable(this)).h(new o_2() {
+      public final SingleSource onRegistrationId(String id) {
+        return getTokenStore(PushRegistrationRetry.this).registerDevice(id, statement).map(new RegistrationPairMapper<>(id));
       }
 
       @Override
@@ -62,11 +62,11 @@ public final class PushRegistrationRetry {
         return shouldRetry(PushRegistrationRetry.this, attempt, error);
       }
     };
-    final i_2 source;
+    final Flowable source;
     if ((Object) registrationId instanceof r_2) {
       final r_2 scalar = (r_2) (Object) registrationId;
       final Object value = scalar.d;
-      final i_2 upstream = scalar.c;
+      final Flowable upstream = scalar.c;
       source = new p_2(upstream, value);
     } else {
       source = new e8.o_2(2, registrationId);

@@ -9,11 +9,11 @@ import g8.u_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.f_2;
-import v7.i0_2;
-import v7.k_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * @deprecated This class provides low level RxJava access.
@@ -24,7 +24,7 @@ public class ReactiveUserBridge {
     private final CredentialsManager source;
     private final ErrorMapper5 errorMapper;
 
-    private k_2 createSource() {
+    private Maybe createSource() {
         return new o_2(source::isUserAuthenticated);
     }
 
@@ -32,8 +32,8 @@ public class ReactiveUserBridge {
         return !result;
     }
 
-    private f_2 toFailure(Throwable throwable) {
-        return b_2.i(errorMapper.toAppError(throwable));
+    private CompletableSource toFailure(Throwable throwable) {
+        return Completable.error(errorMapper.toAppError(throwable));
     }
 
 
@@ -42,42 +42,42 @@ public class ReactiveUserBridge {
     }
 
 
-    public e0_2<Boolean> isLoggedIn() {
-        final k_2 source = createSource();
+    public Single<Boolean> isLoggedIn() {
+        final Maybe source = createSource();
         return new u_2(source).n(this::toErrorSingle);
     }
 
-    public static i0_2 onErrorSingle(ReactiveUserBridge bridge, Throwable throwable) {
+    public static SingleSource onErrorSingle(ReactiveUserBridge bridge, Throwable throwable) {
         return bridge.toErrorSingle(throwable);
     }
 
-    public e0_2<OAuthClientCredentials> fetchProfile() {
-        final k_2 source = createSource();
+    public Single<OAuthClientCredentials> fetchProfile() {
+        final Maybe source = createSource();
         return new b0_2(source, 1, null).n(this::toErrorSingleValue);
     }
 
-    public e0_2<Boolean> hasValue() {
+    public Single<Boolean> hasValue() {
         return isLoggedIn().l(BooleanMapper.INSTANCE);
     }
 
-    public b_2 toCompletable() {
-        return source.credentialsObservable().k(this::toFailure);
+    public Completable toCompletable() {
+        return source.credentialsObservable().onErrorResumeNext(this::toFailure);
     }
 
-    public static i0_2 onErrorSingleValue(ReactiveUserBridge bridge, Throwable throwable) {
+    public static SingleSource onErrorSingleValue(ReactiveUserBridge bridge, Throwable throwable) {
         return bridge.toErrorSingleValue(throwable);
     }
 
-    public static f_2 onErrorCompletable(ReactiveUserBridge bridge, Throwable throwable) {
+    public static CompletableSource onErrorCompletable(ReactiveUserBridge bridge, Throwable throwable) {
         return bridge.toFailure(throwable);
     }
 
-    private i0_2 toErrorSingle(Throwable throwable) {
-        return e0_2.f(errorMapper.toAppError(throwable));
+    private SingleSource toErrorSingle(Throwable throwable) {
+        return Single.error(errorMapper.toAppError(throwable));
     }
 
-    private i0_2 toErrorSingleValue(Throwable throwable) {
-        return e0_2.f(errorMapper.toAppError(throwable));
+    private SingleSource toErrorSingleValue(Throwable throwable) {
+        return Single.error(errorMapper.toAppError(throwable));
     }
 
     @a_2

@@ -4,7 +4,7 @@ import app.auth.model.AppVersion;
 import app.auth.model.EcdsaKey;
 import app.auth.model.SoftwareStatement;
 
-import v7.i0_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.o_2;
 
@@ -23,7 +23,7 @@ final class RedirectUriMapper<T, R> implements o_2 {
         this.session = session;
     }
 
-    public final i0_2 mapRedirect(AppVersion appVersion) {
+    public final SingleSource mapRedirect(AppVersion appVersion) {
         // The token call takes an array holding exactly one redirect URI.
         String[] redirectUris = new String[1];
         String redirectUri = ChallengeAuthenticator.getExecutor(authenticator).getRedirectUri();

@@ -12,7 +12,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 @Singleton
 public class ReflectionCheck implements FingerprintAvailability {
@@ -22,7 +22,7 @@ public class ReflectionCheck implements FingerprintAvailability {
     private final ApplicationConfig settings;
 
     @Override
-    public e0_2<Boolean> isAvailable() {
+    public Single<Boolean> isAvailable() {
         ReflectionCheckCallable callback = new ReflectionCheckCallable(this);
         return new c_2(2, callback);
     }

@@ -15,7 +15,7 @@ import u7.c_2;
 
 import u8.a_2;
 
-import v7.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class RefreshActionHandler implements DeregistrationStrategy {
 
@@ -43,9 +43,9 @@ public final class RefreshActionHandler implements DeregistrationStrategy {
   public void deregister(Authenticator authenticator, UserProfileId profileId, Utf8Bytes request, final CompletableCallback callback) {
     // The wrappers apply in call order: the client fallback first, then device recovery for this
     // profile.
-    final b_2 authentication = sessionService.authenticateWith(profileId)
-      .h(clientFactory.completableFallback())
-      .h(deviceSource.asCompletableTransformer(profileId));
+    final Completable authentication = sessionService.authenticateWith(profileId)
+      .compose(clientFactory.completableFallback())
+      .compose(deviceSource.asCompletableTransformer(profileId));
     // Errors are mapped by RegistrationErrorMapper5 before reaching the callback. Completion goes
     // through ActionRunnable.
     new k_2(authentication, c_2.a(), 0)

@@ -10,7 +10,7 @@ import u7.c_2;
 
 import u8.a_2;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Runs a token refresh and reports every outcome through the supplied callback. On success, the
@@ -46,12 +46,12 @@ public final class RefreshTokenHandler {
   public final void refreshToken(final String refreshToken, final ActionResultCallback callback) {
     // Fails with removedRegistrationError when the check yields false and with missingTokenError when the token is null or empty
     repository.hasNoCredentials()
-        .g(BooleanIdentityFilter.INSTANCE)
-        .j(e0_2.f(removedRegistrationError))
-        .g(new RefreshTokenNotEmptyFilter<>(refreshToken))
-        .j(e0_2.f(missingTokenError))
-        .m(c_2.a())
-        .p(
+        .filter(BooleanIdentityFilter.INSTANCE)
+        .switchIfEmpty(Single.error(removedRegistrationError))
+        .filter(new RefreshTokenNotEmptyFilter<>(refreshToken))
+        .switchIfEmpty(Single.error(missingTokenError))
+        .observeOn(c_2.a())
+        .subscribe(
             changed -> tokenService
                 .enroll(refreshToken, callback),
             new RefreshErrorConsumer<>(callback, this)

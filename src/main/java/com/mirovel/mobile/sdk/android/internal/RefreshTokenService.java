@@ -15,9 +15,9 @@ import u7.c_2;
 
 import u8.a_2;
 
-import v7.b_2;
-import v7.d0_2;
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 public final class RefreshTokenService {
 
@@ -43,9 +43,9 @@ public final class RefreshTokenService {
   private void subscribeRefresh(final String refreshToken, final ResultCallback callback) {
     // registrationError (code 9002) is tied to the credentials load. refreshTokenError comes only
     // from the input check.
-    e_2 credentialsCheck = apiClient.loadCredentials().j(e0_2.f(registrationError)).j();
-    d0_2 scheduler = c_2.a();
-    b_2 completable = new k_2(credentialsCheck, scheduler, 0);
+    Completable credentialsCheck = apiClient.loadCredentials().switchIfEmpty(Single.error(registrationError)).ignoreElement();
+    Scheduler scheduler = c_2.a();
+    k_2 completable = new k_2(credentialsCheck, scheduler, 0);
     // Success goes to TokenRunnable with the same token and callback. Errors go through
     // RefreshErrorConsumer.
     TokenRunnable onComplete = new TokenRunnable(this, refreshToken, callback);

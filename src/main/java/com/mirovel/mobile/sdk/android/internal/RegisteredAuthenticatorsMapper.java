@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import v7.f_2;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.o_2;
 
@@ -12,7 +12,7 @@ final class RegisteredAuthenticatorsMapper<T, R> implements o_2 {
    * True selects the scheduler's authenticate flow and false the repository's handleChallenge. A
    * null value fails on unboxing in apply.
    */
-  public final f_2 selectFlow(boolean hasCredentials) {
+  public final CompletableSource selectFlow(boolean hasCredentials) {
     return hasCredentials
         ? RegisteredAuthenticatorsProvider.getScheduler(this.owner).authenticate()
         : RegisteredAuthenticatorsProvider.getRegistrationRepository(this.owner).handleChallenge();

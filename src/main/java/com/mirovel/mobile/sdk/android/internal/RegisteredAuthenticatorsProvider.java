@@ -3,9 +3,9 @@ package com.mirovel.mobile.sdk.android.internal;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.f_2;
-import v7.s_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
 
 import y7.o_2;
 
@@ -36,12 +36,12 @@ public final class RegisteredAuthenticatorsProvider {
    * goes to RegisteredAuthenticatorsMapper, which picks between scheduler.authenticate() and
    * registrationRepository.handleChallenge().
    */
-  private final b_2 createAuthenticatorStream() {
+  private final Completable createAuthenticatorStream() {
     return settings.hasCredentials()
-        .g(TruePredicate.INSTANCE)
-        .d(new o_2() {
-          public final f_2 resolveFlow(boolean hasCredentials) {
-            return logger.hasValue().i(new RegisteredAuthenticatorsMapper<>(RegisteredAuthenticatorsProvider.this));
+        .filter(TruePredicate.INSTANCE)
+        .flatMapCompletable(new o_2() {
+          public final CompletableSource resolveFlow(boolean hasCredentials) {
+            return logger.hasValue().flatMapCompletable(new RegisteredAuthenticatorsMapper<>(RegisteredAuthenticatorsProvider.this));
           }
 
           @Override
@@ -62,7 +62,7 @@ public final class RegisteredAuthenticatorsProvider {
     return provider.registrationRepository;
   }
 
-  private final s_2 loadAuthenticators() {
+  private final Observable loadAuthenticators() {
     return authenticatorProvider.observeAuthenticators();
   }
 
@@ -70,8 +70,8 @@ public final class RegisteredAuthenticatorsProvider {
    * The credential flow comes first, and the stream from observeAuthenticators is attached after
    * it.
    */
-  public final s_2 getAuthenticators() {
-    return createAuthenticatorStream().a(loadAuthenticators());
+  public final Observable getAuthenticators() {
+    return createAuthenticatorStream().andThen(loadAuthenticators());
   }
 
   public static final ReactiveUserBridge getLogger(RegisteredAuthenticatorsProvider provider) {

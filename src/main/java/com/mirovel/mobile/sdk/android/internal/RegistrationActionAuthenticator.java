@@ -33,8 +33,8 @@ import u7.c_2;
 import u8.Inject;
 import u8.d_2;
 
-import v7.i0_2;
-import v7.k_2;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Maybe;
 
 import y7.Function;
 
@@ -100,7 +100,7 @@ public final class RegistrationActionAuthenticator implements CustomAuthenticato
     public void authenticate(UserProfileId userProfileId, AuthenticatorFlow flow, String[] scopes, boolean webViewOnly, Callback callback) {
         // Replaced on every call with randomStringGenerator.generate(24).
         this.state = this.randomStringGenerator.generate(24);
-        k_2 credentials = this.worker.loadCredentials();
+        Maybe credentials = this.worker.loadCredentials();
         HexBytes defaultCredentials = new HexBytes("");
         HexBytes storedCredentials = (HexBytes) new b0_2(credentials, 1, defaultCredentials).d();
         String authorizationUrl = new AuthorizationUrlBuilder(this.appConfig.getBaseUrl(), this.appConfig.getRedirectUri(),
@@ -192,8 +192,8 @@ public final class RegistrationActionAuthenticator implements CustomAuthenticato
     private final void exchangeCode(final UserProfileId userProfileId, final AuthorizationGrant grant, Callback callback) {
         final RegistrationActionAuthenticator authenticator = this;
         this.tokenRefresher.fetchRefreshToken()
-            .h(new Function() {
-                public final i0_2 requestToken(AppVersion appVersion) {
+            .flatMap(new Function() {
+                public final SingleSource requestToken(AppVersion appVersion) {
                     return RegistrationActionAuthenticator.getTokenClient(authenticator)
                         .requestTokenWithCode(grant, appVersion, userProfileId.profileId);
                 }
@@ -203,10 +203,10 @@ public final class RegistrationActionAuthenticator implements CustomAuthenticato
                     return requestToken((AppVersion) value);
                 }
             })
-            .e(this.errorRecoveryHandler.asSingleTransformer(userProfileId))
-            .e(this.errorFallbackProvider.getApiProvider())
-            .m(c_2.a())
-            .p(new SuccessConsumer<>(callback), new FailureConsumer<>(callback, this));
+            .compose(this.errorRecoveryHandler.asSingleTransformer(userProfileId))
+            .compose(this.errorFallbackProvider.getApiProvider())
+            .observeOn(c_2.a())
+            .subscribe(new SuccessConsumer<>(callback), new FailureConsumer<>(callback, this));
     }
 
     /**

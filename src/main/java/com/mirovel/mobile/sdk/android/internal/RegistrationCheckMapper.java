@@ -2,8 +2,8 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import e8.g_2;
 
-import v7.b_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.o_2;
 
@@ -16,8 +16,8 @@ final class RegistrationCheckMapper<T, R> implements o_2 {
      * True returns g_2.c. False returns an error carrying 10007, so deregistration stops before
      * any strategy runs.
      */
-    public final f_2 toCompletable(boolean isRegistered) {
-        return isRegistered ? g_2.c : b_2.i(new SdkErrorBuilder3(10007).setMessage("The given authenticator is not registered and can therefore not be deregistered.").build());
+    public final CompletableSource toCompletable(boolean isRegistered) {
+        return isRegistered ? g_2.c : Completable.error(new SdkErrorBuilder3(10007).setMessage("The given authenticator is not registered and can therefore not be deregistered.").build());
     }
 
     public RegistrationCheckMapper() {

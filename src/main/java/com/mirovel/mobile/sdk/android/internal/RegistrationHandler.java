@@ -27,11 +27,11 @@ import app.model.UserProfileId;
 import u8.a_2;
 import u8.d_2;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 import v7.f0_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import v8.m_2;
+import kotlin.Unit;
 
 import app.dradano.DradaNoAction;
 import app.dradano.DradaNoHolder;
@@ -60,16 +60,16 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
     // The app version fetched here is passed into the token request. Errors from any step,
     // including the fetch, reach callback.onError through ConnectErrorForwarder.
     registrationRepository.fetchRefreshToken()
-        .h(appVersion -> createRegistrationCompletable(qrString, identityProvider, userProfileId,
+        .flatMap(appVersion -> createRegistrationCompletable(qrString, identityProvider, userProfileId,
             scopes, extraPayload, appVersion, openIdRequired))
-        .e(scheduler.backgroundScheduler())
-        .m(u7.c_2.a())
-        .p(oAuthTokenResult -> handleRegistrationResult(oAuthTokenResult, identityProvider,
+        .compose(scheduler.backgroundScheduler())
+        .observeOn(u7.c_2.a())
+        .subscribe(oAuthTokenResult -> handleRegistrationResult(oAuthTokenResult, identityProvider,
                 userProfileId, scopes, extraPayload, registrationDetails, callback, openIdRequired),
             new ConnectErrorForwarder(callback, this));
   }
 
-  private i0_2<OAuthTokenResponse> createRegistrationCompletable(final String qrString,
+  private SingleSource<OAuthTokenResponse> createRegistrationCompletable(final String qrString,
       final IdentityProvider identityProvider,
       final UserProfileId userProfileId, final String[] scopes,
       final String extraPayload, final AppVersion appVersion,
@@ -116,14 +116,14 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
     // Errors from the fetch or the assertion request reach callback.onError through
     // CustomErrorForwarder.
     registrationRepository.fetchRefreshToken()
-        .h(appVersion -> registrationService
+        .flatMap(appVersion -> registrationService
             .requestTokenWithAssertion(
                 identityProvider != null ? identityProvider.id : null,
                 appVersion,
                 customProviderToken))
-        .e(scheduler.backgroundScheduler())
-        .m(u7.c_2.a())
-        .p(transactionResponse -> handleCustomRegistrationResult(transactionResponse, identityProvider, userProfileId,
+        .compose(scheduler.backgroundScheduler())
+        .observeOn(u7.c_2.a())
+        .subscribe(transactionResponse -> handleCustomRegistrationResult(transactionResponse, identityProvider, userProfileId,
                 scopes, null, callback, openIdRequired),
             new CustomErrorForwarder(callback, this));
 
@@ -207,9 +207,9 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
     // The callback is attached before the request is pushed, so the action's answer always has a
     // receiver.
     details.registrationCallback = callback;
-    // Pushing m_2.a asks the action for its next result. The result arrives through returnSuccess
+    // Pushing Unit.INSTANCE asks the action for its next result. The result arrives through returnSuccess
     // or returnError above.
-    details.requests.onNext(m_2.a);
+    details.requests.onNext(Unit.INSTANCE);
   }
 
   @a_2
@@ -242,20 +242,20 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
       final String[] scopes, final Callback callback, final boolean openIdRequired) {
     // Errors from lookup or validation reach callback.onError through AuxErrorForwarder.
     findIdentityProvider(identityProvider)
-            .h(idpHolder -> getRegistrationDetails(identityProvider, idpHolder))
-            .p(
+            .flatMap(idpHolder -> getRegistrationDetails(identityProvider, idpHolder))
+            .subscribe(
             registrationDetails -> startRegistration(identityProvider, userProfileId, scopes,
         registrationDetails, callback, openIdRequired),
         new AuxErrorForwarder(callback, this));
   }
 
-  private e0_2<IdentityProviderHolder> findIdentityProvider(final IdentityProvider identityProvider) {
+  private Single<IdentityProviderHolder> findIdentityProvider(final IdentityProvider identityProvider) {
     // The first matching holder wins. If none matches, the stream fails with error 10020 instead
     // of a bare no-element error.
     return identityProviders.streamFilters()
         .filter(new IdpMatchFilter(identityProvider))
         .firstOrError()
-        .n(new a8.e_2(e0_2.f(new ErrorBuilderU(10020).withMessage(
+        .onErrorResumeNext(new a8.e_2(Single.error(new ErrorBuilderU(10020).withMessage(
             "The IdentityProvider that you tried to use is invalid."
                 + " It may have an unknown class or incorrect properties, "
                 + "please verify whether you have supplied the correct IdentityProvider.").build())));
@@ -309,7 +309,7 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
         registrationDetails, callback, openIdRequired);
   }
 
-  private e0_2<RegistrationDetails> getRegistrationDetails(final IdentityProvider identityProvider,
+  private Single<RegistrationDetails> getRegistrationDetails(final IdentityProvider identityProvider,
                                                          final IdentityProviderHolder idpHolder) {
     // Emits the holder's registration action once the identity provider has been validated
     final IdentityProviderValidator validator = new IdentityProviderValidator(idpHolder, identityProvider);

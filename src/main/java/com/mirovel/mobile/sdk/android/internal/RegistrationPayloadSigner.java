@@ -6,8 +6,8 @@ import app.auth.model.DeviceIntegrity;
 import app.auth.model.OAuthClientCredentials;
 import app.auth.model.SoftwareStatement;
 
-import u4.JsonArray;
-import u4.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import u8.Component;
 import u8.Inject;
@@ -45,10 +45,10 @@ public final class RegistrationPayloadSigner {
      */
     private final JsonObject buildIntegrityClaims(DeviceIntegrity integrity) {
         JsonObject claims = new JsonObject();
-        claims.put("root", this.buildProtectionTags(integrity.root));
-        claims.put("debug", this.buildProtectionTags(integrity.debug));
-        claims.put("emulation", this.buildProtectionTags(false));
-        claims.put("hook", this.buildProtectionTags(false));
+        claims.add("root", this.buildProtectionTags(integrity.root));
+        claims.add("debug", this.buildProtectionTags(integrity.debug));
+        claims.add("emulation", this.buildProtectionTags(false));
+        claims.add("hook", this.buildProtectionTags(false));
         return claims;
     }
 
@@ -69,34 +69,34 @@ public final class RegistrationPayloadSigner {
         JsonObject payload = new JsonObject();
         // These seven claims are repeated in all three builders. Change them together to keep the
         // payloads consistent.
-        payload.put("iat", softwareStatement.issuedAt);
-        payload.put("exp", softwareStatement.expiresAt);
-        payload.put("software_id", softwareStatement.softwareId);
-        payload.put("software_version", softwareStatement.softwareVersion);
-        payload.put("mirovel_sdk_platform", "android");
-        payload.put("mirovel_sdk_platform_version", softwareStatement.platformVersion);
-        payload.put("mirovel_sdk_api_version", softwareStatement.apiVersion);
-        payload.put("mirovel_registration_id", registrationId);
+        payload.addProperty("iat", softwareStatement.issuedAt);
+        payload.addProperty("exp", softwareStatement.expiresAt);
+        payload.addProperty("software_id", softwareStatement.softwareId);
+        payload.addProperty("software_version", softwareStatement.softwareVersion);
+        payload.addProperty("mirovel_sdk_platform", "android");
+        payload.addProperty("mirovel_sdk_platform_version", softwareStatement.platformVersion);
+        payload.addProperty("mirovel_sdk_api_version", softwareStatement.apiVersion);
+        payload.addProperty("mirovel_registration_id", registrationId);
         // Each raw response is encoded as URL-safe Base64 without padding, keeping list order. For
         // example, 2 bytes become 3 characters rather than 4 ending in "=".
         JsonArray payloadResponses = new JsonArray(stepTwoResponses.size());
         for(byte[] stepTwoResponse : stepTwoResponses){
             payloadResponses.add(this.encoder.encodeUrlSafeNoPadding(stepTwoResponse));
         }
-        payload.put("mirovel_registration_responses", payloadResponses);
+        payload.add("mirovel_registration_responses", payloadResponses);
         return payload;
     }
 
     private final JsonObject buildIntegrityPayload(SoftwareStatement softwareStatement, DeviceIntegrity integrity) {
         JsonObject payload = new JsonObject();
-        payload.put("iat", softwareStatement.issuedAt);
-        payload.put("exp", softwareStatement.expiresAt);
-        payload.put("software_id", softwareStatement.softwareId);
-        payload.put("software_version", softwareStatement.softwareVersion);
-        payload.put("mirovel_sdk_platform", "android");
-        payload.put("mirovel_sdk_platform_version", softwareStatement.platformVersion);
-        payload.put("mirovel_sdk_api_version", softwareStatement.apiVersion);
-        payload.put("mirovel_device_integrity", this.buildIntegrityClaims(integrity));
+        payload.addProperty("iat", softwareStatement.issuedAt);
+        payload.addProperty("exp", softwareStatement.expiresAt);
+        payload.addProperty("software_id", softwareStatement.softwareId);
+        payload.addProperty("software_version", softwareStatement.softwareVersion);
+        payload.addProperty("mirovel_sdk_platform", "android");
+        payload.addProperty("mirovel_sdk_platform_version", softwareStatement.platformVersion);
+        payload.addProperty("mirovel_sdk_api_version", softwareStatement.apiVersion);
+        payload.add("mirovel_device_integrity", this.buildIntegrityClaims(integrity));
         return payload;
     }
 
@@ -106,20 +106,20 @@ public final class RegistrationPayloadSigner {
      */
     private final JsonObject buildMigrationPayload(SoftwareStatement softwareStatement, List<byte[]> stepTwoResponses, OAuthClientCredentials existingCredentials) {
         JsonObject payload = new JsonObject();
-        payload.put("iat", softwareStatement.issuedAt);
-        payload.put("exp", softwareStatement.expiresAt);
-        payload.put("software_id", softwareStatement.softwareId);
-        payload.put("software_version", softwareStatement.softwareVersion);
-        payload.put("mirovel_sdk_platform", "android");
-        payload.put("mirovel_sdk_platform_version", softwareStatement.platformVersion);
-        payload.put("mirovel_sdk_api_version", softwareStatement.apiVersion);
+        payload.addProperty("iat", softwareStatement.issuedAt);
+        payload.addProperty("exp", softwareStatement.expiresAt);
+        payload.addProperty("software_id", softwareStatement.softwareId);
+        payload.addProperty("software_version", softwareStatement.softwareVersion);
+        payload.addProperty("mirovel_sdk_platform", "android");
+        payload.addProperty("mirovel_sdk_platform_version", softwareStatement.platformVersion);
+        payload.addProperty("mirovel_sdk_api_version", softwareStatement.apiVersion);
         JsonArray responses = new JsonArray(stepTwoResponses.size());
         for (byte[] stepTwoResponse : stepTwoResponses){
             responses.add(encoder.encodeUrlSafeNoPadding(stepTwoResponse));
         }
-        payload.put("mirovel_migration_responses", responses);
-        payload.put("mirovel_existing_client_id", existingCredentials.clientId);
-        payload.put("mirovel_existing_client_secret", existingCredentials.clientSecret);
+        payload.add("mirovel_migration_responses", responses);
+        payload.addProperty("mirovel_existing_client_id", existingCredentials.clientId);
+        payload.addProperty("mirovel_existing_client_secret", existingCredentials.clientSecret);
         return payload;
     }
 

@@ -11,8 +11,8 @@ import requests.AuthRequest;
 
 import u7.c_2;
 
-import v7.b_2;
-import v7.d0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import w8.k_2;
 
@@ -24,7 +24,7 @@ public final class RequestExecutor {
     private final RegistrationErrorMapper errorTranslator;
 
     private final void doSubscribe(final AuthRequest client, final String[] strArr, final ErrorCallback listener) {
-        this.lifecycle.sync().m();
+        this.lifecycle.sync().subscribe();
         this.requestHandler.startRegistration(client, strArr, listener);
     }
 
@@ -38,9 +38,9 @@ public final class RequestExecutor {
 
     @SuppressLint({"CheckResult"})
     public final void subscribe(final AuthRequest request, final String[] names, final ErrorCallback listener) {
-        b_2 completable = this.tokenStore.getAuthenticators().ignoreElements();
-        d0_2 scheduler = c_2.a();
-        b_2 scheduled = new e8.k_2(completable, scheduler, 0);
+        Completable completable = this.tokenStore.getAuthenticators().ignoreElements();
+        Scheduler scheduler = c_2.a();
+        Completable scheduled = new e8.k_2(completable, scheduler, 0);
         scheduled.l(new ErrorConsumer<>(listener, this), new RunnableTask3(this, request, names, listener));
     }
 

@@ -7,15 +7,16 @@ import java.security.SignatureException;
 
 import app.auth.model.c0_2;
 
-import oc.t_2;
+import org.bouncycastle.openpgp.PGPException;
+import org.bouncycastle.openpgp.PGPPrivateKey;
 
 import app.model.e_2;
 
-import sc.c_2;
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPKeyConverter;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 import v7.f0_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Signs payloads with the private key unlocked for a user profile and hands results back as e0_2
@@ -28,10 +29,10 @@ public class RequestSigner {
   private final PinSource pinProvider;
   private final KeyRingParser keyDecryptor;
   private final KeyStorage keyDecoder;
-  private final c_2 keyFactory;
+  private final JcaPGPKeyConverter keyFactory;
   private final Signature signature;
 
-  public RequestSigner(UserRepository keyRepository, PinSource pinProvider, Signature signature, c_2 keyFactory, CryptoHelper encoder,
+  public RequestSigner(UserRepository keyRepository, PinSource pinProvider, Signature signature, JcaPGPKeyConverter keyFactory, CryptoHelper encoder,
       KeyRingParser keyDecryptor, KeyStorage keyDecoder) {
     this.keyRepository = keyRepository;
     this.pinProvider = pinProvider;
@@ -43,11 +44,11 @@ public class RequestSigner {
   }
 
   // Static entry points used by the task and mapper classes of the signing chain.
-  public static e0_2 privateKeySourceOf(RequestSigner signer, c0_2 authRequestState) {
+  public static Single privateKeySourceOf(RequestSigner signer, c0_2 authRequestState) {
     return signer.createPrivateKeySource(authRequestState);
   }
 
-  public static PrivateKey decryptPrivateKeyOf(RequestSigner signer, c0_2 authRequestState) {
+  public static PrivateKey decryptPrivateKeyOf(RequestSigner signer, c0_2 authRequestState) throws PGPException {
     return signer.decryptPrivateKey(authRequestState);
   }
 
@@ -55,7 +56,7 @@ public class RequestSigner {
     signer.performSignature(payload, privateKey, subscriber);
   }
 
-  public static i0_2 signWithKey(RequestSigner signer, String data, PrivateKey privateKey) {
+  public static SingleSource signWithKey(RequestSigner signer, String data, PrivateKey privateKey) {
     return signer.signWith(data, privateKey);
   }
 
@@ -68,7 +69,7 @@ public class RequestSigner {
     return secret.toCharArray();
   }
 
-  private e0_2<PrivateKey> createPrivateKeySource(c0_2 authRequestState) {
+  private Single<PrivateKey> createPrivateKeySource(c0_2 authRequestState) {
     final CallableTask task = new CallableTask(this, authRequestState);
     return new j8.c_2(2, task);
   }
@@ -77,13 +78,13 @@ public class RequestSigner {
    * The key ring for the key id is opened with the secret chosen by d, then turned into a
    * PrivateKey by keyFactory.
    */
-  private PrivateKey decryptPrivateKey(c0_2 authRequestState) {
-    t_2 keyRing = keyDecryptor.findEncryptionKey(authRequestState.c.getKeyId())
-        .c(keyDecoder.encrypt(getSecretChars(authRequestState.d)));
-    return keyFactory.b(keyRing);
+  private PrivateKey decryptPrivateKey(c0_2 authRequestState) throws PGPException {
+    PGPPrivateKey keyRing = keyDecryptor.findEncryptionKey(authRequestState.c.getKeyId())
+        .extractPrivateKey(keyDecoder.encrypt(getSecretChars(authRequestState.d)));
+    return keyFactory.getPrivateKey(keyRing);
   }
 
-  private e0_2<String> createSignSource(final PrivateKey privateKey, final String payload) {
+  private Single<String> createSignSource(final PrivateKey privateKey, final String payload) {
     final SignatureSource signatureSource = new SignatureSource(this, payload, privateKey);
     return new j8.c_2(0, signatureSource);
   }
@@ -112,7 +113,7 @@ public class RequestSigner {
     return signature.sign();
   }
 
-  private i0_2 signWith(String data, PrivateKey privateKey) {
+  private SingleSource signWith(String data, PrivateKey privateKey) {
     return createSignSource(privateKey, data);
   }
 
@@ -120,7 +121,7 @@ public class RequestSigner {
    * Looks up the stored entry for the profile, then maps it through ResultMapper and then
    * PrivateKeyMapper with data.
    */
-  public e0_2<String> signPayload(e_2 userProfileId, final String data) {
+  public Single<String> signPayload(e_2 userProfileId, final String data) {
     return keyRepository.findByProfileId(userProfileId.c)
         .h(new ResultMapper(this))
         .h(new PrivateKeyMapper(this, data));

@@ -12,8 +12,8 @@ import u7.c_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 @d_2
 public class ResourceSetLoader {
@@ -32,11 +32,11 @@ public class ResourceSetLoader {
   @SuppressLint("CheckResult")
   public void fetchSet(ResultCallback listener) {
     loadItems()
-        .d(userStorage.availableFeatures())
-        .a(connectionFilter.getAuthenticators())
+        .andThen(userStorage.availableFeatures())
+        .andThen(connectionFilter.getAuthenticators())
         .toList()
-        .m(c_2.a())
-        .p(new UserListConsumer(listener), new FailureConsumer(this, listener));
+        .observeOn(c_2.a())
+        .subscribe(new UserListConsumer(listener), new FailureConsumer(this, listener));
   }
 
   /**
@@ -47,8 +47,8 @@ public class ResourceSetLoader {
     listener.onSuccess(new HashSet(setFactories));
   }
 
-  private b_2 loadItems() {
-    return repository.initialize().k(new ErrorHandler(this));
+  private Completable loadItems() {
+    return repository.initialize().onErrorResumeNext(new ErrorHandler(this));
   }
 
 
@@ -60,9 +60,9 @@ public class ResourceSetLoader {
     listener.onError(this.errorMapper.translate(error));
   }
 
-  private f_2 wrapError(Throwable throwable) {
+  private CompletableSource wrapError(Throwable throwable) {
     return configProvider.getConfig()
-        .d(b_2.i(throwable));
+        .andThen(Completable.error(throwable));
   }
 
   @a_2
@@ -78,7 +78,7 @@ public class ResourceSetLoader {
    * These public static bridges give the consumer and handler classes access to the private
    * methods; changing those signatures means changing these too.
    */
-  public static f_2 mapError(ResourceSetLoader loader, Throwable t) {
+  public static CompletableSource mapError(ResourceSetLoader loader, Throwable t) {
     return loader.wrapError(t);
   }
 

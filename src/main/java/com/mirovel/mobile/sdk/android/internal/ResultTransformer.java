@@ -2,8 +2,8 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import app.model.UserProfileId;
 
-import v7.b_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 import v7.g_2;
 
 /**
@@ -16,7 +16,7 @@ class ResultTransformer implements g_2 {
   private final UserProfileId request;
 
   @Override
-  public f_2 apply(b_2 completable) {
+  public CompletableSource apply(Completable completable) {
     return ErrorRecoveryHandler.recoverCompletable(recovery, request, completable);
   }
 

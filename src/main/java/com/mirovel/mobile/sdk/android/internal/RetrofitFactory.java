@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import s8.e_2;
 
-import u4.n_2;
+import com.google.gson.Gson;
 
 import u8.b_2;
 import u8.d_2;
@@ -41,7 +41,7 @@ public class RetrofitFactory {
   @d_2
   public Retrofit providePrivateRetrofit(ServerConfig serverConfig,
                                          HttpClientFactory clientFactory,
-                                         n_2 gson) {
+                                         Gson gson) {
     return createRetrofitBuilder(serverConfig, gson)
         .client(clientFactory.getTertiaryClient())
         .build();
@@ -52,7 +52,7 @@ public class RetrofitFactory {
   public Retrofit provideDcrRetrofit(
       ServerConfig serverConfig,
       HttpClientFactory clientFactory,
-      n_2 gson
+      Gson gson
   ) {
     return createRetrofitBuilder(serverConfig, gson)
         .client(clientFactory.getSecondaryClient())
@@ -69,7 +69,7 @@ public class RetrofitFactory {
     return new HttpErrorParser<>(converter);
   }
 
-  private Retrofit.Builder createRetrofitBuilder(ServerConfig serverConfig, n_2 gson) {
+  private Retrofit.Builder createRetrofitBuilder(ServerConfig serverConfig, Gson gson) {
     // Retrofit consults converter factories in registration order, so reordering these changes
     // which one handles a given type.
     return new Retrofit.Builder()

@@ -4,7 +4,7 @@ import retrofit2.Retrofit;
 
 import t7.Factory;
 
-import u4.CallAdapterFactory;
+import com.google.gson.Gson;
 
 import u8.Provider;
 
@@ -17,23 +17,23 @@ import o7.EndpointConfig;
  * three providers again.
  */
 public final class RetrofitProvider implements Factory {
-  private final Provider<CallAdapterFactory> callAdapterFactoryProvider;
+  private final Provider<Gson> callAdapterFactoryProvider;
   private final Provider<EndpointConfig> endpointConfigProvider;
   private final Provider<HttpClientFactory> httpClientFactoryProvider;
   private final RetrofitFactory retrofitFactory;
 
-  public RetrofitProvider(RetrofitFactory factory, Provider<EndpointConfig> endpointConfigs, Provider<HttpClientFactory> httpClientFactories, Provider<CallAdapterFactory> callAdapterFactories) {
+  public RetrofitProvider(RetrofitFactory factory, Provider<EndpointConfig> endpointConfigs, Provider<HttpClientFactory> httpClientFactories, Provider<Gson> callAdapterFactories) {
     retrofitFactory = factory;
     endpointConfigProvider = endpointConfigs;
     httpClientFactoryProvider = httpClientFactories;
     callAdapterFactoryProvider = callAdapterFactories;
   }
 
-  public static RetrofitProvider create(RetrofitFactory factory, Provider<EndpointConfig> endpointConfigs, Provider<HttpClientFactory> httpClientFactories, Provider<CallAdapterFactory> callAdapterFactories) {
+  public static RetrofitProvider create(RetrofitFactory factory, Provider<EndpointConfig> endpointConfigs, Provider<HttpClientFactory> httpClientFactories, Provider<Gson> callAdapterFactories) {
     return new RetrofitProvider(factory, endpointConfigs, httpClientFactories, callAdapterFactories);
   }
 
-  public static Retrofit provideRetrofit(RetrofitFactory factory, EndpointConfig endpointConfig, HttpClientFactory httpClientFactory, CallAdapterFactory callAdapterFactory) {
+  public static Retrofit provideRetrofit(RetrofitFactory factory, EndpointConfig endpointConfig, HttpClientFactory httpClientFactory, Gson callAdapterFactory) {
     Retrofit retrofit = factory.providePrivateRetrofit(endpointConfig, httpClientFactory, callAdapterFactory);
     TextBindingAdapters.checkNotNull(retrofit);
     return retrofit;
@@ -42,7 +42,7 @@ public final class RetrofitProvider implements Factory {
   public Retrofit createRetrofit() {
     // Reads the endpoint config, HTTP client factory and call adapter factory providers in that
     // order on each call.
-    return provideRetrofit(retrofitFactory, (EndpointConfig)endpointConfigProvider.get(), (HttpClientFactory)httpClientFactoryProvider.get(), (CallAdapterFactory)callAdapterFactoryProvider.get());
+    return provideRetrofit(retrofitFactory, (EndpointConfig)endpointConfigProvider.get(), (HttpClientFactory)httpClientFactoryProvider.get(), (Gson)callAdapterFactoryProvider.get());
   }
 
   @Override

@@ -6,7 +6,7 @@ import retrofit2.Retrofit;
 
 import t7.d_2;
 
-import u4.n_2;
+import com.google.gson.Gson;
 
 import u8.c_2;
 
@@ -20,13 +20,13 @@ public final class RetrofitProvider2 implements d_2<Retrofit> {
   private final RetrofitFactory factory;
   private final c_2<ServerConfig> configProvider;
   private final c_2<HttpClientFactory> clientProvider;
-  private final c_2<n_2> gsonProvider;
+  private final c_2<Gson> gsonProvider;
 
   public RetrofitProvider2(
       RetrofitFactory securitySettingsStorage,
       c_2<ServerConfig> serverConfig,
       c_2<HttpClientFactory> httpClientFactory,
-      c_2<n_2> gson
+      c_2<Gson> gson
   ) {
 
     this.factory = securitySettingsStorage;
@@ -40,7 +40,7 @@ public final class RetrofitProvider2 implements d_2<Retrofit> {
       RetrofitFactory deviceAuthenticator,
       c_2<ServerConfig> serverConfig,
       c_2<HttpClientFactory> httpClientFactory,
-      c_2<n_2> gson
+      c_2<Gson> gson
   ) {
     RetrofitProvider2 provider = new RetrofitProvider2(deviceAuthenticator, serverConfig, httpClientFactory, gson);
     return provider;
@@ -51,7 +51,7 @@ public final class RetrofitProvider2 implements d_2<Retrofit> {
       RetrofitFactory instance,
       ServerConfig serverConfig,
       HttpClientFactory httpClientFactory,
-      n_2 gson
+      Gson gson
   ) {
 
     Retrofit retrofit = instance.provideDcrRetrofit(serverConfig, httpClientFactory, gson);

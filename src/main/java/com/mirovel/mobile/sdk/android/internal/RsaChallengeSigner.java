@@ -17,7 +17,7 @@ import u7.c_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 @d_2
 public class RsaChallengeSigner {
@@ -94,9 +94,9 @@ public class RsaChallengeSigner {
     // No-wrap encoding keeps the key on a single line.
     final String base64rsaPublicKey = cryptoHelper.encodeNoWrap(keyPair.getRsaPublicKey());
 
-    final b_2 stored = signingService.fetchUserInfo(request, base64rsaPublicKey)
-        .l(new ChallengeMapper(userProfileId, keyPair))
-        .i(userRepository::store);
+    final Completable stored = signingService.fetchUserInfo(request, base64rsaPublicKey)
+        .map(new ChallengeMapper(userProfileId, keyPair))
+        .flatMapCompletable(userRepository::store);
     new k_2(stored, c_2.a(), 0)
         .l(
             new SignResultHandler(this, handler),

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import androidx.fragment.app.x_2;
 
-import b2.n_2;
+import org.bouncycastle.bcpg.HashAlgorithmTags;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -13,27 +13,28 @@ import java.security.SecureRandom;
 import java.security.interfaces.RSAPrivateCrtKey;
 import java.util.Date;
 
-import md.b_2;
+import org.bouncycastle.bcpg.PublicKeyAlgorithmTags;
+import org.bouncycastle.bcpg.PublicKeyPacket;
+import org.bouncycastle.bcpg.RSASecretBCPGKey;
+import org.bouncycastle.bcpg.SymmetricKeyAlgorithmTags;
 
-import app.security.j_2;
+import org.bouncycastle.openpgp.PGPException;
+import org.bouncycastle.openpgp.PGPKeyPair;
+import org.bouncycastle.openpgp.PGPPrivateKey;
+import org.bouncycastle.openpgp.PGPPublicKey;
+import org.bouncycastle.openpgp.PGPSecretKey;
+import org.bouncycastle.openpgp.PGPSignature;
 
-import oc.k_2;
-import oc.t_2;
-import oc.u_2;
-import oc.y_2;
+import org.bouncycastle.openpgp.operator.PBESecretKeyDecryptor;
+import org.bouncycastle.openpgp.operator.PBESecretKeyEncryptor;
+import org.bouncycastle.openpgp.operator.PGPDigestCalculator;
 
-import qc.c_2;
-import qc.g_2;
+import org.bouncycastle.openpgp.operator.bc.BcPGPDigestCalculatorProvider;
 
-import rc.a_2;
-
-import sc.e_2;
-import sc.f_2;
-import sc.h_2;
-
-import xa.b0_2;
-import xa.e0_2;
-import xa.v_2;
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPContentSignerBuilder;
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPKeyConverter;
+import org.bouncycastle.openpgp.operator.jcajce.JcePBESecretKeyDecryptorBuilder;
+import org.bouncycastle.openpgp.operator.jcajce.JcePBESecretKeyEncryptorBuilder;
 
 /**
  * Generates RSA key pairs and encrypts the private key with a password.
@@ -44,30 +45,24 @@ public class RsaKeyGenerator {
      * Builds the password-based encryptor for the private key. The password is the char[] passed
      * in, and rsa comes from buildKeyPairData.
      */
-    private static c_2 createEncryptor(final char[] user, g_2 rsa) {
-        final n_2 session = new n_2();
-        session.s = new h_2(new j_2(11));
-        session.c = 3;
-        session.x = rsa;
-        session.d = 96;
+    private static PBESecretKeyEncryptor createEncryptor(final char[] user, PGPDigestCalculator rsa) {
+        // CAST5, with rsa as the S2K digest and an S2K count of 96.
+        final JcePBESecretKeyEncryptorBuilder session = new JcePBESecretKeyEncryptorBuilder(SymmetricKeyAlgorithmTags.CAST5, rsa, 96);
         // Supplies a new SecureRandom only when the session holds none.
-        if (((SecureRandom) session.y) == null) {
-            session.y = new SecureRandom();
-        }
-        final f_2 client = new f_2(session, session.c, (g_2) session.x, session.d,
-                (SecureRandom) session.y, user);
+        final PBESecretKeyEncryptor client = session.build(user);
         return client;
     }
 
     /**
      * Creates a fresh RSA pair on every call. keyStoreData is the password given to the encryptor,
-     * and keyStorePass is handed to y_2 unchanged. IOException is wrapped as x_2 with code 9.
+     * and keyStorePass is handed to PGPSecretKey unchanged as the user ID. IOException is wrapped
+     * as x_2 with code 9.
      */
     public RsaKeyPair generateKeyPair(final String keyStorePass, final char[] keyStoreData) {
         try {
             final KeyPair keyPair = generateRsaKeyPair();
-            final y_2 encryptedPrivateKeyInfo = buildKeyPairData(keyStorePass, keyStoreData, keyPair);
-            return new RsaKeyPair(encryptedPrivateKeyInfo.d(), encryptedPrivateKeyInfo.b.b());
+            final PGPSecretKey encryptedPrivateKeyInfo = buildKeyPairData(keyStorePass, keyStoreData, keyPair);
+            return new RsaKeyPair(encryptedPrivateKeyInfo.getEncoded(), encryptedPrivateKeyInfo.getPublicKey().getEncoded());
         } catch (final IOException e) {
             throw new x_2("Failed to generate key pair", 9, e);
         }
@@ -87,44 +82,41 @@ public class RsaKeyGenerator {
         return keyGenRSA.generateKeyPair();
     }
 
-    private static y_2 buildKeyPairData(
+    private static PGPSecretKey buildKeyPairData(
             final String user,
             final char[] token,
             final KeyPair THE) {
-        // The public key info must be built first, because the private key data copies its h and a
-        // fields.
-        final u_2 device = toPublicKeyInfo(THE);
-        final t_2 user_ = buildPrivateKeyData(THE, device);
-        final k_2 token_ = new k_2(0);
-        token_.a = device;
-        token_.b = user_;
+        // The public key info must be built first, because the private key data copies its key ID
+        // and key packet.
+        final PGPPublicKey device = toPublicKeyInfo(THE);
+        final PGPPrivateKey user_ = buildPrivateKeyData(THE, device);
+        final PGPKeyPair token_ = new PGPKeyPair(device, user_);
         try {
-            final n_2 prf = new a_2().get(2);
-            final n_2 app = new a_2().get(8);
+            final PGPDigestCalculator prf = new BcPGPDigestCalculatorProvider().get(HashAlgorithmTags.SHA1);
+            final PGPDigestCalculator app = new BcPGPDigestCalculatorProvider().get(HashAlgorithmTags.SHA256);
 
-            // The salt or digest reference is taken from the public key info's algorithm field, so
+            // The self-signature's key algorithm comes from the public key info's algorithm field, so
             // both parts describe the same key.
-            return new y_2(token_, user, prf, new u.f_2(device.a.x), createEncryptor(token, app));
-        } catch (final oc.j_2 e) {
+            return new PGPSecretKey(PGPSignature.DEFAULT_CERTIFICATION, token_, user, prf, null, null,
+                    new JcaPGPContentSignerBuilder(device.getAlgorithm(), HashAlgorithmTags.SHA256), createEncryptor(token, app));
+        } catch (final PGPException e) {
             throw new x_2("Failed to generate key pair", 9, e);
         }
     }
 
-    private static u_2 toPublicKeyInfo(final KeyPair THE) {
+    private static PGPPublicKey toPublicKeyInfo(final KeyPair THE) {
         try {
-            return new sc.c_2().a(THE.getPublic(), new Date());
-        } catch (final oc.j_2 e) {
+            return new JcaPGPKeyConverter().getPGPPublicKey(PublicKeyAlgorithmTags.RSA_GENERAL, THE.getPublic(), new Date());
+        } catch (final PGPException e) {
             throw new x_2("Failed to decode public key", 9, e);
         }
     }
 
-    private static t_2 buildPrivateKeyData(final KeyPair THE, final u_2 device) {
+    private static PGPPrivateKey buildPrivateKeyData(final KeyPair THE, final PGPPublicKey device) {
         final RSAPrivateCrtKey javax = (RSAPrivateCrtKey) THE.getPrivate();
         final BigInteger app = javax.getPrivateExponent();
         BigInteger prf = javax.getPrimeP();
         BigInteger user = javax.getPrimeQ();
-
-        final e0_2 token = new e0_2();
 
         // Equal primes are rejected, since they cannot form a valid RSA modulus.
         final boolean device_ = prf.compareTo(user) >= 0;
@@ -140,29 +132,20 @@ public class RsaKeyGenerator {
             }
         }
         // Every value below uses the reordered primes. For example, p=11 and q=7 are stored as p=7
-        // and q=11.
-        token.c = new v_2(app);
-        token.d = new v_2(prf);
-        token.s = new v_2(user);
-        final BigInteger token_ = b_2.i(user, prf);
-        token.x = new v_2(token_);
-        // CRT exponents d mod (p-1) and d mod (q-1). For example, d=23 and p=7 give 23 mod 6 = 5.
-        token.y = app.remainder(prf.subtract(BigInteger.valueOf(1)));
-        token.X = app.remainder(user.subtract(BigInteger.valueOf(1)));
-        token.Y = b_2.i(prf, user);
+        // and q=11. RSASecretBCPGKey derives u = q^-1 mod p and the CRT values d mod (p-1),
+        // d mod (q-1) and p^-1 mod q from them.
+        final long user_ = device.getKeyID();
+        final PublicKeyPacket app_ = device.getPublicKeyPacket();
 
-        final long user_ = device.h;
-        final b0_2 app_ = device.a;
-
-        return new t_2(user_, app_, token);
+        return new PGPPrivateKey(user_, app_, new RSASecretBCPGKey(app, prf, user));
     }
 
     /**
-     * Builds a new a_2 for each call, so no state is shared between encryptions.
+     * Builds a new digest calculator provider for each call, so no state is shared between encryptions.
      */
-    public qc.b_2 encrypt(final char[] keyStoreData) {
-        final a_2 package_ = new a_2();
-        return new e_2(package_).a(keyStoreData);
+    public PBESecretKeyDecryptor encrypt(final char[] keyStoreData) throws PGPException {
+        final BcPGPDigestCalculatorProvider package_ = new BcPGPDigestCalculatorProvider();
+        return new JcePBESecretKeyDecryptorBuilder(package_).build(keyStoreData);
     }
 
     @u8.a_2

@@ -6,14 +6,14 @@ import e8.p_2;
 
 import i8.k4_2;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
 import v7.g_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import v7.j0_2;
-import v7.s_2;
-import v7.x_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import v7.y_2;
 
 /**
@@ -22,7 +22,7 @@ import v7.y_2;
 public class RxTransformer<T> implements g_2, y_2, j0_2 {
 
     @Override
-    public f_2 apply(b_2 upstream) {
+    public CompletableSource apply(Completable upstream) {
         // A d_2 upstream is unwrapped with b(); any other upstream is wrapped in p_2 first.
         // ignoreElements keeps only completion or error.
         return new k4_2((upstream instanceof d_2 ?
@@ -31,15 +31,15 @@ public class RxTransformer<T> implements g_2, y_2, j0_2 {
     }
 
     @Override
-    public x_2 apply(s_2 upstream) {
+    public ObservableSource apply(Observable upstream) {
         return new k4_2(upstream.replay());
     }
 
     @Override
-    public i0_2 apply(e0_2<T> upstream) {
+    public SingleSource apply(Single upstream) {
         // The stream is converted with t() before replay. The result is then narrowed to a single
         // value or an error.
-        return new k4_2(upstream.t().replay())
+        return new k4_2(upstream.toObservable().replay())
                 .singleOrError();
     }
 }

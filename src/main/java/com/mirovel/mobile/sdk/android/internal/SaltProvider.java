@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 @d_2
 public class SaltProvider {
@@ -23,7 +23,7 @@ public class SaltProvider {
     return saltStore.getStringOrDefault("salt", "salt");
   }
 
-  public b_2 saltWrite(String salt) {
+  public Completable saltWrite(String salt) {
     return saltStore.putStringAsync("salt", salt);
   }
 }

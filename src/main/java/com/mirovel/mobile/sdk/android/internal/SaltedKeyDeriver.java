@@ -13,9 +13,9 @@ import java.security.spec.InvalidKeySpecException;
 import u8.a_2;
 import u8.d_2;
 
-import v7.e0_2;
-import v7.i0_2;
-import v7.k_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Maybe;
 
 @d_2
 public class SaltedKeyDeriver {
@@ -26,7 +26,7 @@ public class SaltedKeyDeriver {
     private final Pbkdf2KeyDeriver keyDeriver;
     private final ReseedingSecureRandom randomSource;
 
-    private k_2 generateSalt() {
+    private Maybe generateSalt() {
         return new o_2(new SingleFactory(this));
     }
 
@@ -53,36 +53,36 @@ public class SaltedKeyDeriver {
         return deriver.randomBytes();
     }
 
-    private e0_2<byte[]> loadSalt() {
+    private Single<byte[]> loadSalt() {
         return new c_2(2, new CallableTask2(this)).h(new CryptoFunction(this));
     }
 
-    private i0_2 storePair(ObjectPair pair) {
+    private SingleSource storePair(ObjectPair pair) {
         return deriveKeyAsync((String) pair.first, (byte[]) pair.second);
     }
 
-    public static i0_2 storePairFor(SaltedKeyDeriver deriver, ObjectPair pair) {
+    public static SingleSource storePairFor(SaltedKeyDeriver deriver, ObjectPair pair) {
         return deriver.storePair(pair);
     }
 
-    private e0_2<String> deriveKeyAsync(String pin, byte[] salt) {
+    private Single<String> deriveKeyAsync(String pin, byte[] salt) {
         return new c_2(2, new KeyDerivationCallable(this, pin, salt));
     }
 
-    private e0_2<byte[]> deriveSalted() {
-        return generateSalt().j(loadSalt());
+    private Single<byte[]> deriveSalted() {
+        return generateSalt().switchIfEmpty(loadSalt());
     }
 
-    public e0_2<String> getDerivedKey() {
-        return e0_2.u(new c_2(2, new ResultCallable3(this.saltProvider)), deriveSalted(), PairCombiner3.INSTANCE).h(new ResultMapper2(this));
+    public Single<String> getDerivedKey() {
+        return Single.zip(new c_2(2, new ResultCallable3(this.saltProvider)), deriveSalted(), PairCombiner3.INSTANCE).flatMap(new ResultMapper2(this));
     }
 
 
-    private i0_2 storeKey(byte[] salt) {
-        return this.settings.saltWrite(encodeKey(salt)).r(salt);
+    private SingleSource storeKey(byte[] salt) {
+        return this.settings.saltWrite(encodeKey(salt)).toSingleDefault(salt);
     }
 
-    public static i0_2 storeKeyFor(SaltedKeyDeriver deriver, byte[] salt) {
+    public static SingleSource storeKeyFor(SaltedKeyDeriver deriver, byte[] salt) {
         return deriver.storeKey(salt);
     }
 

@@ -24,6 +24,6 @@ public final class ScopeSetProvider {
    * authenticator is gathered into a new HashSet.
    */
   public final Set<Authenticator> collectScopes(UserProfileId userProfile) {
-    return userProfile == null ? a0_2.c : (Set) collector.observeAvailable(userProfile).collectInto(new HashSet(), HashSetCollector.INSTANCE).o(new HashSet()).d();
+    return userProfile == null ? a0_2.c : (Set) collector.observeAvailable(userProfile).collectInto(new HashSet(), HashSetCollector.INSTANCE).onErrorReturnItem(new HashSet()).blockingGet();
   }
 }

@@ -2,15 +2,15 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import t7.Factory;
 
-import u4.n_2;
+import com.google.gson.Gson;
 
 import y3.b_2;
 
 /**
- * The n_2 value comes from AndroidModule.createHttpClient, which is called again on every get(),
+ * The Gson value comes from AndroidModule.createHttpClient, which is called again on every get(),
  * so this factory keeps nothing.
  */
-public final class SdkComponentProvider implements Factory<n_2> {
+public final class SdkComponentProvider implements Factory<Gson> {
   private final AndroidModule androidModule;
 
   public SdkComponentProvider(AndroidModule androidModule) {
@@ -18,11 +18,11 @@ public final class SdkComponentProvider implements Factory<n_2> {
   }
 
   @Override
-  public n_2 get() {
+  public Gson get() {
     return provide();
   }
 
-  public n_2 provide() {
+  public Gson provide() {
     return provideSdkComponent(androidModule);
   }
 
@@ -30,8 +30,8 @@ public final class SdkComponentProvider implements Factory<n_2> {
     return new SdkComponentProvider(androidModule);
   }
 
-  public static n_2 provideSdkComponent(AndroidModule androidModule) {
-    n_2 component = androidModule.createHttpClient();
+  public static Gson provideSdkComponent(AndroidModule androidModule) {
+    Gson component = androidModule.createHttpClient();
     b_2.m(component);
     return component;
   }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import b9.a_2;
+import kotlin.enums.EnumEntries;
 
 import com.mirovel.mobile.sdk.android.handlers.error.SdkError;
 
@@ -33,7 +33,7 @@ public final class SdkErrorException extends SdkError {
     GENERAL_ERROR(10000),
     DEVICE_DEREGISTERED(9002);
 
-    private static final a_2 codeLookup = b_2.v(ErrorType.values());
+    private static final EnumEntries codeLookup = b_2.v(ErrorType.values());
     private final int code;
 
     ErrorType(final int code) {

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import b9.a_2;
+import kotlin.enums.EnumEntries;
 
 import com.mirovel.mobile.sdk.android.handlers.error.SdkError;
 
@@ -35,7 +35,7 @@ public final class SdkErrorWithType extends SdkError {
     DEVICE_DEREGISTERED(9002);
 
     private final int code;
-    private static final a_2 codeLookup = b_2.v(values());
+    private static final EnumEntries codeLookup = b_2.v(values());
 
     public final int getCode() {
       return code;

@@ -5,10 +5,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.model.UserProfileId;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.f_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.o_2;
 
@@ -39,10 +39,10 @@ public final class SecretKeyVault {
    * Wraps the bytes unchanged as a key with algorithm name RAW. Null or empty data makes
    * SecretKeySpec throw IllegalArgumentException.
    */
-  public final b_2 encrypt(UserProfileId profileId, byte[] data) {
+  public final Completable encrypt(UserProfileId profileId, byte[] data) {
     SecuritySettingsStorage provider = this.passwordProvider;
-    return provider.getOrCreateDeviceKey2().i(new o_2() {
-      public final f_2 encryptWith(char[] it) {
+    return provider.getOrCreateDeviceKey2().flatMapCompletable(new o_2() {
+      public final CompletableSource encryptWith(char[] it) {
         return SecretKeyVault.getStorage(SecretKeyVault.this).createSecretStore(profileId).storeKey(SecretKeyVault.getAlias(SecretKeyVault.this), new SecretKeySpec(data, "RAW"), it);
       }
 
@@ -56,10 +56,10 @@ public final class SecretKeyVault {
   /**
    * Goes by removeKey. It deletes the entry under alias for this profile and returns no bytes.
    */
-  public final b_2 decrypt(UserProfileId profileId) {
+  public final Completable decrypt(UserProfileId profileId) {
     SecuritySettingsStorage provider = this.passwordProvider;
-    return provider.getOrCreateDeviceKey2().i(new o_2() {
-      public final f_2 decryptWith(char[] it) {
+    return provider.getOrCreateDeviceKey2().flatMapCompletable(new o_2() {
+      public final CompletableSource decryptWith(char[] it) {
         return SecretKeyVault.getStorage(SecretKeyVault.this).createSecretStore(profileId).removeKey(SecretKeyVault.getAlias(SecretKeyVault.this), it);
       }
 
@@ -73,10 +73,10 @@ public final class SecretKeyVault {
   /**
    * Reads back the key that encrypt stored for the same profile and alias.
    */
-  public final e0_2<SecretKey> loadSecretKey(UserProfileId profileId) {
+  public final Single<SecretKey> loadSecretKey(UserProfileId profileId) {
     SecuritySettingsStorage provider = this.passwordProvider;
-    return provider.getOrCreateDeviceKey2().h(new o_2() {
-      public final i0_2 loadSecretKeyWith(char[] it) {
+    return provider.getOrCreateDeviceKey2().flatMap(new o_2() {
+      public final SingleSource loadSecretKeyWith(char[] it) {
         return SecretKeyVault.getStorage(SecretKeyVault.this).createSecretStore(profileId).loadKey(SecretKeyVault.getAlias(SecretKeyVault.this), it);
       }
 
@@ -90,10 +90,10 @@ public final class SecretKeyVault {
   /**
    * Reports only whether alias exists in the profile's store. No key material is returned.
    */
-  public final e0_2<Boolean> containsKey(UserProfileId profileId) {
+  public final Single<Boolean> containsKey(UserProfileId profileId) {
     SecuritySettingsStorage provider = this.passwordProvider;
-    return provider.getOrCreateDeviceKey2().h(new o_2() {
-      public final i0_2 containsAliasWith(char[] it) {
+    return provider.getOrCreateDeviceKey2().flatMap(new o_2() {
+      public final SingleSource containsAliasWith(char[] it) {
         return SecretKeyVault.getStorage(SecretKeyVault.this).createSecretStore(profileId).hasKey(SecretKeyVault.getAlias(SecretKeyVault.this), it);
       }
 

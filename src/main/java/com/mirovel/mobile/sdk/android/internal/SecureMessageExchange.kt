@@ -8,8 +8,7 @@ import m7.DecryptedResponse
 import m7.EncryptedMessage
 import m7.MessageCodec
 import m7.RequestEnvelope
-import md.encodeBase64
-import nd.ByteCodec
+import org.bouncycastle.util.encoders.Base64
 import o7.ServiceConfig
 import okhttp3.Headers.Companion.headersOf
 import okhttp3.MediaType.Companion.toMediaType
@@ -46,7 +45,7 @@ class SecureMessageExchange @a_2 constructor(
     private fun buildRequest(message: EncryptedMessage): Request = Request.Builder()
         .url("${config.baseUrl}/secp/v1/message-exchange")
         .addHeader("X-Mirovel-Session-Id", session.text ?: "")
-        .addHeader("X-Mirovel-Iv", ByteCodec.copy(message.iv, message.iv.size).encodeBase64())
+        .addHeader("X-Mirovel-Iv", Base64.toBase64String(message.iv))
         .post(message.data.clone().toRequestBody("application/encrypted".toMediaType()))
         .build()
 
@@ -55,7 +54,7 @@ class SecureMessageExchange @a_2 constructor(
         val payload = response.body!!.bytes()
         val iv = response.header("X-Mirovel-Iv")!!
         // The IV arrives base64-encoded in a header, the same way buildRequest sends it.
-        val encrypted = EncryptedMessage(payload, ByteCodec.decode(iv))
+        val encrypted = EncryptedMessage(payload, Base64.decode(iv))
 
         val secretKey = buildSecretKey()
         val decrypted = keyStore.decrypt(encrypted, secretKey)
@@ -66,7 +65,7 @@ class SecureMessageExchange @a_2 constructor(
         val headers = headersOf(*original.headers)
         // A missing or empty Content-Type falls back to application/octet-stream.
         val contentType = headers["Content-Type"].orEmpty().ifEmpty { "application/octet-stream" }
-        val bodyBytes = if (!original.body.isNullOrEmpty()) ByteCodec.decode(original.body) else ByteArray(0)
+        val bodyBytes = if (!original.body.isNullOrEmpty()) Base64.decode(original.body) else ByteArray(0)
         val body = bodyBytes.toResponseBody(contentType.toMediaType())
 
         // The status code comes from the decrypted envelope. Protocol and message are fixed
@@ -92,7 +91,7 @@ class SecureMessageExchange @a_2 constructor(
             ""
         }
         val requestBytes = requestBuffer.toByteArray()
-        val data = ByteCodec.copy(requestBytes, requestBytes.size).encodeBase64()
+        val data = Base64.toBase64String(requestBytes)
 
         // The identifier factory receives a value from 1 to 100.
         val identifier = codec.identifierFactory.next(1 + codec.random.nextInt(100))

@@ -13,10 +13,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import u4.v_2;
+import com.google.gson.JsonSyntaxException;
 
-import v7.b_2;
-import v7.s_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 import y7.a_2;
 
@@ -48,22 +48,22 @@ public final class SecurePreferences implements SharedPreferences {
 
   // Encrypts every entry that is still plaintext, then marks the file as encrypted
   @SuppressLint("CommitPrefEdits")
-  public b_2 reencryptAll() {
+  public Completable reencryptAll() {
     // Only markEncrypted calls commit on this editor. The re-encrypted entries therefore reach
     // storage in the same commit as the marker.
     final EncryptedEditor editor = newEditor();
     return unencryptedEntries()//
         .filter(pair -> isPlaintext((String) pair.second))//
         .flatMapCompletable(pair -> new e_2(2, (a_2) () -> editor.putEncryptedString((String) pair.first, (String) pair.second)))//
-        .d(new e_2(2, (a_2) () -> markEncrypted(editor)));
+        .andThen(new e_2(2, (a_2) () -> markEncrypted(editor)));
   }
 
   /**
    * Skips the marker key. String.valueOf turns non-string stored values into text, so a stored
    * Boolean is re-encrypted as "true".
    */
-  private s_2<ObjectPair<String, String>> unencryptedEntries() {
-    return s_2.fromIterable(delegate.getAll().entrySet())//
+  private Observable<ObjectPair<String, String>> unencryptedEntries() {
+    return Observable.fromIterable(delegate.getAll().entrySet())//
         .filter(entry -> !ENCRYPTED_FILE_MARKER_TAG.equals(entry.getKey()))//
         .map(entry -> new ObjectPair<>(entry.getKey(), String.valueOf(entry.getValue())))//
         .subscribeOn(s8.e_2.c);
@@ -88,7 +88,7 @@ public final class SecurePreferences implements SharedPreferences {
   private boolean isPlaintext(final String text) {
     try {
       jsonMapper.fromJson(text, EncryptedPayload.class);
-    } catch (final v_2 e) {
+    } catch (final JsonSyntaxException e) {
       return true;
     }
     return false;

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import androidx.fragment.app.x_2;
 
-import encoding.Encoder;
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPKeyConverter;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -28,7 +28,7 @@ public final class SecurityModule {
             return new RequestSigner(credentialStorage,
                     clientInfo,
                     signature,
-                    new Encoder(),
+                    new JcaPGPKeyConverter(),
                     base64Encoder,
                     keyRingProvider,
                     rsaKeyGenerator);

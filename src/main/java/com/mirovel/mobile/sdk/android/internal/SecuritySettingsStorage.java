@@ -15,9 +15,9 @@ import s8.e_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.k_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Maybe;
 
 @d_2
 public final class SecuritySettingsStorage {
@@ -66,7 +66,7 @@ public final class SecuritySettingsStorage {
         return storage.errorMapper;
     }
 
-    public static final b_2 saveString(SecuritySettingsStorage storage, String key, String value) {
+    public static final Completable saveString(SecuritySettingsStorage storage, String key, String value) {
         return storage.saveStringAsync(key, value);
     }
 
@@ -100,7 +100,7 @@ public final class SecuritySettingsStorage {
     }
 
     @SuppressLint({"CommitPrefEdits", "ApplySharedPref"})
-    public b_2 clearStorageAsync() {
+    public Completable clearStorageAsync() {
         ClearStorageRunnable runnable = new ClearStorageRunnable(this);
         return new e8.e_2(2, runnable)
                 .q(e_2.c);
@@ -128,22 +128,22 @@ public final class SecuritySettingsStorage {
      * writeSalt loads any stored salt through ReadCharsCallable, while readSalt generates and
      * stores a new one. Any failure is turned into an app error by ErrorMapper5.toAppError.
      */
-    public e0_2<char[]> getOrCreateSalt() {
+    public Single<char[]> getOrCreateSalt() {
         return writeSalt()
-                .j(readSalt())
-                .n(throwable -> e0_2.f(getErrorMapper(this).toAppError(throwable)));
+                .switchIfEmpty(readSalt())
+                .onErrorResumeNext(throwable -> Single.error(getErrorMapper(this).toAppError(throwable)));
     }
 
     /**
      * Same shape as getOrCreateSalt, using the key deviceKey2.
      */
-    public e0_2<char[]> getOrCreateDeviceKey2() {
+    public Single<char[]> getOrCreateDeviceKey2() {
         return writeDeviceKey2()
-                .j(readDeviceKey2())
-                .n(throwable -> e0_2.f(getErrorMapper(this).toAppError(throwable)));
+                .switchIfEmpty(readDeviceKey2())
+                .onErrorResumeNext(throwable -> Single.error(getErrorMapper(this).toAppError(throwable)));
     }
 
-    private k_2<char[]> writeSalt() {
+    private Maybe<char[]> writeSalt() {
         return writeValue("salt");
 
     }
@@ -152,39 +152,39 @@ public final class SecuritySettingsStorage {
      * Only reads the stored chars for the key. loadChars yields null when nothing is stored under
      * it.
      */
-    private k_2<char[]> writeValue(String key) {
+    private Maybe<char[]> writeValue(String key) {
         ReadCharsCallable callable = new ReadCharsCallable(this, key);
         return new o_2(callable)
                 .h(e_2.c);
 
     }
 
-    private e0_2<char[]> readSalt() {
+    private Single<char[]> readSalt() {
         return loadSecret("salt");
 
     }
 
-    private e0_2<char[]> readDeviceKey2() {
+    private Single<char[]> readDeviceKey2() {
         return loadSecret("deviceKey2");
 
     }
 
-    private k_2<char[]> writeDeviceKey2() {
+    private Maybe<char[]> writeDeviceKey2() {
         return writeValue("deviceKey2");
 
     }
 
     // Generates a new random value, stores it under the key and returns it as chars.
-    private e0_2<char[]> loadSecret(String key) {
+    private Single<char[]> loadSecret(String key) {
         return loadDeviceKeyString()
-                .h(plainValue -> saveString(this, key, plainValue)
-                        .r(plainValue))
-                .l(StringToCharsMapper.INSTANCE);
+                .flatMap(plainValue -> saveString(this, key, plainValue)
+                        .toSingleDefault(plainValue))
+                .map(StringToCharsMapper.INSTANCE);
 
     }
 
     @SuppressLint({"CommitPrefEdits", "ApplySharedPref"})
-    private b_2 saveStringAsync(String key, String value) {
+    private Completable saveStringAsync(String key, String value) {
         ActionRunnable5 runnable = new ActionRunnable5(this,
                 key,
                 value);
@@ -192,7 +192,7 @@ public final class SecuritySettingsStorage {
                 .q(e_2.c);
     }
 
-    private e0_2<String> loadDeviceKeyString() {
+    private Single<String> loadDeviceKeyString() {
         DeviceKeyEncodeCallable callable = new DeviceKeyEncodeCallable(this);
         return new c_2(2,
                 callable)

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import app.auth.model.TokenResponse;
 import app.model.UserProfileId;
 
-import v7.f_2;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.o_2;
 
@@ -22,7 +22,7 @@ final class SessionMapper<T, R> implements o_2 {
       this.pin = pin;
    }
 
-   public final f_2 mapSession(TokenResponse tokenData) {
+   public final CompletableSource mapSession(TokenResponse tokenData) {
       return PinChangeUseCase.getPinRemote(this.owner).authenticate(this.profile, tokenData.getRefreshToken(), this.pin);
    }
 

@@ -5,7 +5,7 @@ import app.auth.model.DeviceIntegrity;
 import u8.Inject;
 import u8.Singleton;
 
-import v7.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Combines the supported state and the fingerprint state into a {@link DeviceIntegrity}.
@@ -30,21 +30,21 @@ public final class SessionStore {
     public Single<DeviceIntegrity> observeSessionState() {
         // The argument order maps the supported state to the first DeviceIntegrity parameter and
         // the fingerprint state to the second. Swapping the two sources swaps the fields.
-        return Single.u(observeSupportedState(), observeFingerprintEnabled(), SessionStore::createIntegrity);
+        return Single.zip(observeSupportedState(), observeFingerprintEnabled(), SessionStore::createIntegrity);
     }
 
     private Single<Boolean> observeFingerprintEnabled() {
         // isFingerprintSupported is read when this method is called, not on subscription. The
         // enabled state is only asked for when fingerprint is supported.
-        return Single.k(toggleStateManager.isFingerprintSupported())
-            .h(fingerprintSupported -> fingerprintSupported ? toggleStateManager.observeEnabled() : Single.k(false));
+        return Single.just(toggleStateManager.isFingerprintSupported())
+            .flatMap(fingerprintSupported -> fingerprintSupported ? toggleStateManager.observeEnabled() : Single.just(false));
     }
 
     private Single<Boolean> observeSupportedState() {
         // isSupported is read eagerly, like the fingerprint check. observeState is only consulted
         // when it returns true.
-        return Single.k(toggleStateManager.isSupported())
-            .h(supported -> supported ? toggleStateManager.observeState() : Single.k(false));
+        return Single.just(toggleStateManager.isSupported())
+            .flatMap(supported -> supported ? toggleStateManager.observeState() : Single.just(false));
     }
 
     private static DeviceIntegrity createIntegrity(boolean isRooted, boolean isProtected) {

@@ -22,7 +22,7 @@ public final class SetCollector {
         if (userProfileId == null) {
             return (Set) a0_2.c;
         } else {
-            return (Set) profileLookup.observeDisabled(userProfileId).collectInto(new HashSet<>(), HashSetAccumulator.INSTANCE).o(new HashSet<>()).d();
+            return (Set) profileLookup.observeDisabled(userProfileId).collectInto(new HashSet<>(), HashSetAccumulator.INSTANCE).onErrorReturnItem(new HashSet<>()).blockingGet();
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import u8.Component;
 import u8.Inject;
 
-import v7.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 @Component
 public class SharedStorageProvider {

@@ -7,7 +7,7 @@ import s8.Schedulers;
 import u8.Inject;
 import u8.Singleton;
 
-import v7.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 @Singleton
 public final class SignatureSessionSource implements SessionSource {
@@ -32,7 +32,7 @@ public final class SignatureSessionSource implements SessionSource {
     private Observable<byte[]> signatures() {
         // Signatures are read again on each subscription. An empty array emits nothing before
         // completing.
-        return Observable.create(observer -> {
+        return Observable.create((v7.v_2<byte[]>) observer -> {
             try {
                 Signature[] list = signingCertificateProvider.getSignatures();
                 for (Signature signature : list) {

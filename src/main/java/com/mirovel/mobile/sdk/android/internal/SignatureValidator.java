@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import u8.a_2;
 
-import v7.k_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Accepts a security proxy error response, or signed data, only when every required field is
@@ -91,8 +91,8 @@ public final class SignatureValidator {
 
     // True when no stored credential matches the given audience.
     private final boolean matchesKey(final String s) {
-        final k_2 k_ = this.sessionStore.loadCredentials().c(new KeyIdPredicate<>(s));
-        return (Boolean) new u_2(k_).o(Boolean.TRUE).d();
+        final Maybe k_ = this.sessionStore.loadCredentials().filter(new KeyIdPredicate<>(s));
+        return (Boolean) new u_2(k_).o(Boolean.TRUE).blockingGet();
     }
 
     @a_2

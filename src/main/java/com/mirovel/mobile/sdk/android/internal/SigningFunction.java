@@ -4,14 +4,14 @@ import j8.c_2;
 
 import java.security.GeneralSecurityException;
 
-import v7.i0_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.o_2;
 
 final class SigningFunction<T, R> implements o_2 {
     private DeviceKeyManager deviceKeyManager;
 
-    public final i0_2 signAsync(byte[] bytes) {
+    public final SingleSource signAsync(byte[] bytes) {
         return new c_2(2, new DecryptCallable(this.deviceKeyManager, bytes));
     }
 

@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import v7.Single;
-import v7.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.Function;
 
@@ -13,7 +13,7 @@ final class SingleFallbackFunction<T, R> implements Function {
      * value.
      */
     public final SingleSource resume(Throwable error) {
-        return ErrorFallbackProvider.fallbackFor(owner, error).andThenSingle(Single.error(error));
+        return ErrorFallbackProvider.fallbackFor(owner, error).andThen(Single.error(error));
     }
 
     public SingleFallbackFunction(ErrorFallbackProvider owner) {

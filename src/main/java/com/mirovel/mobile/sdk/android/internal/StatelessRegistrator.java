@@ -14,7 +14,7 @@ import app.model.UserProfileId;
 import u8.Inject;
 import u8.Singleton;
 
-import v7.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import v7.CompletableEmitter;
 
 import y7.Consumer;
@@ -36,9 +36,9 @@ public final class StatelessRegistrator {
     ) {
         // The success consumer receives the generated UserProfileId. Errors are turned into
         // registration errors by RegistrationErrorConsumer.
-        buildCompletable().e(
+        buildCompletable().andThen(
             identityProviderSource.generateUniqueProfile())
-            .m(u7.c_2.a())
+            .observeOn(u7.c_2.a())
             .subscribe(new Consumer<UserProfileId>() {
                 @Override
                 public void accept(final UserProfileId it) {

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import v7.f_2;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.o_2;
 
@@ -20,7 +20,7 @@ final class StorageCompletableMapper<T, R> implements o_2 {
     return toCompletable((PreferencesStorage) o);
   }
 
-  public final f_2 toCompletable(final PreferencesStorage $this$toCompletable) {
+  public final CompletableSource toCompletable(final PreferencesStorage $this$toCompletable) {
     return $this$toCompletable.clearAsync();
   }
 }

@@ -7,8 +7,8 @@ import app.model.UserProfileId;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.s_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 import y7.o_2;
 
@@ -82,8 +82,8 @@ public final class StorageFactory {
    * The four base names must match those in the create methods, or that store would survive
    * clearing. Each name is prefixed per profile, opened, and cleared asynchronously.
    */
-  public final b_2 clearAllStores(final UserProfileId context) {
-      return s_2.just("mirovelPinAttempts", "mirovelPushWithPinAttempts", "mirovelSecretStore", "mirovelPreferredAuthenticator").map(
+  public final Completable clearAllStores(final UserProfileId context) {
+      return Observable.just("mirovelPinAttempts", "mirovelPushWithPinAttempts", "mirovelSecretStore", "mirovelPreferredAuthenticator").map(
             new PrefixKeyMapper(context)).map(new o_2() {
             @Override
             public final Object apply(final Object key) {
@@ -95,7 +95,7 @@ public final class StorageFactory {
                         StorageFactory.getEncryptor(StorageFactory.this)
                 );
             }
-        }).flatMapCompletable(StorageCompletableMapper.INSTANCE).q(s8.e_2.c);
+        }).flatMapCompletable(StorageCompletableMapper.INSTANCE).subscribeOn(s8.e_2.c);
         }
 
     /**

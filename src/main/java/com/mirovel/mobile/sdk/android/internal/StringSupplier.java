@@ -1,10 +1,10 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Has a single abstract method, so lambdas and method references can implement it.
  */
 public interface StringSupplier {
-    e0_2<String> fetchString();
+    Single<String> fetchString();
 }

@@ -3,8 +3,8 @@ package com.mirovel.mobile.sdk.android.internal;
 import u8.Inject;
 import u8.Singleton;
 
-import v7.Single;
-import v7.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 @Singleton
 public class ToggleStateManager {

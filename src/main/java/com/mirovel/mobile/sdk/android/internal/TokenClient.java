@@ -13,8 +13,8 @@ import u7.c_2;
 
 import u8.d_2;
 
-import v7.b_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 /**
  * Reports push enrollment status through an r_2 callback; every failure passes through errorMapper
@@ -57,39 +57,39 @@ public class TokenClient
         // EnrollmentErrorConsumer and completion goes to SuccessRunnable2.
         new k_2(
             loadEnrollments()
-            .d(
+            .andThen(
                 getEnrollmentSource(userId)
             ),
             c_2.a(), 0)
         .l(new EnrollmentErrorConsumer(this, callback), new SuccessRunnable2(callback));
     }
 
-    private b_2 loadEnrollments()
+    private Completable loadEnrollments()
     {
-        return enrollmentStore.isEnrolled().i(BooleanResultMapper.INSTANCE);
+        return enrollmentStore.isEnrolled().flatMapCompletable(BooleanResultMapper.INSTANCE);
     }
 
-    private b_2 getEnrollmentSource(String userId)
+    private Completable getEnrollmentSource(String userId)
     {
         return pushRepository.load()
-            .i(new CredentialMapper(this, userId))
-            .h(scheduler.errorFallback())
-            .h(new EnrollmentErrorRecovery());
+            .flatMapCompletable(new CredentialMapper(this, userId))
+            .compose(scheduler.errorFallback())
+            .compose(new EnrollmentErrorRecovery());
     }
 
     /**
      * True yields g_2.c. False yields a failure with code 9021, which EnrollmentErrorRecovery
      * treats as a reason to clear the credential store.
      */
-    private static f_2 requireEnrolled(Boolean value)
+    private static CompletableSource requireEnrolled(Boolean value)
     {
         if (value) {
             return g_2.c;
         }
-        return b_2.i(new ErrorBuilderT(9021).setMessage("The device is not enrolled for mobile authentication with push.").build());
+        return Completable.error(new ErrorBuilderT(9021).setMessage("The device is not enrolled for mobile authentication with push.").build());
     }
 
-    private f_2 requestPushToken(String deviceToken, g0_2 appVersion)
+    private CompletableSource requestPushToken(String deviceToken, g0_2 appVersion)
     {
         return authService.enroll(appVersion, deviceToken);
     }
@@ -102,20 +102,20 @@ public class TokenClient
          */
         private TokenClient owner = TokenClient.this;
 
-        public static f_2 recoverFrom(EnrollmentErrorRecovery recovery, Throwable error)
+        public static CompletableSource recoverFrom(EnrollmentErrorRecovery recovery, Throwable error)
         {
             return recovery.mapError(error);
         }
 
         @Override
-        public f_2 apply(b_2 completable)
+        public CompletableSource apply(Completable completable)
         {
-            return completable.k(new ThrowableMapper(this));
+            return completable.onErrorResumeNext(new ThrowableMapper(this));
         }
 
-        private f_2 mapError(Throwable error)
+        private CompletableSource mapError(Throwable error)
         {
-            b_2 completable = b_2.i(error);
+            Completable completable = Completable.error(error);
             if (error instanceof TypedError)
             {
                 int errorType = ((TypedError) error).getErrorType();
@@ -124,7 +124,7 @@ public class TokenClient
                 // non-TypedError throwables pass through unchanged.
                 if (errorType == 9021 || errorType == 9023)
                 {
-                    completable = owner.enrollmentStore.clear().j().d(b_2.i(error));
+                    completable = owner.enrollmentStore.clear().onErrorComplete().andThen(Completable.error(error));
                 }
             }
 
@@ -133,12 +133,12 @@ public class TokenClient
 
     }
 
-    public static f_2 fetchUserEnrollment(TokenClient client, String deviceToken, g0_2 appVersion)
+    public static CompletableSource fetchUserEnrollment(TokenClient client, String deviceToken, g0_2 appVersion)
     {
         return client.requestPushToken(deviceToken, appVersion);
     }
 
-    public static f_2 verifyEnrolled(Boolean value)
+    public static CompletableSource verifyEnrolled(Boolean value)
     {
         return requireEnrolled(value);
     }

@@ -9,12 +9,12 @@ import app.auth.model.TokenType;
 import app.auth.model.Utf8Bytes;
 
 import j8.e_2;
-import j8.h_2;
+import io.reactivex.rxjava3.core.Single;
 
-import v7.Completable;
-import v7.CompletableSource;
-import v7.Single;
-import v7.SingleSource;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.Consumer;
 import y7.Function;
@@ -72,9 +72,9 @@ public final class TokenClient2 {
      */
     public final Completable requestTokenWithAssertion(AppVersion appVersion, Utf8Bytes assertion, String clientId) {
         TokenClient2 tokenClient = this;
-        return apiService.revokeToken("urn:ietf:params:oauth:client-assertion-type:jwt-bearer", appVersion.toString(), assertion, "access_token", clientId).k(new Function() {
+        return apiService.revokeToken("urn:ietf:params:oauth:client-assertion-type:jwt-bearer", appVersion.toString(), assertion, "access_token", clientId).onErrorResumeNext(new Function() {
             public final CompletableSource mapError(Throwable e) {
-                return Completable.i(translateApiError(tokenClient, e));
+                return Completable.error(translateApiError(tokenClient, e));
             }
 
             @Override
@@ -112,9 +112,9 @@ public final class TokenClient2 {
      */
     public final Completable requestTokenWithImplicit(AppVersion appVersion, String clientId) {
         TokenClient2 tokenClient = this;
-        return apiService.revokeAccessToken("urn:ietf:params:oauth:client-assertion-type:jwt-bearer", appVersion.toString(), null, clientId).k(new Function() {
+        return apiService.revokeAccessToken("urn:ietf:params:oauth:client-assertion-type:jwt-bearer", appVersion.toString(), null, clientId).onErrorResumeNext(new Function() {
             public final CompletableSource mapError(Throwable e) {
-                return Completable.i(translateApiError(tokenClient, e));
+                return Completable.error(translateApiError(tokenClient, e));
             }
 
             @Override
@@ -130,9 +130,9 @@ public final class TokenClient2 {
      */
     public final Completable requestTokenWithPair(AppVersion appVersion, String scope, String clientId) {
         TokenClient2 tokenClient = this;
-        return apiService.revokeAccessToken("urn:ietf:params:oauth:client-assertion-type:jwt-bearer", appVersion.toString(), scope, clientId).k(new Function() {
+        return apiService.revokeAccessToken("urn:ietf:params:oauth:client-assertion-type:jwt-bearer", appVersion.toString(), scope, clientId).onErrorResumeNext(new Function() {
             public final CompletableSource mapError(Throwable e) {
-                return Completable.i(translateApiError(tokenClient, e));
+                return Completable.error(translateApiError(tokenClient, e));
             }
 
             @Override
@@ -172,7 +172,7 @@ public final class TokenClient2 {
         };
         return new e_2(request, onSuccess, 2).n(new Function() {
             public final SingleSource mapError(Throwable e) {
-                return Single.f(translateSessionError(tokenClient, e));
+                return Single.error(translateSessionError(tokenClient, e));
             }
 
             @Override
@@ -209,7 +209,7 @@ public final class TokenClient2 {
         };
         return new e_2(request, onSuccess, 2).n(new Function() {
             public final SingleSource mapError(Throwable e) {
-                return Single.f(translateSessionError(tokenClient, e));
+                return Single.error(translateSessionError(tokenClient, e));
             }
 
             @Override
@@ -229,9 +229,9 @@ public final class TokenClient2 {
         String version = appVersion.toString();
         TokenType tokenType = TokenType.AUTHORIZATION_CODE;
         TokenClient2 tokenClient = this;
-        h_2 request = api.requestTokenByScope("urn:ietf:params:oauth:client-assertion-type:jwt-bearer", version, "client_credentials", joinedScopes).n(new Function() {
+        Single request = api.requestTokenByScope("urn:ietf:params:oauth:client-assertion-type:jwt-bearer", version, "client_credentials", joinedScopes).onErrorResumeNext(new Function() {
             public final SingleSource mapError(Throwable e) {
-                return Single.f(translateSessionError(tokenClient, e));
+                return Single.error(translateSessionError(tokenClient, e));
             }
 
             @Override
@@ -271,7 +271,7 @@ public final class TokenClient2 {
         };
         return new e_2(request, onSuccess, 2).n(new Function() {
             public final SingleSource mapError(Throwable e) {
-                return Single.f(translateSessionError(tokenClient, e));
+                return Single.error(translateSessionError(tokenClient, e));
             }
 
             @Override

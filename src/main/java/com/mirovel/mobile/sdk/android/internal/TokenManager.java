@@ -7,8 +7,8 @@ import app.auth.model.s0_2;
 
 import u8.a_2;
 
-import v7.b_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.o_2;
 
@@ -31,13 +31,13 @@ public final class TokenManager {
     return requestToken(owner, authPayload);
   }
 
-  public final b_2 refreshToken(final k0_2 authenticator, String connectionSocket, final s0_2 authPayload) {
+  public final Completable refreshToken(final k0_2 authenticator, String connectionSocket, final s0_2 authPayload) {
     HandlerCallable callable = new HandlerCallable(TokenManager.this, authPayload);
     // The header is built first. The resulting string and the authenticator's identifier then go
     // to the deregister call.
     return (new c_2(2, callable))
             .i(new o_2() {
-              public final f_2 refresh(String token) {
+              public final CompletableSource refresh(String token) {
                 // Deregistration uses the header produced from authPayload, not connectionSocket.
                 return TokenManager.this.storage.deregister(token, authenticator.f());
               }
@@ -46,11 +46,11 @@ public final class TokenManager {
               public Object apply(Object o) {
                 return refresh((String) o);
               }
-            }).k(new o_2() {
-              public final f_2 handleError(Throwable error) {
+            }).onErrorResumeNext(new o_2() {
+              public final CompletableSource handleError(Throwable error) {
                 // Any failure from either step reaches subscribers only after conversion by the
                 // error-code mapper.
-                return b_2.i(TokenManager.this.sessionStore.toErrorCode(error));
+                return Completable.error(TokenManager.this.sessionStore.toErrorCode(error));
               }
 
               @Override

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import app.auth.model.HexBytes;
 import app.model.UserProfileId;
 
-import v7.i0_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.o_2;
 
@@ -20,7 +20,7 @@ final class TokenRefreshMapper<T, R> implements o_2 {
       this.profile = profile;
    }
 
-   public final i0_2 authorizeWithToken(HexBytes codeVerifier) {
+   public final SingleSource authorizeWithToken(HexBytes codeVerifier) {
       return PinChangeUseCase.refreshAccessToken(this.owner, this.profile, codeVerifier);
    }
 

@@ -12,8 +12,8 @@ import u7.c_2;
 
 import u8.a_2;
 
-import v7.b_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.o_2;
 
@@ -43,18 +43,18 @@ public final class TokenRefresher {
    */
   @SuppressLint("CheckResult")
   public final void refreshTokens(final String[] requestScopes, final Callback callback) {
-    final b_2 completable = new k_2(authenticatorProvider.getAuthenticators().ignoreElements().d(requestWithScopes(requestScopes)), c_2.a(), 0);
-    completable.l(new RefreshErrorHandler(callback, this), new CallbackRunnable4(callback));
+    final Completable completable = new k_2(authenticatorProvider.getAuthenticators().ignoreElements().andThen(requestWithScopes(requestScopes)), c_2.a(), 0);
+    completable.subscribe(new CallbackRunnable4(callback), new RefreshErrorHandler(callback, this));
   }
 
   /**
    * Fetches a value from the token refresher and passes it, together with the requested scopes, to the token client.
    */
-  private final b_2 requestWithScopes(final String[] requestScopes) {
-    return tokenRefresher.fetchRefreshToken().i(new o_2() {
+  private final Completable requestWithScopes(final String[] requestScopes) {
+    return tokenRefresher.fetchRefreshToken().flatMapCompletable(new o_2() {
       // The scopes array is captured by reference, so the caller should not change it until the
       // request is made.
-      public final f_2 requestForVersion(final AppVersion version) {
+      public final CompletableSource requestForVersion(final AppVersion version) {
         return tokenClient.requestClientCredentials(version, requestScopes);
       }
 

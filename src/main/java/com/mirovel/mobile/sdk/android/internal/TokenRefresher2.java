@@ -8,8 +8,8 @@ import app.auth.model.g0_2;
 import u8.a_2;
 import u8.d_2;
 
-import v7.e0_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.o_2;
 
@@ -49,12 +49,12 @@ public final class TokenRefresher2 {
     return owner.tokenStorage;
   }
 
-  public final e0_2<g0_2> fetchRefreshToken() {
+  public final Single<g0_2> fetchRefreshToken() {
     TokenCallable callable = new TokenCallable(TokenRefresher2.this);
     // The client-info JSON is built lazily and only then passed to the JWT signer.
     return (new c_2(2, callable))
             .h(new o_2() {
-              public final i0_2 sign(String it) {
+              public final SingleSource sign(String it) {
                 return TokenRefresher2.this.tokenStorage.createSignedJwt(it);
               }
 
@@ -65,11 +65,11 @@ public final class TokenRefresher2 {
             });
   }
 
-  public static final e0_2 decryptSingleFor(TokenRefresher2 owner, a0_2 integrity) {
+  public static final Single decryptSingleFor(TokenRefresher2 owner, a0_2 integrity) {
     return owner.decryptSingle(integrity);
   }
 
-  private final e0_2<String> decryptSingle(final a0_2 integrity) {
+  private final Single<String> decryptSingle(final a0_2 integrity) {
     // The integrity value is captured now; the callable does the work when subscribed.
     InvokeCallable callable = new InvokeCallable(TokenRefresher2.this, integrity);
     return new c_2(2, callable);
@@ -81,12 +81,12 @@ public final class TokenRefresher2 {
     return owner.scheduler.signIntegrity(owner.tokenProvider.createAssertion(), integrity);
   }
 
-  public final e0_2<g0_2> refreshToken() {
+  public final Single<g0_2> refreshToken() {
     // Order matters: load the stored integrity, turn it into a payload string, then sign that
     // string as a JWT.
     return this.repository.loadIntegrity()
-            .h(new o_2() {
-              public final i0_2 decrypt(a0_2 it) {
+            .flatMap(new o_2() {
+              public final SingleSource decrypt(a0_2 it) {
                 return TokenRefresher2.decryptSingleFor(TokenRefresher2.this, it);
               }
 
@@ -95,8 +95,8 @@ public final class TokenRefresher2 {
                 return decrypt((a0_2) o);
               }
             })
-            .h(new o_2() {
-              public final i0_2 sign(String it) {
+            .flatMap(new o_2() {
+              public final SingleSource sign(String it) {
                 return tokenStorage.createSignedJwt(it);
               }
 

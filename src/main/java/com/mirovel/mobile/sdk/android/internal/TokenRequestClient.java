@@ -12,8 +12,8 @@ import app.auth.model.SoftwareStatement;
 import u8.a_2;
 import u8.d_2;
 
-import v7.e0_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.o_2;
 
@@ -112,11 +112,11 @@ public final class TokenRequestClient {
    * response is mapped to a HexBytes client id. The error step passes the Throwable to
    * clientConfig's map.
    */
-  public final e0_2<HexBytes> requestTokenFlow(String identifier, AppVersion appVersion, String[] values, EcdsaKey key) {
+  public final Single<HexBytes> requestTokenFlow(String identifier, AppVersion appVersion, String[] values, EcdsaKey key) {
     FinishRequestCallable callable = new FinishRequestCallable(this, identifier, appVersion, values, key);
     final TokenRequestClient owner = this;
     return new c_2(2, callable).h(new o_2() {
-      public final i0_2 finish(ClientRegistrationFinishRequest request) {
+      public final SingleSource finish(ClientRegistrationFinishRequest request) {
         return TokenRequestClient.getTokenApi(owner).finishRegistration(request);
       }
 
@@ -124,7 +124,7 @@ public final class TokenRequestClient {
       public Object apply(Object request) {
         return this.finish((ClientRegistrationFinishRequest) request);
       }
-    }).l(new o_2() {
+    }).map(new o_2() {
       public final HexBytes mapResponse(ClientRegistrationFinishResponse response) {
         return TokenRequestClient.toTokenResultStatic(owner, response);
       }
@@ -133,9 +133,9 @@ public final class TokenRequestClient {
       public Object apply(Object response) {
         return this.mapResponse((ClientRegistrationFinishResponse) response);
       }
-    }).n(new o_2() {
-      public final i0_2 handleError(Throwable error) {
-        return e0_2.f(TokenRequestClient.getClientConfig(owner).map(error));
+    }).onErrorResumeNext(new o_2() {
+      public final SingleSource handleError(Throwable error) {
+        return Single.error(TokenRequestClient.getClientConfig(owner).map(error));
       }
 
       @Override
@@ -145,12 +145,12 @@ public final class TokenRequestClient {
     });
   }
 
-  public final e0_2<ClientRegistrationChallenge> registerDevice(String identifier, SoftwareStatement statement) {
+  public final Single<ClientRegistrationChallenge> registerDevice(String identifier, SoftwareStatement statement) {
     // The platform is always sent as "android". The software id, version and platform version come
     // from the statement.
     ClientRegistrationRequest request = new ClientRegistrationRequest(identifier, statement.softwareId, statement.softwareVersion, "android", statement.platformVersion);
     final TokenRequestClient owner = this;
-    return this.tokenApi.register(request).l(new o_2() {
+    return this.tokenApi.register(request).map(new o_2() {
       public final ClientRegistrationChallenge mapRegistration(ClientRegistrationChallengeResponse response) {
         return TokenRequestClient.toRegistrationResultStatic(owner, response);
       }
@@ -159,11 +159,11 @@ public final class TokenRequestClient {
       public Object apply(Object response) {
         return this.mapRegistration((ClientRegistrationChallengeResponse) response);
       }
-    }).n(new o_2() {
+    }).onErrorResumeNext(new o_2() {
       // Registration errors go through dataStore's mapError, unlike the finish flow, which uses
       // clientConfig.
-      public final i0_2 handleError(Throwable error) {
-        return e0_2.f(TokenRequestClient.getDataStore(owner).mapError(error));
+      public final SingleSource handleError(Throwable error) {
+        return Single.error(TokenRequestClient.getDataStore(owner).mapError(error));
       }
 
       @Override

@@ -1,13 +1,13 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import y7.o_2;
 
 /**
  * Each apply makes one finishRegistration call for the given request.
  */
-final class TokenRequestFunction implements o_2<ClientRegistrationFinishRequest, e0_2<ClientRegistrationFinishResponse>> {
+final class TokenRequestFunction implements o_2<ClientRegistrationFinishRequest, Single<ClientRegistrationFinishResponse>> {
   private ClientChallengeApi api;
 
   public TokenRequestFunction(ClientChallengeApi api) {
@@ -15,7 +15,7 @@ final class TokenRequestFunction implements o_2<ClientRegistrationFinishRequest,
   }
 
   @Override
-  public e0_2<ClientRegistrationFinishResponse> apply(ClientRegistrationFinishRequest clientRegistrationFinishRequest) {
+  public Single<ClientRegistrationFinishResponse> apply(ClientRegistrationFinishRequest clientRegistrationFinishRequest) {
     return this.api.finishRegistration(clientRegistrationFinishRequest);
   }
 }

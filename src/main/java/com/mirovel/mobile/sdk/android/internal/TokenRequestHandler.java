@@ -13,7 +13,7 @@ import app.auth.model.SoftwareStatement;
 import u8.a_2;
 import u8.d_2;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Runs the two client registration calls: a challenge request, authenticated with the client
@@ -45,20 +45,20 @@ public final class TokenRequestHandler {
    * it. The result is the client id from the response. Any failure is replaced by the error from
    * sessionStore.mapError.
    */
-  public e0_2<HexBytes> fetchToken(final String clientId, final AppVersion softwareStatement, final String[] redirectUris, final EcdsaKey ecdsaKey) {
-    final e0_2<ClientRegistrationFinishRequest> request =
+  public Single<HexBytes> fetchToken(final String clientId, final AppVersion softwareStatement, final String[] redirectUris, final EcdsaKey ecdsaKey) {
+    final Single<ClientRegistrationFinishRequest> request =
         new c_2(2, new ClientRegistrationRequestCallable(this, clientId, softwareStatement, redirectUris, ecdsaKey));
     return request.
-        h(new TokenRequestFunction(tokenApi)).
-        l(response -> toTokenResult(this, response)).
-        n(error -> e0_2.f(sessionStore.mapError(error)));
+        flatMap(new TokenRequestFunction(tokenApi)).
+        map(response -> toTokenResult(this, response)).
+        onErrorResumeNext(error -> Single.error(sessionStore.mapError(error)));
   }
 
   /**
    * Failures here go through errorHandler, not the sessionStore mapper that fetchToken uses, so
    * the two calls can report the same cause differently.
    */
-  public e0_2<ClientRegistrationChallenge> requestToken(final OAuthClientCredentials credentials, final SoftwareStatement softwareStatement) {
+  public Single<ClientRegistrationChallenge> requestToken(final OAuthClientCredentials credentials, final SoftwareStatement softwareStatement) {
     final String clientId = softwareStatement.softwareId;
     final String platformVersion = softwareStatement.softwareVersion;
     final String oauthIssuerUrl = softwareStatement.platformVersion;
@@ -71,8 +71,8 @@ public final class TokenRequestHandler {
     final String authorization = keyFactory.basicAuthHeader(credentials.clientId, credentials.clientSecret);
 
     return tokenApi.requestChallenge(authorization, request).
-        l(response -> toCredentials(this, response)).
-        n(error -> e0_2.f(errorHandler.mapError(error)));
+        map(response -> toCredentials(this, response)).
+        onErrorResumeNext(error -> Single.error(errorHandler.mapError(error)));
   }
 
   /**

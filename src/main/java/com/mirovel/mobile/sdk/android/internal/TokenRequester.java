@@ -8,8 +8,8 @@ import app.auth.model.Utf8Bytes;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 @d_2
 public class TokenRequester {
@@ -23,11 +23,11 @@ public class TokenRequester {
    * The bearer header built from the assertion is used as the access token for push enrollment.
    * ErrorRecoveryFunction2 is attached last, after both steps.
    */
-  public b_2 requestAssertionToken(final Utf8Bytes assertion, final String pushToken) {
-    return new c_2(2, new AssertionCallable(this, assertion)).i(new MappingFunction(this, pushToken)).k(new ErrorRecoveryFunction2(this));
+  public Completable requestAssertionToken(final Utf8Bytes assertion, final String pushToken) {
+    return new c_2(2, new AssertionCallable(this, assertion)).i(new MappingFunction(this, pushToken)).onErrorResumeNext(new ErrorRecoveryFunction2(this));
   }
 
-  public b_2 requestJwtBearerToken(final AppVersion appVersion, final String pushToken) {
+  public Completable requestJwtBearerToken(final AppVersion appVersion, final String pushToken) {
     // The assertion-type URN is fixed. The app version goes as its string form, along with the
     // push token.
     final PushTokenUpdateRequest request = new PushTokenUpdateRequest("urn:ietf:params:oauth:client-assertion-type:jwt-bearer", appVersion.toString(), pushToken);
@@ -38,19 +38,19 @@ public class TokenRequester {
    * JWT errors use ErrorMapper6 and registration errors use RegistrationErrorMapper4; both mapped
    * results go to b_2.i.
    */
-  private f_2 mapJwtError(Throwable throwable) {
-    return b_2.i(errorMapper.mapThrowable(throwable));
+  private CompletableSource mapJwtError(Throwable throwable) {
+    return Completable.error(errorMapper.mapThrowable(throwable));
   }
 
   private String toBearerHeader(final Utf8Bytes assertion) {
     return authHeaderBuilder.bearerAuthHeader(assertion);
   }
 
-  private f_2 mapRegistrationError(Throwable throwable) {
-    return b_2.i(registrationErrorMapper.mapError(throwable));
+  private CompletableSource mapRegistrationError(Throwable throwable) {
+    return Completable.error(registrationErrorMapper.mapError(throwable));
   }
 
-  private f_2 pushEnrollment(final String pushToken, final String accessToken) {
+  private CompletableSource pushEnrollment(final String pushToken, final String accessToken) {
     return enrollmentApi.pushEnrollment(accessToken, new PushEnrollmentRequest(pushToken));
   }
 
@@ -70,15 +70,15 @@ public class TokenRequester {
     return $this.toBearerHeader(assertion);
   }
 
-  public static f_2 mapJwtErrorFor(TokenRequester $this, Throwable throwable) {
+  public static CompletableSource mapJwtErrorFor(TokenRequester $this, Throwable throwable) {
     return $this.mapJwtError(throwable);
   }
 
-  public static f_2 mapRegistrationErrorFor(TokenRequester $this, Throwable throwable) {
+  public static CompletableSource mapRegistrationErrorFor(TokenRequester $this, Throwable throwable) {
     return $this.mapRegistrationError(throwable);
   }
 
-  public static f_2 pushEnrollmentFor(TokenRequester $this, String pushToken, String accessToken) {
+  public static CompletableSource pushEnrollmentFor(TokenRequester $this, String pushToken, String accessToken) {
     return $this.pushEnrollment(pushToken, accessToken);
   }
 }

@@ -8,8 +8,8 @@ import app.model.UserProfileId;
 
 import u8.a_2;
 
-import v7.e0_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.o_2;
 
@@ -17,17 +17,17 @@ public final class TokenRequester2 {
     private final CustomAuthenticatorApi tokenApi;
     private final ErrorCodeMapper2 errorHandler;
 
-    public final e0_2<AccessTokenResponse2> requestToken(Authenticator authenticator, AppVersion appVersion,
+    public final Single<AccessTokenResponse2> requestToken(Authenticator authenticator, AppVersion appVersion,
             UserProfileId userProfileId, String clientAssertion, String otpCode) {
         // Uses the standard JWT-bearer client assertion type. The profile id and OTP code are sent
         // with the assertion.
         return tokenApi.completeAuthentication(authenticator.getId(), new CustomAuthenticatorAuthenticationRequest(
                 "urn:ietf:params:oauth:client-assertion-type:jwt-bearer",
                 appVersion.toString(), userProfileId.profileId, clientAssertion, otpCode)
-        ).n(new o_2() {
+        ).onErrorResumeNext(new o_2() {
             // Each failure is routed through errorHandler.toErrorCode before reaching the caller.
-            public final i0_2 mapError(Throwable throwable) {
-                return e0_2.f(errorHandler.toErrorCode(throwable));
+            public final SingleSource mapError(Throwable throwable) {
+                return Single.error(errorHandler.toErrorCode(throwable));
             }
 
             @Override

@@ -2,8 +2,8 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import app.model.UserProfileId;
 
-import v7.e0_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import v7.j0_2;
 
 /**
@@ -21,7 +21,7 @@ class TokenResponseMapper implements j0_2 {
   }
 
   @Override
-  public i0_2 apply(e0_2 single) {
+  public SingleSource apply(Single single) {
     return ErrorRecoveryHandler.applySingleRecovery(service, mapper, single);
   }
 }

@@ -9,8 +9,8 @@ import app.model.UserProfileId;
 
 import u8.a_2;
 
-import v7.e0_2;
-import v7.i0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.o_2;
 
@@ -32,7 +32,7 @@ public final class TokenService {
         return service.errorMapper;
     }
 
-    public final e0_2<TransactionResponse> requestTokenWithAssertion(final String transactionId, final AppVersion clientAssertion, final String client) {
+    public final Single<TransactionResponse> requestTokenWithAssertion(final String transactionId, final AppVersion clientAssertion, final String client) {
         final CustomRegistrationApi customRegistrationApi = this.api;
         final TokenService self = this;
         final String clientAssertionType = "urn:ietf:params:oauth:client-assertion-type:jwt-bearer";
@@ -43,20 +43,20 @@ public final class TokenService {
         // clientAssertion is sent in its toString form. A null clientAssertion throws before any
         // request is made.
         final CustomRegistrationInitRequest initRequest = new CustomRegistrationInitRequest(clientAssertionType, clientAssertion.toString(), client);
-        final e0_2 intermediate = customRegistrationApi.initCustomRegistration(replacementStr, initRequest);
+        final Single intermediate = customRegistrationApi.initCustomRegistration(replacementStr, initRequest);
 
-        return intermediate.n(new o_2() {
+        return intermediate.onErrorResumeNext(new o_2() {
             @Override
             public Object apply(Object o) {
                 return errorSingle((Throwable) o);
             }
-            public final i0_2 errorSingle(Throwable t) {
-                 return e0_2.f(getErrorMapper(self).toRegistrationError(t));
+            public final SingleSource errorSingle(Throwable t) {
+                 return Single.error(getErrorMapper(self).toRegistrationError(t));
             }
         });
     }
 
-    public final e0_2<OAuthTokenResponse> requestAuthorizationToken(final String transactionId,
+    public final Single<OAuthTokenResponse> requestAuthorizationToken(final String transactionId,
                                                                       final AppVersion clientAssertion,
                                                                       final UserProfileId userProfileId,
                                                                       final String clientAssertionType,
@@ -87,15 +87,15 @@ public final class TokenService {
             actualScopes,
             existingTransactionId
         );
-        final e0_2 intermediate = customRegistrationApi.completeCustomRegistration(assertionType, finishRequest);
+        final Single intermediate = customRegistrationApi.completeCustomRegistration(assertionType, finishRequest);
 
-        return intermediate.n(new o_2() {
+        return intermediate.onErrorResumeNext(new o_2() {
             @Override
             public Object apply(Object o) {
                 return errorSingle((Throwable) o);
             }
-            public final i0_2 errorSingle(Throwable t) {
-                return e0_2.f(getErrorMapper(self).toRegistrationError(t));
+            public final SingleSource errorSingle(Throwable t) {
+                return Single.error(getErrorMapper(self).toRegistrationError(t));
             }
         });
     }

@@ -14,8 +14,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import v7.b_2;
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Paths begin with '/', so Retrofit resolves them from the host root and drops any path in the
@@ -28,15 +28,15 @@ public interface TransactionApi {
      */
     @POST("/oauth/v3/authenticate/transaction/{transactionId}/answer")
     @FormUrlEncoded
-    b_2 answerTransaction(@Path("transactionId") String transactionId, @Field("answer") String answer);
+    Completable answerTransaction(@Path("transactionId") String transactionId, @Field("answer") String answer);
 
     @POST("/oauth/v2/authenticate/transaction/{transactionId}/signing")
     @FormUrlEncoded
-    b_2 signTransaction(@Path("transactionId") String transactionId, @Field("data") String data);
+    Completable signTransaction(@Path("transactionId") String transactionId, @Field("data") String data);
 
     @POST("/oauth/v2/authenticate/transactions")
-    e0_2<List<PushMessage>> listTransactions(@Body FetchPendingTransactionsRequest request);
+    Single<List<PushMessage>> listTransactions(@Body FetchPendingTransactionsRequest request);
 
     @GET("/oauth/v3/authenticate/transaction/{transaction_id}/data")
-    e0_2<DataResponse> getTransactionData(@Path("transaction_id") String transactionId, @Query("client_id") String clientId, @Query("profile_id") String profileId);
+    Single<DataResponse> getTransactionData(@Path("transaction_id") String transactionId, @Query("client_id") String clientId, @Query("profile_id") String profileId);
 }

@@ -4,21 +4,21 @@ import a8.l_2;
 
 import e8.o_2;
 
-import f8.n_2;
+import io.reactivex.rxjava3.core.Flowable;
 import f8.p_2;
 import f8.r_2;
 
 import j8.c_2;
-import j8.k_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.model.UserProfileId;
 
 import u8.Inject;
 import u8.d_2;
 
-import v7.Single;
-import v7.i0_2;
-import v7.i_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Produces a profile id that AuthStateStore does not yet contain.
@@ -39,17 +39,17 @@ public class UniqueProfileGenerator {
      * Each attempt draws a random id and fails when that id already exists in the store.
      */
     public Single<UserProfileId> generateUniqueProfile() {
-        k_2 subscribedSource = generateProfileSource().s(s8.e_2.b);
-        i_2 flowable;
+        Single subscribedSource = generateProfileSource().subscribeOn(s8.e_2.b);
+        Flowable flowable;
         if ((Object) subscribedSource instanceof r_2) {
             r_2 fusedSource = (r_2) (Object) subscribedSource;
             Object defaultValue = fusedSource.d;
-            i_2 upstream = fusedSource.c;
+            Flowable upstream = fusedSource.c;
             flowable = new p_2(upstream, defaultValue);
         } else {
             flowable = new o_2(2, subscribedSource);
         }
-        n_2 retried = flowable.a(2L, l_2.f);
+        Flowable retried = flowable.retry(2L, l_2.f);
         return new r_2(retried);
     }
 
@@ -69,10 +69,10 @@ public class UniqueProfileGenerator {
      * An id that already exists gives the error "Unable to generate unique UserProfile", and a
      * free id is emitted. A null Boolean throws NullPointerException on unboxing.
      */
-    private static i0_2 toUniqueResult(UserProfileId userProfileId, Boolean resolvedProfileExists) {
+    private static SingleSource toUniqueResult(UserProfileId userProfileId, Boolean resolvedProfileExists) {
         return resolvedProfileExists
-                ? Single.f(new RuntimeException("Unable to generate unique UserProfile"))
-                : Single.k(userProfileId);
+                ? Single.error(new RuntimeException("Unable to generate unique UserProfile"))
+                : Single.just(userProfileId);
     }
 
     public static UserProfileId createProfileId(UniqueProfileGenerator generator) {
@@ -83,7 +83,7 @@ public class UniqueProfileGenerator {
         return generator.resolveProfileFor(userProfileId);
     }
 
-    public static i0_2 toUniqueResultOf(UserProfileId userProfileId, Boolean resolvedProfileExists) {
+    public static SingleSource toUniqueResultOf(UserProfileId userProfileId, Boolean resolvedProfileExists) {
         return toUniqueResult(userProfileId, resolvedProfileExists);
     }
 

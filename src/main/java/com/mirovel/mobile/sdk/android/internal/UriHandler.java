@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorFirst;
 
-import g8.a0_2;
+import io.reactivex.rxjava3.core.Maybe;
 import g8.b_2;
 import g8.t_2;
 
@@ -19,6 +19,7 @@ import u7.c_2;
 
 import u8.a_2;
 import u8.d_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Checks the URI, then waits for client credentials before handing the URI string to the single
@@ -53,12 +54,12 @@ public final class UriHandler {
     final SdkErrorFirst removedError = tokenRemovedError;
     Objects.requireNonNull(removedError, "throwable is null");
     // Without stored credentials the chain fails with the registration-removed error
-    final a0_2 credentials = tokenClient.loadCredentialsAndFetch()
-        .i(new b_2(1, removedError));
-    final v7.b_2 completable = new e8.k_2(new t_2(credentials), c_2.a(), 0);
+    final Maybe credentials = tokenClient.loadCredentialsAndFetch()
+        .switchIfEmpty(new b_2(1, removedError));
+    final Completable completable = new e8.k_2(new t_2(credentials), c_2.a(), 0);
     // Failures go to UriHandlerCallback, which maps them through tokenStore. ClientTask receives
     // the URI string and the callback.
-    completable.l(new UriHandlerCallback<>(callback, this), new ClientTask(this, content, callback));
+    completable.subscribe(new ClientTask(this, content, callback), new UriHandlerCallback<>(callback, this));
   }
 
   private static final void sendUri(final UriHandler handler, final String content, final ResultCallback callback) {

@@ -27,9 +27,9 @@ import listeners.PinRequestListener;
 import u8.a_2;
 import u8.d_2;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import views.AuthenticationView;
 
@@ -72,9 +72,9 @@ public final class UserAuthenticator implements RegistrationHandler {
    * When attempts are exhausted, the profile's tokens are cleared first and the chain then fails
    * with error 9003. Otherwise e8.g_2.c is returned and no deregistration step is added.
    */
-  private b_2 deregisterIfNeeded(final UserProfileId userProfileId, final boolean attemptsExhausted) {
+  private Completable deregisterIfNeeded(final UserProfileId userProfileId, final boolean attemptsExhausted) {
     return attemptsExhausted
-      ? tokenStore.tokensFor(userProfileId).j().d(b_2.i(deregisteredError()))
+      ? tokenStore.tokensFor(userProfileId).onErrorComplete().andThen(Completable.error(deregisteredError()))
       : e8.g_2.c;
   }
 
@@ -82,19 +82,19 @@ public final class UserAuthenticator implements RegistrationHandler {
    * The app version is fetched first. The fingerprint token request is then wrapped by profile
    * recovery, then session recovery.
    */
-  private e0_2<TokenResponse> fetchAuthenticatorRegistration(final UserProfileId profileId, final HexBytes publicKey) {
+  private Single<TokenResponse> fetchAuthenticatorRegistration(final UserProfileId profileId, final HexBytes publicKey) {
     return deviceStore.fetchRefreshToken()
-      .h(appVersion -> refreshFingerprintToken(appVersion, publicKey, profileId))
-      .e(fingerprintProvider.asSingleTransformer(profileId))
-      .e(sessionRefresher.sessionRecovery());
+      .flatMap(appVersion -> refreshFingerprintToken(appVersion, publicKey, profileId))
+      .compose(fingerprintProvider.asSingleTransformer(profileId))
+      .compose(sessionRefresher.sessionRecovery());
   }
 
-  private e0_2<TokenResponse> refreshFingerprintToken(final AppVersion appVersion, final HexBytes publicKey, final UserProfileId profileId) {
+  private Single<TokenResponse> refreshFingerprintToken(final AppVersion appVersion, final HexBytes publicKey, final UserProfileId profileId) {
     // The fourth argument is always null for the fingerprint refresh grant.
     return pinVerifier.requestTokenWithGrant(appVersion, publicKey, TokenType.FINGERPRINT_REFRESH_TOKEN, null, profileId.profileId);
   }
 
-  private b_2 buildRegistration(
+  private Completable buildRegistration(
     final UserProfileId userProfileId, final TokenResponse tokenResponse, final char[] pin
   ) {
     // Steps are chained in this order: increment the attempt count, authenticate the PIN with the
@@ -102,9 +102,9 @@ public final class UserAuthenticator implements RegistrationHandler {
     // biometric authenticator.
     return pinKeyProvider.createPinAttemptsStore(userProfileId)
       .incrementAttempts()
-      .d(registrationService.authenticate(userProfileId, tokenResponse.getRefreshToken(), pin))
-      .d(biometricHandler.encryptData(userProfileId, tokenResponse.getSecondaryRefreshToken()))
-      .d(deregistrationService.deregister(Authenticator.createBiometric(), userProfileId));
+      .andThen(registrationService.authenticate(userProfileId, tokenResponse.getRefreshToken(), pin))
+      .andThen(biometricHandler.encryptData(userProfileId, tokenResponse.getSecondaryRefreshToken()))
+      .andThen(deregistrationService.deregister(Authenticator.createBiometric(), userProfileId));
   }
 
   private static Boolean readBiometricFlag(final AuthorizationAttemptCounter counter) {
@@ -174,9 +174,9 @@ public final class UserAuthenticator implements RegistrationHandler {
   private void verifyPinAndRegister(final UserProfileId userProfileId, final char[] pin, final AuthenticationView authenticatorView, final ValueCallback handler) {
     // The PIN is still read by buildRegistration, so it must stay intact until then. It is also
     // handed to ClearCharsRunnable.
-    final b_2 registration = registrationService.fetchProfile(userProfileId, pin)
-      .h(publicKey -> fetchAuthenticatorRegistration(userProfileId, publicKey))
-      .i(tokenResponse -> buildRegistration(userProfileId, tokenResponse, pin));
+    final Completable registration = registrationService.fetchProfile(userProfileId, pin)
+      .flatMap(publicKey -> fetchAuthenticatorRegistration(userProfileId, publicKey))
+      .flatMapCompletable(tokenResponse -> buildRegistration(userProfileId, tokenResponse, pin));
     new e8.a_2(new k_2(registration, u7.c_2.a(), 0), 1, new ClearCharsRunnable(this, pin))
       .l(
         new y7.g_2() {
@@ -199,10 +199,10 @@ public final class UserAuthenticator implements RegistrationHandler {
 
     // The authorization attempt is recorded before the max-attempts flag given to
     // deregisterIfNeeded is produced.
-    final b_2 deregistration = attemptCounter.attemptAuthorization()
-      .e(new c_2(2, new RequestCallable(attemptCounter)))
-      .i(new o_2() {
-        public final f_2 buildDeregistration(Boolean maxAttemptsReached) {
+    final Completable deregistration = attemptCounter.attemptAuthorization()
+      .andThen(new c_2(2, new RequestCallable(attemptCounter)))
+      .flatMapCompletable(new o_2() {
+        public final CompletableSource buildDeregistration(Boolean maxAttemptsReached) {
           return deregisterIfNeeded(profileId, maxAttemptsReached);
         }
 

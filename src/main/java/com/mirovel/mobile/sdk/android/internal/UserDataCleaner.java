@@ -5,8 +5,8 @@ import e8.e_2;
 
 import u8.d_2;
 
-import v7.b_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 @d_2
 public class UserDataCleaner
@@ -40,73 +40,73 @@ public class UserDataCleaner
         this.lifecycleTask = lifecycleTask;
     }
 
-    private b_2 buildEncryptionStep() {
-        a_2 keyPayloadStep = encryptionManager.getKeyPayload().j();
-        a_2 clearStorageStep = versionInfo.clearStorage().j();
+    private Completable buildEncryptionStep() {
+        Completable keyPayloadStep = encryptionManager.getKeyPayload().onErrorComplete();
+        Completable clearStorageStep = versionInfo.clearStorage().onErrorComplete();
         return new a_2(keyPayloadStep, 0, clearStorageStep);
     }
 
-    public b_2 clearAll() {
+    public Completable clearAll() {
         return buildEncryptionStep()
-                .d(buildAllSteps());
+                .andThen(buildAllSteps());
     }
 
-    public b_2 buildAllSteps() {
+    public Completable buildAllSteps() {
         return buildResetStep()
-                .d(buildCredentialsStep())
-                .d(buildStorageStep())
-                .d(buildSessionStep())
-                .d(buildSessionClearStep())
-                .d(buildLifecycleStep());
+                .andThen(buildCredentialsStep())
+                .andThen(buildStorageStep())
+                .andThen(buildSessionStep())
+                .andThen(buildSessionClearStep())
+                .andThen(buildLifecycleStep());
     }
 
     /**
      * The matches and matchesToken checks run when this method is called, not when the returned
      * chain runs. The lifecycle step is always added last.
      */
-    public b_2 clearForProfile(p7.e_2 profileId) {
-        b_2 steps = storageFactory.clearAllStores(profileId)
-                .d(buildProfileSteps(profileId));
+    public Completable clearForProfile(p7.e_2 profileId) {
+        Completable steps = storageFactory.clearAllStores(profileId)
+                .andThen(buildProfileSteps(profileId));
         // The session step is only added when this profile owns sessionState2. Other profiles'
         // sessions stay untouched.
         if (sessionState2.matches(profileId)) {
-            steps = steps.d(buildSessionStep());
+            steps = steps.andThen(buildSessionStep());
         }
         if (sessionState.matchesToken(profileId)) {
-            steps = steps.d(buildSessionClearStep());
+            steps = steps.andThen(buildSessionClearStep());
         }
-        return steps.d(buildLifecycleStep());
+        return steps.andThen(buildLifecycleStep());
     }
 
-    private b_2 buildProfileSteps(p7.e_2 profileId) {
+    private Completable buildProfileSteps(p7.e_2 profileId) {
         // The credential store is keyed by profileId.c, while the user and auth state stores take
         // the whole profileId.
         return credentialStore.remove(profileId.c)
-                .j()
-                .d(userStore.remove(profileId).j())
-                .d(authStateStore.openSession(profileId).j());
+                .onErrorComplete()
+                .andThen(userStore.remove(profileId).onErrorComplete())
+                .andThen(authStateStore.openSession(profileId).onErrorComplete());
     }
 
     /**
      * Clears only the stores from storageFactory. Credentials, user data and sessions for the
      * profile are left in place.
      */
-    public static f_2 clearProfileFor(UserDataCleaner cleaner, p7.e_2 profileId) {
+    public static CompletableSource clearProfileFor(UserDataCleaner cleaner, p7.e_2 profileId) {
         return cleaner.clearStorageFor(profileId);
     }
 
-    private f_2 clearStorageFor(p7.e_2 profileId) {
+    private CompletableSource clearStorageFor(p7.e_2 profileId) {
         return storageFactory.clearAllStores(profileId)
-                .j();
+                .onErrorComplete();
     }
 
-    private b_2 buildLifecycleStep() {
+    private Completable buildLifecycleStep() {
         LifecycleRunnable runnable = new LifecycleRunnable(lifecycleTask);
         e_2 action = new e_2(2, runnable);
         return action.j();
     }
 
-    private b_2 buildSessionClearStep() {
+    private Completable buildSessionClearStep() {
         SessionClearTask task = new SessionClearTask(sessionState);
         e_2 action = new e_2(2, task);
         return action.j();
@@ -116,20 +116,20 @@ public class UserDataCleaner
      * The reset also clears the stores for the fixed profile id "static", which belongs to no user
      * profile.
      */
-    private b_2 buildResetStep() {
+    private Completable buildResetStep() {
         return authStateStore.resetState()
                 .flatMapCompletable(new ResponseMapper9(this))
-                .d(storageFactory.clearAllStores(new p7.e_2("static")).j());
+                .andThen(storageFactory.clearAllStores(new p7.e_2("static")).onErrorComplete());
     }
 
-    private b_2 buildCredentialsStep() {
-        return credentialsManager.clearStoredCredentials().d(
+    private Completable buildCredentialsStep() {
+        return credentialsManager.clearStoredCredentials().andThen(
                 new e_2(2, new TargetRunnable2(securitySettingsStorage)))
-                .j()
-                .q(s8.e_2.c);
+                .onErrorComplete()
+                .subscribeOn(s8.e_2.c);
     }
 
-    private b_2 buildSessionStep() {
+    private Completable buildSessionStep() {
         CompletionRunnable5 runnable = new CompletionRunnable5(sessionState2);
         e_2 action = new e_2(2, runnable);
         return action.j();
@@ -138,11 +138,11 @@ public class UserDataCleaner
     /**
      * Combines four removals in this order: credentials, users, current session, accounts.
      */
-    private b_2 buildStorageStep() {
+    private Completable buildStorageStep() {
         a_2 credentialsStep = credentialStore.removeAll().j();
         a_2 userStep = userStore.removeAll().j();
         a_2 credentialsAndUsersStep = new a_2(credentialsStep, 0, userStep);
-        a_2 sessionStep = authStateStore.getCurrentSession().j();
+        Completable sessionStep = authStateStore.getCurrentSession().onErrorComplete();
         a_2 withSessionStep = new a_2(credentialsAndUsersStep, 0, sessionStep);
         a_2 accountStep = accountRepository.removeAll().j();
         return new a_2(withSessionStep, 0, accountStep);

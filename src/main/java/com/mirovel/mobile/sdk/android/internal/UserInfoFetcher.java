@@ -3,8 +3,8 @@ package com.mirovel.mobile.sdk.android.internal;
 import app.auth.model.EncodedPublicKey;
 import app.auth.model.Utf8Bytes;
 
-import v7.Single;
-import v7.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import y7.Function;
 
@@ -28,7 +28,7 @@ public final class UserInfoFetcher {
     UserInfoFetcher fetcher = this;
     return this.enrollmentKeysApi.enroll(bearerHeader, new PgpKeyEnrollmentRequest(clientId)).n(new Function() {
       public final SingleSource mapError(Throwable e) {
-        return Single.f(getErrorMapper(fetcher).mapError(e));
+        return Single.error(getErrorMapper(fetcher).mapError(e));
       }
 
       @Override

@@ -12,7 +12,7 @@ import u7.c_2;
 
 import u8.a_2;
 
-import v7.e0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import y7.g_2;
 
@@ -29,7 +29,7 @@ public final class UserProfileHandler {
         final UserProfileHandler handler = this;
         // Only a true value reaches onProfileFound. Every failure goes to ErrorConsumer, which
         // reports to the same callback.
-        sdkContext.hasNoCredentials().g(TrueFilter.INSTANCE).j(e0_2.f(this.deviceRemovedError)).m(c_2.a()).p(new g_2() {
+        sdkContext.hasNoCredentials().filter(TrueFilter.INSTANCE).switchIfEmpty(Single.error(this.deviceRemovedError)).observeOn(c_2.a()).subscribe(new g_2() {
             @Override
             public void accept(Object o) {
                 onProfileFound((Boolean) o);

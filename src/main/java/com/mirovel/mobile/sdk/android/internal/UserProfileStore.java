@@ -14,9 +14,9 @@ import app.profile.storage.ProviderUris;
 
 import app.model.UserProfileId;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 /**
  * Keeps one row per user profile in a ContentResolver table at the provider's pgpKeyUri. The
@@ -91,7 +91,7 @@ public class UserProfileStore implements UserRepository {
     }
 
 
-    public static f_2 saveProfileFromStatic(UserProfileStore userProfileStore, AuthRequestState authRequestState, String profileId, Boolean exists) {
+    public static CompletableSource saveProfileFromStatic(UserProfileStore userProfileStore, AuthRequestState authRequestState, String profileId, Boolean exists) {
         return userProfileStore.saveProfileRx(authRequestState, profileId, exists);
     }
 
@@ -309,22 +309,22 @@ public class UserProfileStore implements UserRepository {
 
 
     @Override
-    public b_2 getAllProfilesAsync() {
+    public Completable getAllProfilesAsync() {
         return new e8.e_2(2, new DeleteAllProfilesTask(this)).q(s8.e_2.c);
     }
 
     @Override
-    public b_2 getProfileAsync(String userProfileId) {
+    public Completable getProfileAsync(String userProfileId) {
         return new e8.e_2(2, new DeleteProfileTask(this, userProfileId)).q(s8.e_2.c);
     }
 
     @Override
-    public e0_2<Boolean> hasAnyProfileAsync() {
+    public Single<Boolean> hasAnyProfileAsync() {
         return new c_2(2, new AnyPushEnrollmentCheckCallable(this)).s(s8.e_2.c);
     }
 
     @Override
-    public e0_2<AuthRequestState> fetchProfileAsync(String profileId) {
+    public Single<AuthRequestState> fetchProfileAsync(String profileId) {
         return new c_2(2, new ProfileQueryCallable(this, profileId)).s(s8.e_2.c);
     }
 
@@ -333,40 +333,40 @@ public class UserProfileStore implements UserRepository {
      * runs first, then SaveProfileFunction turns its Boolean into an update or an insert.
      */
     @Override
-    public b_2 saveProfileAsync(AuthRequestState authRequestState) {
+    public Completable saveProfileAsync(AuthRequestState authRequestState) {
         if (authRequestState == null) {
-            return b_2.i(new IllegalArgumentException("The provided PGP keys are null"));
+            return Completable.error(new IllegalArgumentException("The provided PGP keys are null"));
         }
 
         // The id comes from the state itself, so the existence check and the saved row use the
         // same id.
         String profileId = authRequestState.profile.profileId;
-        return hasPgpKeysAsync(profileId).i(new SaveProfileFunction(this, authRequestState, profileId));
+        return hasPgpKeysAsync(profileId).flatMapCompletable(new SaveProfileFunction(this, authRequestState, profileId));
 
     }
 
 
-    private f_2 saveProfileRx(AuthRequestState authRequestState, String profileId, Boolean exists) {
+    private CompletableSource saveProfileRx(AuthRequestState authRequestState, String profileId, Boolean exists) {
         return new e8.e_2(2, new SaveProfileTask(this, authRequestState, exists, profileId)).q(s8.e_2.c);
 
     }
 
 
     @Override
-    public b_2 setPushEnrolledAsync(String userProfileId, boolean isPushEnrolled) {
+    public Completable setPushEnrolledAsync(String userProfileId, boolean isPushEnrolled) {
         return new e8.e_2(2, new PushEnrolledUpdateTask(this, userProfileId, isPushEnrolled)).q(s8.e_2.c);
 
     }
 
 
     @Override
-    public e0_2<Boolean> isProfileEnrolledForPush(String userProfileId) {
+    public Single<Boolean> isProfileEnrolledForPush(String userProfileId) {
         return new c_2(2, new PushEnrollmentCheckCallable(this, userProfileId)).s(s8.e_2.c);
     }
 
 
     @Override
-    public e0_2<Boolean> hasPgpKeysAsync(String profileId) {
+    public Single<Boolean> hasPgpKeysAsync(String profileId) {
         return new c_2(2, new PgpKeysCheckCallable(this, profileId)).s(s8.e_2.c);
     }
 

@@ -14,9 +14,9 @@ import app.model.UserProfileId;
 
 import app.profile.storage.ProviderUris;
 
-import v7.b_2;
-import v7.e0_2;
-import v7.s_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 import v7.u_2;
 
 public class UserProfileStore2 implements AuthStateStore {
@@ -152,37 +152,37 @@ public class UserProfileStore2 implements AuthStateStore {
     }
 
     @Override
-    public s_2 resetState() {
-        return s_2.create(this::loadProfiles).subscribeOn(s8.e_2.c);
+    public Observable resetState() {
+        return Observable.create((v7.v_2) this::loadProfiles).subscribeOn(s8.e_2.c);
     }
 
     @Override
-    public s_2 removeKeys(List<String> list) {
+    public Observable removeKeys(List<String> list) {
         return resetState().filter(new ContainsPredicate(list));
     }
 
     @Override
-    public b_2 getCurrentSession() {
+    public Completable getCurrentSession() {
         return new e8.e_2(2, new DeleteAllProfilesAction(this)).q(s8.e_2.c);
     }
 
     @Override
-    public b_2 closeSession(UserProfileId userProfileId) {
+    public Completable closeSession(UserProfileId userProfileId) {
         return new e8.e_2(2, new ActionRunner(this, userProfileId)).q(s8.e_2.c);
     }
 
     @Override
-    public e0_2<Integer> getAttemptCount() {
+    public Single<Integer> getAttemptCount() {
         return new c_2(2, new CountProfilesCallable(this)).s(s8.e_2.c);
     }
 
     @Override
-    public b_2 openSession(UserProfileId userProfileId) {
+    public Completable openSession(UserProfileId userProfileId) {
         return new e8.e_2(2, new RunnableTask(this, userProfileId)).q(s8.e_2.c);
     }
 
     @Override
-    public e0_2<Boolean> isRegistered(String profileId) {
+    public Single<Boolean> isRegistered(String profileId) {
         return new c_2(2, new NamedCallable(this, profileId)).s(s8.e_2.c);
     }
 }

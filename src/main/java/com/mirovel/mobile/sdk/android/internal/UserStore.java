@@ -5,10 +5,10 @@ import app.auth.model.ObjectPair;
 
 import app.model.UserProfileId;
 
-import v7.Completable;
-import v7.Single;
-import v7.k_2;
-import v7.s_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Per-profile authenticator records. remove and clearProfile take a profile id, while clear takes
@@ -21,8 +21,8 @@ public interface UserStore {
     Completable store(Authenticator authenticator, UserProfileId profileId);
     Completable clearProfile(UserProfileId profileId);
     Completable delete(Authenticator authenticator, UserProfileId profileId);
-    k_2 observe(UserProfileId profileId);
-    s_2 getService();
+    Maybe observe(UserProfileId profileId);
+    Observable getService();
     Completable update(Authenticator authenticator, UserProfileId profileId);
     Completable saveAll(ObjectPair pair);
     Completable clear();

@@ -1,11 +1,11 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import oc.y_2;
+import org.bouncycastle.openpgp.PGPSecretKey;
 
 import y7.o_2;
 
 /**
- * Has no state, so the shared instance can be reused. The input must be a y_2, or the cast fails.
+ * Has no state, so the shared instance can be reused. The input must be a PGPSecretKey, or the cast fails.
  */
 class ValueExtractor implements o_2 {
 
@@ -16,6 +16,6 @@ class ValueExtractor implements o_2 {
 
   @Override
   public Object apply(Object o) {
-    return ((y_2) o).b;
+    return ((PGPSecretKey) o).getPublicKey();
   }
 }

@@ -4,7 +4,7 @@ import u8.Inject;
 import u8.Named;
 import u8.Singleton;
 
-import v7.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 @Singleton
 public class VersionInfo {

@@ -16,7 +16,7 @@ import com.elridex.internal.authenticator.R;
 
 import listeners.SwitchCheckedListener;
 
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.StyleableIds;
 
@@ -32,7 +32,7 @@ public final class SettingsEntrySwitch extends FrameLayout implements View.OnCli
 
     public static final int DEFAULT_VALUE;
 
-    public BinaryCallback onSettingToggleListener;
+    public Function1 onSettingToggleListener;
     public boolean checked;
     public final SwitchRowBinding binding;
     public String description;
@@ -106,7 +106,7 @@ public final class SettingsEntrySwitch extends FrameLayout implements View.OnCli
         throw new NullPointerException("Missing required view with ID: ".concat(string));
     }
 
-    public final BinaryCallback getOnSettingToggleListener() {
+    public final Function1 getOnSettingToggleListener() {
         return this.onSettingToggleListener;
     }
 
@@ -124,7 +124,7 @@ public final class SettingsEntrySwitch extends FrameLayout implements View.OnCli
         }
     }
 
-    public final void setOnSettingToggleListener(BinaryCallback function2) {
+    public final void setOnSettingToggleListener(Function1 function2) {
         this.onSettingToggleListener = function2;
     }
 

@@ -105,7 +105,7 @@ public final class PushSelvaTixFragment extends u_2 {
         // ErrorConsumer.instance instead of the result consumer.
         PushSelvaTixViewModel viewModel = getViewModel();
         // Refresh the push status and deliver the result on the main thread
-        viewModel.pushService.refreshStatus().m(AppSchedulers.mainThread()).p(new ResultConsumer(viewModel, 1), ErrorConsumer.instance);
+        viewModel.pushService.refreshStatus().observeOn(AppSchedulers.mainThread()).subscribe(new ResultConsumer(viewModel, 1), ErrorConsumer.instance);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -11,7 +11,7 @@ import app.pin.FragmentArgumentsProvider;
 
 import backpress.BackPressHelper;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.android.material.datepicker.u_2;
 import com.elridex.internal.authenticator.R;

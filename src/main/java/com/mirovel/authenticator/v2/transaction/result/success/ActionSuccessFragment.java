@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.i1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.p_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.b1_2;
@@ -12,7 +12,7 @@ import androidx.lifecycle.x0_2;
 
 import app.pin.FragmentArgumentsProvider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.android.material.datepicker.u_2;
 import com.elridex.internal.authenticator.R;
@@ -79,7 +79,7 @@ public final class ActionSuccessFragment extends u_2 {
         binding.secondaryButton.setOnClickListener(secondaryButtonClick);
         Lazy viewModelArg = this.viewModel$delegate;
         b0_2 closeEventLiveData = ((ActionSuccessViewModel) viewModelArg.getValue()).closeLiveData;
-        i1_2 lifecycleOwnerObj = q();
+        LifecycleOwner lifecycleOwnerObj = q();
         ActionSuccessObserver closeObserver = new ActionSuccessObserver(this, 0);
         // Close events go through an x0_2 wrapper, while dismiss events use p_2. Both are bound to
         // q().

@@ -1,7 +1,7 @@
 package com.mirovel.authenticator.v2.core.oneginisdk.handler.pin.action;
 
 import adapters.TextBindingAdapters;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant order matters, because ENTRIES follows declaration order.
@@ -13,12 +13,12 @@ public enum PinProvisionType {
     ENTER_NEW_PIN_ACTION,
     CONFIRM_PUSH_WITH_PIN_ACTION;
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
     /**
      * Built once from values(), so getEntries returns this same list on every call.
      */
-    private static final EnumEntryList ENTRIES = TextBindingAdapters.entriesOf(values());
+    private static final EnumEntries ENTRIES = TextBindingAdapters.entriesOf(values());
 }

@@ -1,0 +1,8 @@
+// Renamer's name for RxJava's CompositeDisposable (w7.a_2).
+package disposables;
+
+public class CompositeDisposable extends w7.a_2 implements rxdisposable.DisposableBag {
+    public CompositeDisposable(int kind) {
+        super(kind);
+    }
+}

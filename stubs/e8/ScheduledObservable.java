@@ -1,0 +1,11 @@
+// Renamer's name for RxJava's CompletableObserveOn (e8.k_2).
+package e8;
+
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Scheduler;
+
+public class ScheduledObservable extends k_2 {
+    public ScheduledObservable(CompletableSource upstream, Scheduler scheduler, int kind) {
+        super(upstream, scheduler, kind);
+    }
+}

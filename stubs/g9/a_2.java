@@ -1,0 +1,6 @@
+// Minified name of Kotlin's kotlin.jvm.functions.Function0: an interface extending the real one, so
+// the files' implementations can be handed to Kotlin code and libraries.
+package g9;
+
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+}

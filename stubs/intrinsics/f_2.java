@@ -1,0 +1,8 @@
+// Minified name of Kotlin's kotlin.jvm.internal.DefaultConstructorMarker: the files only pass null of
+// this type to their own synthetic constructors.
+package intrinsics;
+
+public final class f_2 {
+    private f_2() {
+    }
+}

@@ -1,0 +1,10 @@
+// Minified name of Kotlin's kotlin.jvm.internal.FunctionReferenceImpl for the one-argument
+// binding references (owner class and JVM signature, e.g. "bind(Landroid/view/View;)..."): the real
+// class under the name the files use.
+package intrinsics;
+
+public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public h_2(Class owner, String signature) {
+        super(1, owner, signature.substring(0, signature.indexOf('(')), signature, 0);
+    }
+}

@@ -1,0 +1,9 @@
+// Minified name of Kotlin's kotlin.jvm.internal.PropertyReference1Impl (owner class, property name,
+// getter signature): the real class, also typed as the KProperty name of the arrays it is stored in.
+package intrinsics;
+
+public class m_2 extends kotlin.jvm.internal.PropertyReference1Impl {
+    public m_2(Class owner, String name, String signature) {
+        super(owner, name, signature, 0);
+    }
+}

@@ -1,0 +1,8 @@
+// Renamer's name of AndroidX Navigation's ActionOnlyNavDirections: hands on to it through x0.a_2.
+package navigation;
+
+public class NavAction extends x0.a_2 {
+    public NavAction(int actionId) {
+        super(actionId);
+    }
+}

@@ -1,0 +1,21 @@
+// Renamed alias of org.bouncycastle.jcajce.provider.digest.a_2, an R8 outline class (no
+// BouncyCastle code): combineHash is a step of a data class hashCode, navigateToAction navigates a
+// NavController to an id.
+package org.bouncycastle.jcajce.provider.digest;
+
+import androidx.navigation.NavController;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** One step of a data class hashCode: (hash + value.hashCode()) * multiplier. */
+    public static int combineHash(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Navigates to the action or destination id. */
+    public static void navigateToAction(int resId, NavController navController) {
+        navController.navigate(resId);
+    }
+}

@@ -1,0 +1,10 @@
+// Renamed alias of javax.inject's @Singleton (put on singleton classes).
+// The factories in the tree hold the wiring; nothing reads it at run time.
+package u8;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Component {
+}
