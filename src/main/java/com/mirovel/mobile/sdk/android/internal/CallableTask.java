@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import app.auth.model.c0_2;
 
 /**
- * Defers RequestSigner.unwrapPrivateKey until call(), so the work runs on whichever thread invokes
+ * Defers RequestSigner.decryptPrivateKeyOf until call(), so the work runs on whichever thread invokes
  * this Callable.
  */
 class CallableTask implements Callable {
@@ -19,6 +19,6 @@ class CallableTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return RequestSigner.unwrapPrivateKey(owner, request);
+        return RequestSigner.decryptPrivateKeyOf(owner, request);
     }
 }

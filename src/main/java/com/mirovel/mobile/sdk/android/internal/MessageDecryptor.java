@@ -92,7 +92,7 @@ public class MessageDecryptor {
                 throw new PGPException("Message failed integrity check");
             }
         }
-        byte[] plainText = ResponseReader.companion.readAllBytes(literalData.getInputStream());
+        byte[] plainText = ResponseReader.companion.readBytes(literalData.getInputStream());
         if (signed) {
             // For signature type 1, each lone CR, lone LF or CRLF is fed to the verifier as CRLF.
             // An LF right after a CR adds nothing more, so "a\n" and "a\r\n" both hash as "a\r\n".

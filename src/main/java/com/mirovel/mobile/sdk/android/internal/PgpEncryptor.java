@@ -126,7 +126,7 @@ public class PgpEncryptor
     private PGPEncryptedDataGenerator createGenerator(EncryptionKeyBundle payload)
     {
         // This one random source feeds the session key, the prefix and the key method.
-        final SecureRandom random = randomSource.secureRandom();
+        final SecureRandom random = randomSource.getRandom();
         JcePGPDataEncryptorBuilder encryptorParams = new JcePGPDataEncryptorBuilder(SymmetricKeyAlgorithmTags.CAST5);
         encryptorParams.setWithIntegrityPacket(payload.isFlagged());
         encryptorParams.setSecureRandom(random);
