@@ -15,6 +15,16 @@ public final class e_2 {
         return new ExceptionErrorBuilder(code).setMessage(message);
     }
 
+    public static com.mirovel.mobile.sdk.android.internal.SdkAuthenticationErrorBuilder h(int code, String message) {
+        com.mirovel.mobile.sdk.android.internal.SdkAuthenticationErrorBuilder builder = new com.mirovel.mobile.sdk.android.internal.SdkAuthenticationErrorBuilder(code);
+        builder.setMessage(message);
+        return builder;
+    }
+
+    public static com.mirovel.mobile.sdk.android.internal.SdkClientValidationErrorBuilder i(int code, String message) {
+        return new com.mirovel.mobile.sdk.android.internal.SdkClientValidationErrorBuilder(code).setMessage(message);
+    }
+
     public static ErrorBuilderU k(int code, String message) {
         return new ErrorBuilderU(code).withMessage(message);
     }

@@ -21,7 +21,7 @@ import push.MobileAuthWithPushRequestHandler;
  * Holds one handler per authenticator request kind. Browser registration and the QR identity
  * provider are kept as dagger.Lazy, so they are not created until their get() is first called.
  */
-public final class AuthenticatorRequestHandlers {
+public final class AuthenticatorRequestHandlers implements app.sdk.SdkClientFactory {
     public final Context context;
     public final BiometricAuthenticationRequestHandler biometricAuthenticationRequestHandler;
     public final dagger.Lazy browserRegistrationRequestHandler;
@@ -79,5 +79,55 @@ public final class AuthenticatorRequestHandlers {
         // LazyKt.lazy runs it at most once, on first access of lazyValue, under the default
         // synchronized mode.
         this.lazyValue = LazyKt.lazy(new androidx.lifecycle.r0_2(5, this));
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public PinScreenViewModel getConfig() {
+        return createPinRequestHandler;
+    }
+
+    @Override
+    public PinAuthenticationViewModel getSettings() {
+        return pinAuthenticationRequestHandler;
+    }
+
+    @Override
+    public BiometricAuthenticationRequestHandler getHandlers() {
+        return biometricAuthenticationRequestHandler;
+    }
+
+    @Override
+    public MobileAuthWithPushRequestHandler getCallbacks() {
+        return mobileAuthWithPushRequestHandler;
+    }
+
+    @Override
+    public MobileAuthWithPushPinRequestHandler getListeners() {
+        return mobileAuthWithPushPinRequestHandler;
+    }
+
+    @Override
+    public MobileAuthWithPushBiometricRequestHandler getDelegates() {
+        return mobileAuthWithPushBiometricRequestHandler;
+    }
+
+    @Override
+    public SubscriberHolder getHooks() {
+        return mobileAuthWithOtpRequestHandler;
+    }
+
+    @Override
+    public dagger.Lazy getBrowserIdpProvider() {
+        return browserRegistrationRequestHandler;
+    }
+
+    @Override
+    public dagger.Lazy getQrIdpProvider() {
+        return qrCodeIdentityProvider;
     }
 }

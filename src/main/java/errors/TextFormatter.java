@@ -15,6 +15,10 @@ public final class TextFormatter {
         return new SdkErrorBuilder4(code).setMessage(message);
     }
 
+    public static com.mirovel.mobile.sdk.android.internal.AuthError authError(int code, String message) {
+        return new com.mirovel.mobile.sdk.android.internal.AuthError(code).setMessage(message);
+    }
+
     public static ErrorBuilderO errorBuilderO(int code, String message) {
         return new ErrorBuilderO(code).setMessage(message);
     }

@@ -94,7 +94,7 @@ class BackdropFragmentNavigator(
             val label =
                 if (fragment is TitledItem) {
                     val title = (fragment as TitledItem).getTitle()
-                    if ((fragment as TitledItem).shouldExpand()) {
+                    if ((fragment as TitledItem).isEnabled()) {
                         val dialog = bottomSheetFragment.dialog
                         val bottomSheet = dialog?.findViewById<View>(R.id.design_bottom_sheet)
                         // Only sheets whose fragment asks to expand get their behavior changed.
@@ -108,7 +108,7 @@ class BackdropFragmentNavigator(
             // With no title and no label, the sheet title is empty.
             val title = label ?: ""
 
-            bottomSheetFragment.viewBinding.title.text = title
+            bottomSheetFragment.binding.title.text = title
         }
     }
 

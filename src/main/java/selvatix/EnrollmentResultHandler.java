@@ -61,7 +61,7 @@ public final class EnrollmentResultHandler extends BaseLambda implements SingleA
                     .onErrorReturnItem(Boolean.FALSE)
                     .observeOn(AppSchedulers.main());
             ResultConsumer onResult = new ResultConsumer(viewModel, 0);
-            ErrorCallback onError = Callbacks.ERROR_HANDLER;
+            a8.b_2 onError = Callbacks.ERROR_HANDLER;
             ResultObserver observer = new ResultObserver(onResult, 0, onError);
             registrationCheck.subscribe(observer);
             viewModel.disposables.add(observer);

@@ -8,12 +8,12 @@ import app.model.PushMessage
 import app.ui.NavigateToTransactionDetails
 import app.ui.TransactionDestinations
 import auth.SignInConfig
-import base.Component
+import e.z0_2
 import client.ClientConfig
 import clock.TimeSource
 import collection.CompactSet
 import com.mirovel.mobile.sdk.android.client.a_2
-import config.Configuration
+import notification.PushState
 import events.EventBuilder
 import functions.IndexedFunction
 import host.ContextHolder
@@ -23,7 +23,7 @@ import org.bouncycastle.openpgp.operator.PGPDigestCalculator
 import routing.Navigators
 import scheduling.ScheduleTask
 import scheduling.Scheduler
-import services.Service
+import app.devicesetup.ResourceAccessor
 import org.bouncycastle.jcajce.io.OutputStreamFactory
 import transport.EventPriority
 import transport.PayloadEncoding
@@ -79,11 +79,11 @@ class SignatureVerifier : PGPContentVerifier {
     }
 
     constructor(
-        keyInfo: Component?,
+        keyInfo: z0_2?,
         publicKey: ContextHolder?,
-        signature: Service?,
+        signature: ResourceAccessor?,
         signatureData: a_2?,
-        algorithms: Configuration?
+        algorithms: PushState?
     ) {
         this.keyInfo = keyInfo
         this.publicKey = publicKey
@@ -91,6 +91,18 @@ class SignatureVerifier : PGPContentVerifier {
         this.signatureData = signatureData
         this.algorithms = algorithms
     }
+
+    /** In the notification role: the activity's dialog builder. */
+    val dialogDelegate: z0_2 get() = keyInfo as z0_2
+
+    /** In the notification role: the activity's context. */
+    val contextHolder: ContextHolder get() = publicKey as ContextHolder
+
+    val resourceAccessor: ResourceAccessor get() = signature as ResourceAccessor
+
+    val client: a_2 get() = signatureData as a_2
+
+    val pushState: PushState get() = algorithms as PushState
 
     /**
      * Sets no field, so every field stays null.

@@ -25,7 +25,7 @@ import com.mirovel.authenticator.v2.settings.biometrics.BiometricSettingsFragmen
 import com.mirovel.authenticator.v2.transaction.result.failed.ActionFailedFragment
 import com.mirovel.authenticator.v2.transaction.result.success.ActionSuccessFragment
 import com.mirovel.mobile.sdk.android.internal.storage.db.MirovelContentProvider
-import com.mirovel.mobile.sdk.android.internal.u131u575
+import com.mirovel.mobile.sdk.android.internal.IdentityProviderValidator
 import com.elridex.internal.authenticator.R
 import selvatix.PushSelvaTixViewModel
 import failed.ActionFailedViewModel
@@ -155,7 +155,7 @@ class r0_2(val kind: Int, val payload: Any?): Lambda<Any?>(0), Function0<Any?> {
                 // string.
                 if (qrIdpId.length > 0) {
                     val qrIdp = factory.qrIdpProvider.get()
-                    builder.e.add(u131u575().Ι(qrIdp))
+                    builder.e.add(IdentityProviderValidator().validate(qrIdp))
                 }
                 builder.a()
             }
@@ -178,7 +178,7 @@ class r0_2(val kind: Int, val payload: Any?): Lambda<Any?>(0), Function0<Any?> {
             16 -> UserDatabaseHelper(
                 (payload as MirovelContentProvider).context,
                 "mirovel.db",
-                MirovelContentProvider.s,
+                MirovelContentProvider.authority,
                 null,
                 2,
                 0,

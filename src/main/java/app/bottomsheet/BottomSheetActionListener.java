@@ -78,7 +78,7 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 PendingTransactionFragment pendingTransactionFragment = (PendingTransactionFragment) fragment;
                 KProperty[] kPropertyArr2 = PendingTransactionFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(pendingTransactionFragment, "this$0");
-                PushMessage pushMessageD = (PushMessage) pendingTransactionFragment.getViewModel().pushMessageLiveData.getValue();
+                PushMessage pushMessageD = (PushMessage) pendingTransactionFragment.getViewModel().nextTransaction.getValue();
                 // With no push message loaded yet, the click does nothing.
                 if (pushMessageD != null) {
                     NavController navControllerFindNavController = FragmentExtensionsKt.findNavController(pendingTransactionFragment);
@@ -104,7 +104,7 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 return;
             case 3:
                 LoginRecoveryBackdropFragment loginRecoveryBackdropFragment = (LoginRecoveryBackdropFragment) fragment;
-                KProperty[] kPropertyArr4 = LoginRecoveryBackdropFragment.delegates;
+                KProperty[] kPropertyArr4 = LoginRecoveryBackdropFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(loginRecoveryBackdropFragment, "this$0");
                 SupportChannel supportChannelD = (SupportChannel) ((SupportChannelViewModel) loginRecoveryBackdropFragment.viewModel.getValue()).sourceData.getValue();
                 // With no support channel loaded, the click does nothing.
@@ -131,9 +131,9 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 return;
             case 4:
                 BiometricRegistrationFragment biometricRegistrationFragment = (BiometricRegistrationFragment) fragment;
-                KProperty[] kPropertyArr5 = BiometricRegistrationFragment.delegates;
+                KProperty[] kPropertyArr5 = BiometricRegistrationFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(biometricRegistrationFragment, "this$0");
-                PushPermissionFacade pushPermissionFacade = biometricRegistrationFragment.pushPermissionFacade;
+                PushPermissionFacade pushPermissionFacade = biometricRegistrationFragment.biometricAuthenticator;
                 // The facade is assigned after construction, and reading it before that throws
                 // instead of returning null.
                 if (pushPermissionFacade == null) {

@@ -24,7 +24,7 @@ import ui.common.FragmentViewBindingDelegate;
  * Bottom sheet dialog with a title and a close button. It opens at full height and does not close
  * on taps outside the sheet.
  */
-public final class MirovelBottomSheetFragment extends BottomSheetDialogFragment {
+public class MirovelBottomSheetFragment extends BottomSheetDialogFragment {
     public static final KProperty[] delegatedProperties = {new m_2(MirovelBottomSheetFragment.class, "viewBinding", "getViewBinding()Lcom/mirovel/authenticator/v2/databinding/DialogOneginiBottomSheetBinding;")};
     /**
      * Delegate that supplies the sheet's binding, built with the binding factory above.

@@ -23,13 +23,13 @@ public final class IndexedProvider implements t7.d_2 {
     public final Object get() {
         switch (this.index) {
             case 0:
-                return new SetupDependency();
+                return new CountDownTimerFacade();
             case 1:
-                return new SetupService();
+                return new SystemFacade();
             case 2:
-                return new SetupHandler();
+                return new ObjectAnimatorFacade();
             case 3:
-                return new SetupComponent();
+                return new DeviceSetupStorage();
             case 4:
                 return new UriParser();
             case 5:

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Keeps the context and facade it was built with in final fields.
  */
-public final class PushPermissionChecker implements PushPermissionInspector {
+public class PushPermissionChecker implements PushPermissionInspector {
     public final Context context;
     public final PushPermissionFacade pushPermissionFacade;
 

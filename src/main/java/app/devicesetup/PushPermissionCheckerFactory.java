@@ -4,7 +4,7 @@ import android.content.Context;
 
 import auth.biometric.SwitchingProvider;
 
-public final class PushPermissionCheckerFactory implements t7.d_2 {
+public class PushPermissionCheckerFactory implements t7.d_2 {
     public final u8.c_2 contextProvider;
     public final u8.c_2 pushPermissionFacadeProvider;
 

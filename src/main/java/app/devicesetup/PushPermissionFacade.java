@@ -5,7 +5,7 @@ import android.os.Build;
 
 import com.elridex.internal.authenticator.R;
 
-public final class PushPermissionFacade {
+public class PushPermissionFacade {
     public final Context context;
 
     public PushPermissionFacade(Context context) {

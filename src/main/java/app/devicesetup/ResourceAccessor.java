@@ -26,6 +26,16 @@ public final class ResourceAccessor {
         return string;
     }
 
+    /** The name most callers use for getStringResource. */
+    public final String getString(int resId) {
+        return getStringResource(resId);
+    }
+
+    /** The name most callers use for getBooleanResource. */
+    public final boolean getBoolean(int resId) {
+        return getBooleanResource(resId);
+    }
+
     public final String getFormattedString(int resId, Object... args) {
         // The arguments are copied into a fresh array before formatting.
         String string = this.context.getString(resId, Arrays.copyOf(args, args.length));

@@ -71,7 +71,7 @@ public final class QrAuthenticationLambda extends Lambda implements Function0 {
             default:
                 {
                     KClass viewModelClass = Reflection.getOrCreateKotlinClass(MobileAuthWithOtpViewModel.class);
-                    return (MobileAuthWithOtpViewModel) fragment.getViewModel(viewModelClass);
+                    return (MobileAuthWithOtpViewModel) fragment.Y(viewModelClass);
                 }
         }
     }

@@ -47,6 +47,11 @@ public final class PushMessage {
         return this.profileId;
     }
 
+    /** The name the transaction screens read the profile id under. */
+    public final String getUserProfileId() {
+        return this.profileId;
+    }
+
     /**
      * Arguments go transactionId, message, profileId, timestamp, timeToLive, which is not the
      * field order, so callers must follow this order.

@@ -22,7 +22,7 @@ import usecase.ProfileUseCase;
  * Provider switched on kind. Kind 0 builds a PendingTransactionViewModel, 1 a
  * PinProvisionViewModel, 2 EnrollmentDependencies, and any other kind AuthenticationDependencies.
  */
-public final class DependencyProvider implements t7.d_2 {
+public class DependencyProvider implements t7.d_2 {
     public final int kind;
     public final u8.c_2 firstProvider;
     public final u8.c_2 secondProvider;

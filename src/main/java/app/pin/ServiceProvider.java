@@ -20,7 +20,7 @@ import app.storage.PinStorage;
  * Each type picks which object is built from the value of one provider; the value is cast, so the
  * provider must supply that exact type or a ClassCastException follows.
  */
-public final class ServiceProvider implements Provider {
+public class ServiceProvider implements Provider {
    public final int type;
    public final SingletonProvider provider;
 

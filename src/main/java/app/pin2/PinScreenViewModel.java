@@ -107,7 +107,7 @@ public final class PinScreenViewModel implements PinScreenContract {
             // First entry: let the SDK validate the PIN before asking for it again
             SdkClient sdkClient = ((com.mirovel.mobile.sdk.android.client.a_2) this.mirovelClient.get()).b();
             PinReentryCallback pinReentryCallback = new PinReentryCallback(this, pin);
-            ((u295) sdkClient.validator).ǃ(pin, pinReentryCallback);
+            ((u295) sdkClient.d).ǃ(pin, pinReentryCallback);
         } else if (hasFirstPin) {
             boolean pinsEqual = Arrays.equals(pin, storedFirstPin);
             char[] previousPin = this.firstPin;

@@ -34,25 +34,25 @@ import app.auth.flow.EnrollmentUseCases;
 
 import app.pinstore.PinLengthRepository;
 import app.auth.flow.ResourceBundle;
-import storage.UserProfileStorage;
+import app.dashboard.DashboardViewModel;
 
-import tasks.EnrollmentConfig;
+import app.auth.flow.EnrollmentDependencies;
 
 import app.auth.flow.BiometricStatusHolder;
-import usecase.PushRegistrationUseCase;
-import usecase.PushStatusHolder;
+import app.error.mapping.SingleSignOnErrorMapper;
+import app.pinstore.SharedPrefsStore;
 import app.auth.flow.SupportChannelProvider;
 import app.pinstore.UserProfileRepository;
 
 /**
  * Dagger provider that builds one of several objects, selected by index.
  */
-public final class ServiceFactory implements ObjectProvider {
+public class ServiceFactory implements ObjectProvider {
 
     /**
-     * Selects what get() builds. 0 builds the PIN screen view model, 1 enrollment use cases, 2 the
-     * push enrollment failed view model, 3 the push authentication view model, 4 the push
-     * registration use case. Any other value builds a PushEnrollmentUseCase.
+     * Selects what get() builds. 0 builds the PIN screen view model, 1 the dashboard view model, 2
+     * the push enrollment failed view model, 3 the push authentication view model, 4 the
+     * enrollment use cases. Any other value builds a PushEnrollmentUseCase.
      */
     public final int index;
     /**
@@ -86,11 +86,11 @@ public final class ServiceFactory implements ObjectProvider {
 
             case 1:
                 ResourceAccessor resources = (ResourceAccessor) this.clientProvider.get();
-                UserProfileRepository userProfileRepository = (UserProfileRepository) this.resourceProvider.get();
-                ProfileStateObserver stateRepository = (ProfileStateObserver) this.storageProvider.get();
-                ResourceBundle profileHolder = (ResourceBundle) this.cacheProvider.get();
+                EnrollmentDependencies singleSignOnUrlUseCase = (EnrollmentDependencies) this.resourceProvider.get();
+                SingleSignOnErrorMapper singleSignOnErrorMapper = (SingleSignOnErrorMapper) this.storageProvider.get();
+                SharedPrefsStore permissionStorage = (SharedPrefsStore) this.cacheProvider.get();
                 PushPermissionFacade pushPermissionFacade = (PushPermissionFacade) this.useCaseProvider.get();
-                return new EnrollmentUseCases(resources, userProfileRepository, stateRepository, profileHolder, pushPermissionFacade);
+                return new DashboardViewModel(resources, singleSignOnUrlUseCase, singleSignOnErrorMapper, permissionStorage, pushPermissionFacade);
 
             case 2:
                 ResourceAccessor providerB = (ResourceAccessor) this.clientProvider.get();
@@ -109,12 +109,12 @@ public final class ServiceFactory implements ObjectProvider {
                 return new MobileAuthPushViewModel(handleMobileAuthWithPushUseCase, denyMobileAuthWithPushUseCase, pushAuthErrorMapper, mobileAuthWithPushPinRequestHandler, mobileAuthWithPushBiometricRequestHandler);
 
             case 4:
-                com.mirovel.mobile.sdk.android.client.a_2 clientHolder = (com.mirovel.mobile.sdk.android.client.a_2) this.clientProvider.get();
-                UserProfileStorage userProfileStorage = (UserProfileStorage) this.resourceProvider.get();
-                EnrollmentConfig enrollmentConfig = (EnrollmentConfig) this.storageProvider.get();
-                PushStatusHolder pushStatusHolder = (PushStatusHolder) this.cacheProvider.get();
+                com.mirovel.mobile.sdk.android.client.MirovelClient clientHolder = (com.mirovel.mobile.sdk.android.client.MirovelClient) this.clientProvider.get();
+                UserProfileRepository userProfileStorage = (UserProfileRepository) this.resourceProvider.get();
+                ProfileStateObserver enrollmentConfig = (ProfileStateObserver) this.storageProvider.get();
+                ResourceBundle pushStatusHolder = (ResourceBundle) this.cacheProvider.get();
                 PushEnrollmentUseCase pushEnrollmentUseCase = (PushEnrollmentUseCase) this.useCaseProvider.get();
-                return new PushRegistrationUseCase(clientHolder, userProfileStorage, enrollmentConfig, pushStatusHolder, pushEnrollmentUseCase);
+                return new EnrollmentUseCases(clientHolder, userProfileStorage, enrollmentConfig, pushStatusHolder, pushEnrollmentUseCase);
 
             // Any index outside 0 to 4 ends up here. A wrong index builds a PushEnrollmentUseCase
             // instead of failing.

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Builds a new SettingsViewModel on every get(), taking one fresh value from each provider. No
  * instance is cached here.
  */
-public final class SettingsViewModelFactory implements Factory {
+public class SettingsViewModelFactory implements Factory {
     public final Provider resourceProviderFactory;
     public final Provider logoutUseCaseFactory;
     public final Provider deregisterUserUseCaseFactory;

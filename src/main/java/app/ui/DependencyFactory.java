@@ -28,7 +28,7 @@ import auth.biometric.ContextHolder;
 import auth.biometric.ProfileStateObserver;
 import auth.biometric.TimerFactory;
 import com.mirovel.mobile.sdk.android.client.a_2;
-import com.mirovel.mobile.sdk.android.internal.u50b;
+import com.mirovel.mobile.sdk.android.internal.DatabaseAuthorityProvider;
 import deregistration.DeregistrationState;
 import failed.ActionFailedViewModel;
 import usecase.AuthenticatorUseCase;
@@ -141,7 +141,7 @@ public final class DependencyFactory implements d_2 {
             // Any index not listed above, including negative values or values above 27, builds
             // ProviderComponents instead of failing.
             default:
-                return new ProviderComponents((u50b) first.get(), (ProviderUris) second.get());
+                return new ProviderComponents((DatabaseAuthorityProvider) first.get(), (ProviderUris) second.get());
         }
     }
 }

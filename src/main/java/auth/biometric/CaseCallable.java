@@ -97,14 +97,14 @@ public final class CaseCallable implements Callable {
 
                 ClientOnlyHolder clientOnlyHolder = (ClientOnlyHolder) source;
                 i_2.f(clientOnlyHolder, "this$0");
-                return ((u295) clientOnlyHolder.mirovelClient.getClient().d).ӏ();
+                return ((u295) clientOnlyHolder.mirovelClient.b().d).ӏ();
 
 
             case 6:
 
                 ClientOnlyHolderAlt clientOnlyHolderAlt = (ClientOnlyHolderAlt) source;
                 i_2.f(clientOnlyHolderAlt, "this$0");
-                return ((u295) clientOnlyHolderAlt.mirovelClient.getClient().d).Ɩ();
+                return ((u295) clientOnlyHolderAlt.mirovelClient.b().d).Ɩ();
 
 
             case 7:

@@ -27,10 +27,10 @@ import app.error.mapping.ThrowableErrorMapperV2;
 import app.factory.PinAuthenticationViewModelFactory;
 import app.factory.PinViewModelFactory;
 import app.otp.details.MobileAuthWithOtpViewModel;
-import app.otp.factory.MobileAuthWithOtpViewModel_AssistedFactory;
 import app.pin2.PinAuthenticationViewModel;
 import app.pin2.PinScreenViewModel;
 import app.pushpin.MobileAuthWithPushPinRequestHandler;
+import holders.SubscriberHolder;
 import push.GoogleServicesChecker;
 import t7.d_2;
 
@@ -38,7 +38,7 @@ import t7.d_2;
  * Builds one dependency per get call, with the type chosen by providerId. Every call constructs a
  * new object and nothing is cached.
  */
-public final class SwitchingProvider implements d_2 {
+public class SwitchingProvider implements d_2 {
     public final int providerId;
     /**
      * Supplies the single constructor input. Its required type depends on providerId.
@@ -57,7 +57,7 @@ public final class SwitchingProvider implements d_2 {
     @Override
     public Object get() {
         // IDs 0 to 28 are explicit. Any other value, including a negative one, falls to the
-        // default and builds the OTP view model factory.
+        // default and builds the OTP details view model.
         switch (providerId) {
             case 0:
                 Context context = (Context) delegate.get();
@@ -190,8 +190,8 @@ public final class SwitchingProvider implements d_2 {
                 return new v0.c_2(map);
 
             default:
-                MobileAuthWithOtpViewModel mobileAuthWithOtpViewModel = (MobileAuthWithOtpViewModel) delegate.get();
-                return new MobileAuthWithOtpViewModel_AssistedFactory(mobileAuthWithOtpViewModel);
+                SubscriberHolder mobileAuthWithOtpRequestHandler = (SubscriberHolder) delegate.get();
+                return new MobileAuthWithOtpViewModel(mobileAuthWithOtpRequestHandler);
         }
     }
 }

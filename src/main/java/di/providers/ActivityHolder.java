@@ -7,7 +7,7 @@ import intrinsics.ViewExtensionsKt;
 /**
  * Wraps the Activity; the constructor rejects null.
  */
-public final class ActivityHolder {
+public class ActivityHolder {
     public final Activity activity;
 
     public ActivityHolder(Activity activity) {

@@ -10,7 +10,7 @@ import intrinsics.ViewExtensionsKt;
  * id 0 needs an ActivityHolder and returns its activity. Any other id needs an ApplicationHolder
  * and returns the application context. A mismatched holder fails the cast.
  */
-public final class ContextProvider implements Factory {
+public class ContextProvider implements Factory {
     public final int id;
     public final Object holder;
 

@@ -25,10 +25,10 @@ class LazyServiceProvider(
                 // ClassCastException.
                 dependency as CryptoFactory
                 val client = (factory.get() as AuthenticatorRequestHandlers)
-                    .lazyClientSdkHolder
+                    .lazyValue
                     .value
                 y3.b_2.m(client)
-                client
+                client!!
             }
         }
     }

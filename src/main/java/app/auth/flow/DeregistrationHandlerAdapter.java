@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import app.model.CustomInfo;
 
-import callbacks.DeregistrationCallback;
+import h7.DeregistrationCallback;
 import callbacks.PushDeregistrationCallback;
 
 import intrinsics.ViewExtensionsKt;

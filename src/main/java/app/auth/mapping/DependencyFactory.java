@@ -34,11 +34,11 @@ import auth.biometric.BiometricHolder;
 import auth.biometric.ProfileStateObserver;
 import auth.biometric.TimerFactory;
 import com.mirovel.mobile.sdk.android.client.a_2;
-import com.mirovel.mobile.sdk.android.internal.u131u447;
+import com.mirovel.mobile.sdk.android.internal.UriFactory;
 import com.mirovel.mobile.sdk.android.internal.u3e5;
 import com.mirovel.mobile.sdk.android.internal.u406u283;
 import com.mirovel.mobile.sdk.android.internal.u406u28c;
-import com.mirovel.mobile.sdk.android.internal.u50b;
+import com.mirovel.mobile.sdk.android.internal.DatabaseAuthorityProvider;
 
 import holders.SubscriberHolder;
 
@@ -136,8 +136,8 @@ public final class DependencyFactory implements d_2 {
             // The default branch catches every unmatched index. A new case added after 11 must be
             // given its own number, or it is never reached.
             default: final UriMatcher matcher = (UriMatcher)firstDependency;
-                    final u131u447 uriFactory = (u131u447)secondDependency;
-                    final u50b authority = (u50b)thirdDependency;
+                    final UriFactory uriFactory = (UriFactory)secondDependency;
+                    final DatabaseAuthorityProvider authority = (DatabaseAuthorityProvider)thirdDependency;
                     return new ProviderUris(matcher, uriFactory, authority);
         }
     }

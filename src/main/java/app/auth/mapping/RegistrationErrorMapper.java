@@ -59,8 +59,8 @@ public final class RegistrationErrorMapper {
                     break;
                 case 10022: {
                     // 5001 and 5002 in the custom info mark an expired and a wrong scanned code
-                    final p7.b_2 customInfo = registrationError.getErrorDetails().getCustomInfo();
-                    final Integer status = customInfo != null ? customInfo.a : null;
+                    final app.model.CustomInfo customInfo = registrationError.getErrorDetails().getCustomInfo();
+                    final Integer status = customInfo != null ? customInfo.status : null;
                     if (status != null && status == 5001) {
                         errorDetails = builder.create(R.string.error_scanned_expired_code_title,
                                 R.string.error_scanned_expired_code_description, registrationError);

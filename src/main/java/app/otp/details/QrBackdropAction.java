@@ -41,7 +41,7 @@ public final class QrBackdropAction extends j_2 implements g9.a_2 {
                 // The view model is resolved through the fragment by its class.
                 ClassReference viewModelClass = r_2.a(MobileAuthWithOtpViewModel.class);
                 properties = QrAuthenticationDetailsBackdropFragment.delegates;
-                info = (MobileAuthWithOtpViewModel) fragment.obtainViewModel(viewModelClass);
+                info = (MobileAuthWithOtpViewModel) fragment.Y(viewModelClass);
         }
         return info;
     }

@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import a1.e_2;
 
-import com.mirovel.mobile.sdk.android.internal.u131u447;
-import com.mirovel.mobile.sdk.android.internal.u50b;
+import com.mirovel.mobile.sdk.android.internal.UriFactory;
+import com.mirovel.mobile.sdk.android.internal.DatabaseAuthorityProvider;
 
 /**
  * Registers the four tables under one authority and builds their content URIs and MIME types.
@@ -23,9 +23,9 @@ public class ProviderUris {
   public final Uri pgpKeyUri;
   public final UriMatcher matcher;
 
-  public ProviderUris(UriMatcher matcher, u131u447 uriFactory, u50b authorityProvider) {
+  public ProviderUris(UriMatcher matcher, UriFactory uriFactory, DatabaseAuthorityProvider authorityProvider) {
     this.matcher = matcher;
-    String authority = authorityProvider.ǃ();
+    String authority = authorityProvider.getAuthority();
     // These match codes must agree with the cases in tableForUri. A code changed in one place but
     // not the other makes that URI unsupported.
     this.matcher.addURI(authority, "user_profile",                         100);
@@ -38,11 +38,11 @@ public class ProviderUris {
     authenticatorMimeType = e_2.q("vnd.android.cursor.dir/", authority, "/authenticator");
     pgpKeyMimeType = e_2.q("vnd.android.cursor.dir/", authority, "/user_profile_pgp_key");
 
-    Uri uri = uriFactory.r_("content://" + authority);
-    this.userProfileUri = uriFactory.s_(uri, "user_profile");
-    this.authenticatorUri = uriFactory.s_(uri, "authenticator");
-    this.userProfileAuthenticatorUri = uriFactory.s_(uri, "user_profile_authenticator");
-    this.pgpKeyUri = uriFactory.s_(uri, "user_profile_pgp_key");
+    Uri uri = uriFactory.parseUri("content://" + authority);
+    this.userProfileUri = uriFactory.appendSegment(uri, "user_profile");
+    this.authenticatorUri = uriFactory.appendSegment(uri, "authenticator");
+    this.userProfileAuthenticatorUri = uriFactory.appendSegment(uri, "user_profile_authenticator");
+    this.pgpKeyUri = uriFactory.appendSegment(uri, "user_profile_pgp_key");
   }
 
   /**

@@ -73,7 +73,7 @@ public final class DradaNoBackAction extends Lambda implements Function0 {
                 KProperty[] delegates = DradaNoFragment.delegates;
                 // Here the action serves as a view-model supplier: it returns the resolved
                 // DradaNoViewModel, not Unit.
-                return (DradaNoViewModel) fragment.resolve(orCreateKotlinClass);
+                return (DradaNoViewModel) fragment.Y(orCreateKotlinClass);
             }
         }
     }

@@ -32,7 +32,7 @@ public final class DradaNoTask implements Action {
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
                 DradaNoAction action = viewModel.registrationHandler;
-                ResultCallback registrationCallback = action.registrationCallback;
+                app.auth.request.RegistrationCallback registrationCallback = action.registrationCallback;
                 if (registrationCallback != null) {
                     // A pending callback is failed once. It is then cleared, so a repeated cancel
                     // does nothing.

@@ -15,7 +15,7 @@ import app.coroutines.t_2;
  * Every exposed value is derived from sourceData: the button label, the icon, and whether the
  * channel is phone or website.
  */
-public final class SupportChannelViewModel extends BaseViewModel {
+public final class SupportChannelViewModel extends recovery.LoginRecoveryViewModel {
 
   public final ResourceAccessor resourceProvider;
 

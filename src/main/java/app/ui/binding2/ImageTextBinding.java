@@ -8,7 +8,7 @@ import bindings.ViewBinding;
 /**
  * Only holds the icon and label views; no binding logic.
  */
-public final class ImageTextBinding implements ViewBinding {
+public class ImageTextBinding implements ViewBinding {
     public final ImageView icon;
     public final TextView label;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Holds direct references to four views, with no observation or dirty tracking.
  */
-public final class TitleActionsBinding implements k1.a_2 {
+public class TitleActionsBinding implements k1.a_2 {
     public final TextView title;
     public final Button button;
     public final TextView subtitle;

@@ -1,16 +1,16 @@
 package com.mirovel.authenticator.v2;
 
-import about.AboutViewModel;
+import app.ui.binding.AboutAppViewModel;
 
 import account.AccountFactory;
-import account.AccountViewModel;
+import app.login.LoginViewModel;
 
 import app.biometric.PendingTransactionViewModel;
-import app.biometric.TransactionViewModel;
+import app.biometric.MobileAuthPushViewModel;
 import app.security.ActionFactory;
 import app.security.CryptoFactory;
 import app.ui.DependencyFactory;
-import app.ui.MainViewModel;
+import app.ui.AuthViewModel;
 
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -20,7 +20,7 @@ import android.os.Build;
 
 import androidx.biometric.c0_2;
 
-import authentication.AuthenticationViewModel;
+import selvatix.PushSelvaTixViewModel;
 
 import binding.ClassProviderMap;
 import binding.DelegateProvider;
@@ -39,22 +39,22 @@ import component.AppComponent;
 
 import config.ConfigFactory;
 
-import details.DetailsViewModel;
+import app.biometric.settings.BiometricSettingsViewModel;
 
-import devices.DevicesViewModel;
+import app.dashboard.DashboardViewModel;
 
 import di.providers.ApplicationHolder;
 import di.providers.ContextProvider;
 import di.providers.LazyServiceProvider;
 import di.providers.SharedPreferencesProvider;
 
-import error.ErrorViewModel;
+import biometricregistration.BiometricRegistrationViewModel;
 
 import factories.SingleDependencyFactory;
 
-import help.HelpViewModel;
+import failed.ActionFailedViewModel;
 
-import history.HistoryViewModel;
+import recovery.LoginRecoveryViewModel;
 
 import intrinsics.ViewExtensionsKt;
 
@@ -62,30 +62,30 @@ import java.util.LinkedHashMap;
 
 import keystore.KeystoreFactory;
 
-import language.LanguageViewModel;
+import ui.pushpermission.PushPermissionViewModel;
 
-import launch.LaunchViewModel;
+import app.registration.qr.DradaNoViewModel;
 
-import lock.LockViewModel;
+import splash.SplashViewModel;
 
 import logging.LoggingFactory;
 
-import mobileauth.MobileAuthWithOtpViewModel;
+import app.mobileauth.MobileAuthWithOtpViewModel;
 
 import notifications.NotificationChannelManager;
 
-import otp.OtpViewModel;
+import registrationsuccess.RegistrationSuccessViewModel;
 
-import overview.OverviewViewModel;
+import app.registration2.BrowserRegistrationViewModel;
 import overview.OverviewViewModelFactory;
 
 import pin.PinFactory;
-import pin.PinViewModel;
+import app.pin.PinProvisionViewModel;
 
-import preferences.PreferencesViewModel;
+import pushpermission.PushPermissionRegistrationViewModel;
 
 import profile.ProfileFactory;
-import profile.ProfileViewModel;
+import success.ActionSuccessViewModel;
 
 import provision.InstanceProvider;
 
@@ -95,16 +95,12 @@ import push.PushFacade;
 import push.PushFactories;
 import push.PushTokenFactory;
 
-import registration.RegistrationViewModel;
+import registration.IdpSelectionViewModel;
 
-import scan.ScanViewModel;
-
-import app.pin2.ServiceFactory;
+import deregistration.RequestHandlersFactory;
 
 import app.settings.SettingsViewModel;
-import app.settings.SettingsViewModelFactory;
-
-import start.StartViewModel;
+import dradano.DradaNoViewModelFactory;
 
 import storage.StorageFactory;
 
@@ -116,7 +112,7 @@ import work.WorkFactory;
  * Builds the whole dependency graph in onCreate, keeps it in component, then registers the
  * notification channel.
  */
-public class AuthenticatorApp extends Application
+public class AuthenticatorApp extends Application implements component.AppComponentOwner
 {
     /**
      * Stays null until onCreate assigns it, so read it through getComponent.
@@ -184,7 +180,7 @@ public class AuthenticatorApp extends Application
         graph.keyPairProvider = ScopedProvider.of(KeystoreFactory.PRIMARY);
         graph.resourceProvider = ScopedProvider.of(ConfigFactory.SECONDARY);
         // Takes ten providers; every one of them must already be assigned here.
-        graph.serviceFactoryProvider = ScopedProvider.of(new ServiceFactory(graph.contextProvider, graph.sessionProvider, graph.clientProvider, graph.storageProvider, graph.configProvider, graph.loggerProvider, graph.keystoreProvider, graph.secureStoreProvider, graph.keyPairProvider, graph.resourceProvider));
+        graph.serviceFactoryProvider = ScopedProvider.of(new RequestHandlersFactory(graph.contextProvider, graph.sessionProvider, graph.clientProvider, graph.storageProvider, graph.configProvider, graph.loggerProvider, graph.keystoreProvider, graph.secureStoreProvider, graph.keyPairProvider, graph.resourceProvider));
         DelegateProvider delegateProvider = graph.delegateProvider;
         // Built on the service factory, so it can only come after the line that assigns it.
         InstanceProvider delegate = ScopedProvider.of(new LazyServiceProvider(cryptoFactory, graph.serviceFactoryProvider, 1));
@@ -248,7 +244,7 @@ public class AuthenticatorApp extends Application
         graph.resourceLabelFactory = new SingleDependencyFactory(graph.resourcesFactory, 7);
         graph.contextServiceFactory = new SingleDependencyFactory(graph.contextProvider, 0);
         graph.overviewViewModelProvider = new OverviewViewModelFactory(graph.contextFactory, graph.repositoryReaderFactory, graph.repositoryMapperFactory, graph.repositoryWriterFactory, graph.clientProvider, graph.sessionProvider, graph.resourceLabelFactory, graph.contextServiceFactory);
-        graph.settingsViewModelProvider = new SettingsViewModelFactory(graph.profileInteractorFactory, graph.contextFactory, graph.resourceFormatterFactory, graph.sessionProvider, graph.loggingProvider, graph.pinAccountFactory);
+        graph.settingsViewModelProvider = new DradaNoViewModelFactory(graph.profileInteractorFactory, graph.contextFactory, graph.resourceFormatterFactory, graph.sessionProvider, graph.loggingProvider, graph.pinAccountFactory);
         graph.repositoryQueryFactory = new DependencyFactory(graph.delegateProvider, graph.repositoryFactory, 23);
         graph.repositoryUpdateFactory = new DependencyFactory(graph.delegateProvider, graph.repositoryFactory, 19);
         graph.resourceTitleFactory = new SingleDependencyFactory(graph.resourcesFactory, 6);
@@ -296,30 +292,30 @@ public class AuthenticatorApp extends Application
         graph.accountViewModelProvider = new AccountFactory(graph.clientProvider, graph.storageProvider, graph.accountMapperFactory, accountLookupFactory, accountInteractorFactory, resourceAccountFactory, graph.preferenceStoreProvider, 0);
         // Sized for the 24 view models put below; keep the two in step when adding one.
         MapBuilder viewModels = new ProviderMapBuilder(24);
-        viewModels.put(StartViewModel.class, graph.startViewModelProvider);
-        viewModels.put(RegistrationViewModel.class, graph.registrationViewModelProvider);
-        viewModels.put(PinViewModel.class, graph.pinViewModelProvider);
-        viewModels.put(AboutViewModel.class, graph.aboutViewModelProvider);
-        viewModels.put(AuthenticationViewModel.class, graph.authenticationViewModelProvider);
-        viewModels.put(OverviewViewModel.class, graph.overviewViewModelProvider);
-        viewModels.put(SettingsViewModel.class, graph.settingsViewModelProvider);
-        viewModels.put(DetailsViewModel.class, graph.detailsViewModelProvider);
-        viewModels.put(DevicesViewModel.class, graph.devicesViewModelProvider);
-        viewModels.put(ProfileViewModel.class, graph.profileViewModelProvider);
+        viewModels.put(IdpSelectionViewModel.class, graph.startViewModelProvider);
+        viewModels.put(BrowserRegistrationViewModel.class, graph.registrationViewModelProvider);
+        viewModels.put(PinProvisionViewModel.class, graph.pinViewModelProvider);
+        viewModels.put(RegistrationSuccessViewModel.class, graph.aboutViewModelProvider);
+        viewModels.put(PushSelvaTixViewModel.class, graph.authenticationViewModelProvider);
+        viewModels.put(SettingsViewModel.class, graph.overviewViewModelProvider);
+        viewModels.put(DradaNoViewModel.class, graph.settingsViewModelProvider);
+        viewModels.put(BiometricSettingsViewModel.class, graph.detailsViewModelProvider);
+        viewModels.put(DashboardViewModel.class, graph.devicesViewModelProvider);
+        viewModels.put(app.pendingtransaction.PendingTransactionViewModel.class, graph.profileViewModelProvider);
         viewModels.put(PendingTransactionViewModel.class, graph.pendingTransactionViewModelProvider);
-        viewModels.put(LaunchViewModel.class, graph.launchViewModelProvider);
-        viewModels.put(HistoryViewModel.class, graph.historyViewModelProvider);
-        viewModels.put(LockViewModel.class, graph.lockViewModelProvider);
-        viewModels.put(ScanViewModel.class, graph.scanViewModelProvider);
-        viewModels.put(HelpViewModel.class, graph.helpViewModelProvider);
+        viewModels.put(AboutAppViewModel.class, graph.launchViewModelProvider);
+        viewModels.put(LoginRecoveryViewModel.class, graph.historyViewModelProvider);
+        viewModels.put(SplashViewModel.class, graph.lockViewModelProvider);
+        viewModels.put(ActionSuccessViewModel.class, graph.scanViewModelProvider);
+        viewModels.put(ActionFailedViewModel.class, graph.helpViewModelProvider);
         viewModels.put(MobileAuthWithOtpViewModel.class, graph.mobileAuthWithOtpViewModelProvider);
-        viewModels.put(OtpViewModel.class, graph.otpViewModelProvider);
-        viewModels.put(TransactionViewModel.class, graph.transactionViewModelProvider);
-        viewModels.put(LanguageViewModel.class, graph.languageViewModelProvider);
-        viewModels.put(PreferencesViewModel.class, graph.preferencesViewModelProvider);
-        viewModels.put(ErrorViewModel.class, graph.errorViewModelProvider);
-        viewModels.put(MainViewModel.class, graph.mainViewModelProvider);
-        viewModels.put(AccountViewModel.class, graph.accountViewModelProvider);
+        viewModels.put(app.otp.details.MobileAuthWithOtpViewModel.class, graph.otpViewModelProvider);
+        viewModels.put(MobileAuthPushViewModel.class, graph.transactionViewModelProvider);
+        viewModels.put(PushPermissionViewModel.class, graph.languageViewModelProvider);
+        viewModels.put(PushPermissionRegistrationViewModel.class, graph.preferencesViewModelProvider);
+        viewModels.put(BiometricRegistrationViewModel.class, graph.errorViewModelProvider);
+        viewModels.put(AuthViewModel.class, graph.mainViewModelProvider);
+        viewModels.put(LoginViewModel.class, graph.accountViewModelProvider);
         // View model classes map to their providers; a class missing from this map has no provider
         // here.
         graph.viewModelFactoryProvider = ScopedProvider.of(new SingleDependencyFactory(new ClassProviderMap((LinkedHashMap) viewModels.entries), 28));

@@ -150,7 +150,7 @@ class AuthenticatorAppActivity : AppCompatActivity() {
                 !navigator.pushState.isHandling
             ) {
                 // If the current destination is null, it matches no PIN destination.
-                val onPinDestination = PinDestinations.ids.any { destinationId ->
+                val onPinDestination = PinDestinations.pinDestinations.any { destinationId ->
                     destinationId == NavControllers.find(navigator.contextHolder.context as Activity)
                         .currentDestination?.id
                 }
@@ -160,11 +160,11 @@ class AuthenticatorAppActivity : AppCompatActivity() {
                         navigator.resourceAccessor.getString(R.string.push_notification_alert_dialog_title),
                         PushDialogListener(navigator, 0, pushMessage)
                     ).show()
-                    // This returns so showTransaction is not called here. The dialog's listener
+                    // This returns so handleMessage is not called here. The dialog's listener
                     // receives the message instead.
                     return
                 }
-                navigator.showTransaction(pushMessage)
+                navigator.handleMessage(pushMessage)
             }
         }
     }

@@ -3,12 +3,12 @@ package com.mirovel.authenticator.v2.core.view;
 import androidx.lifecycle.f_2;
 import androidx.lifecycle.t_2;
 
-import com.mirovel.authenticator.v2.core.view.FragmentViewBindingDelegate;
+import ui.common.FragmentViewBindingDelegate;
 import ui.common.ViewLifecycleObserver;
 
 /**
  * Builds one ViewLifecycleObserver per delegate and keeps it in a field, so b and c pass the very
- * same instance to the fragment's X1.
+ * same instance to the fragment's view lifecycle owner live data.
  */
 public final class FragmentViewBindingDelegate$getFragmentLifecycleObserver$1 implements f_2 {
     public final ViewLifecycleObserver observer;
@@ -20,12 +20,12 @@ public final class FragmentViewBindingDelegate$getFragmentLifecycleObserver$1 im
 
     @Override
     public final void b(t_2 owner) {
-        this.delegate.fragment.X1.j(this.observer);
+        this.delegate.fragment.getViewLifecycleOwnerLiveData().observeForever(this.observer);
     }
 
     @Override
     public final void c(t_2 owner) {
-        this.delegate.fragment.X1.f(this.observer);
+        this.delegate.fragment.getViewLifecycleOwnerLiveData().removeObserver(this.observer);
     }
 
     @Override

@@ -19,8 +19,6 @@ import com.mirovel.mobile.sdk.android.internal.WebUrlValidator;
 
 import config.ConfigModel;
 
-import defaults.DefaultClientConfiguration;
-import defaults.DefaultClientDependencies;
 
 import handler.ActionHandler;
 import handler.AppListener;
@@ -40,7 +38,7 @@ import java.util.HashSet;
 /**
  * Builder for the SDK client; optional handlers and settings may be set on its fields before building.
  */
-public final class ClientBuilder {
+public class ClientBuilder {
 
     public final HashSet registeredPlugins = new HashSet<>();
     public final HashSet pendingRequests = new HashSet<>();
@@ -59,7 +57,7 @@ public final class ClientBuilder {
     public PinListener pinListener;
 
 
-    public ClientBuilder(Context context, DefaultClientConfiguration configuration, DefaultClientDependencies dependencies) {
+    public ClientBuilder(Context context, ClientConfiguration configuration, ClientDependencies dependencies) {
         this.context = context;
         this.configuration = configuration;
         this.dependencies = dependencies;
@@ -88,7 +86,7 @@ public final class ClientBuilder {
         if (serviceClass == null) {
             serviceClass = this.serviceClass = new SecurityControllerLocator(resolver).loadSecurityControllerClass();
         }
-        final ClientSdkHolder target = new ClientSdkHolder();
+        final ClientSdkHolder target = new a_2();
 
         new SqlCipherGatewayImpl().initialize(context);
         ClientConfigRepository.setCacheTimeoutGlobal(timeoutMillis);
@@ -103,20 +101,20 @@ public final class ClientBuilder {
                 .build()
                 .inject(target);
 
-        target.sdk.setTokenListener(tokenListener);
-        target.sdk.setConfiguration(configuration);
-        target.sdk.setDependencies(dependencies);
-        target.sdk.getAuthenticatorsForProfile((ProfileHandler) null);
-        target.sdk.setPinListener(pinListener);
-        target.sdk.setCustomRequestHandler((CustomRequestHandler) null);
-        target.sdk.setUserListener(userListener);
-        target.sdk.setAuthListener(authListener);
-        target.sdk.setEventHandler((EventHandler) null);
-        target.sdk.setAppListener(appListener);
-        target.sdk.setActionHandler((ActionHandler) null);
-        target.sdk.setBrowserListener(browserListener);
-        target.sdk.registerHandler2(registeredPlugins);
-        target.sdk.registerHandler(pendingRequests);
+        target.sdk.setTokenCallback(tokenListener);
+        target.sdk.setCancelCallback(configuration);
+        target.sdk.setRegistrationCallback(dependencies);
+        target.sdk.setHandler4((ProfileHandler) null);
+        target.sdk.setHandler5(pinListener);
+        target.sdk.setHandler6((CustomRequestHandler) null);
+        target.sdk.setUserCallback(userListener);
+        target.sdk.setSessionCallback(authListener);
+        target.sdk.bindLogoutCallback((EventHandler) null);
+        target.sdk.setHandler10(appListener);
+        target.sdk.bindSuccessCallback((ActionHandler) null);
+        target.sdk.setProgressCallback(browserListener);
+        target.sdk.storeIdentityProviders(registeredPlugins);
+        target.sdk.setAuthenticators(pendingRequests);
 
         return target;
     }

@@ -8,13 +8,13 @@ import config.ConfigModel;
 
 import core.ClientApi;
 
-import deregistration.DeregistrationCallback;
+import h7.ConfirmCallback;
 
 import factory.SdkFactory;
 
 import u8.a_2;
 
-public final class ClientSdkHolder {
+public class ClientSdkHolder {
 
     @a_2
     ClientFacade sdk;
@@ -29,8 +29,8 @@ public final class ClientSdkHolder {
         throw new x_2("The SDK has not been initialized yet, you need to call the 'start' method on the MirovelClient", 8);
     }
 
-    public final void initialize(DeregistrationCallback callback) {
-        sdk.setDeregistrationCallback(callback);
+    public final void initialize(ConfirmCallback callback) {
+        sdk.handleConfirm(callback);
         factory = new SdkFactory(sdk);
         client = new ClientApi(0, sdk);
     }

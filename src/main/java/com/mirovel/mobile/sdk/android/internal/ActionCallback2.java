@@ -1,6 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.error.ActionError;
+import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorThird;
 
 import g9.Function0;
 
@@ -11,7 +12,7 @@ import intrinsics.DefaultConstructorMarker;
 /**
  * Runs action before notifying the delegate, on both the success and the error path.
  */
-public final class ActionCallback2 implements ActionListener {
+public final class ActionCallback2 implements handlers.DeregisterAuthenticatorCallback {
     private final ActionListener delegate;
     private final Function0 action;
     public static final ErrorFactory FACTORY = new ErrorFactory(null);
@@ -22,7 +23,7 @@ public final class ActionCallback2 implements ActionListener {
     }
 
     @Override
-    public void onError(final ActionError error) {
+    public void onError(final SdkErrorThird error) {
         // If action throws, the delegate is never told of the outcome.
         this.action.invoke();
         this.delegate.onError(error);
@@ -43,7 +44,7 @@ public final class ActionCallback2 implements ActionListener {
         /**
          * Builds a new 9007 error on each call, for an action that is already running.
          */
-        public final ActionError concurrentActionError() {
+        public final SdkErrorThird concurrentActionError() {
             return new SdkErrorBuilder3(9007).setMessage("The requested action is already in progress and can not be performed concurrently.")
                 .build();
         }

@@ -17,7 +17,7 @@ import app.model.UserProfileId;
  * place when the delegate reacts, and a throwing delegate cannot skip it. If onCompleted throws,
  * the delegate is never called.
  */
-public final class ActionCompletionListener implements ProfileSetHandler {
+public final class ActionCompletionListener implements handlers.ResetCallback {
     public static final Companion COMPANION = new Companion(null);
 
     public final static class Companion {

@@ -11,14 +11,14 @@ import u8.Provider;
 public final class ActionFactory implements Factory {
     private final Provider<SharedStorageProvider> clientProvider;
 
-    private final Provider<ApplicationConfig> settingsProvider;
+    private final Provider<ReseedingSecureRandom> settingsProvider;
 
     private final Provider<Base64Codec> storeProvider;
 
     private final Provider<ErrorMapper5> deviceProvider;
 
     public ActionFactory(
-            Provider<SharedStorageProvider> clientProvider, Provider<ApplicationConfig> settingsProvider,
+            Provider<SharedStorageProvider> clientProvider, Provider<ReseedingSecureRandom> settingsProvider,
             Provider<Base64Codec> storeProvider, Provider<ErrorMapper5> deviceProvider) {
         this.clientProvider = clientProvider;
         this.settingsProvider = settingsProvider;
@@ -32,7 +32,7 @@ public final class ActionFactory implements Factory {
     }
 
     public static ActionFactory create(
-            Provider<SharedStorageProvider> clientProvider, Provider<ApplicationConfig> settingsProvider,
+            Provider<SharedStorageProvider> clientProvider, Provider<ReseedingSecureRandom> settingsProvider,
             Provider<Base64Codec> storeProvider, Provider<ErrorMapper5> deviceProvider) {
         return new ActionFactory(clientProvider, settingsProvider, storeProvider, deviceProvider);
     }
@@ -52,7 +52,7 @@ public final class ActionFactory implements Factory {
      * SharedStorageProvider. Match dependencies by type when editing.
      */
     public static SecuritySettingsStorage newInstance(
-            SharedStorageProvider client, ApplicationConfig settings,
+            SharedStorageProvider client, ReseedingSecureRandom settings,
             Base64Codec store, ErrorMapper5 device) {
         SecuritySettingsStorage settingsStorage = new SecuritySettingsStorage(
                 client, settings, store, device);

@@ -5,24 +5,24 @@ import t7.Factory;
 import u8.Provider;
 
 /**
- * Factory for PgpEncryptor. Each get() pulls the current KeyRingParser and ApplicationConfig from
+ * Factory for PgpEncryptor. Each get() pulls the current KeyRingParser and ReseedingSecureRandom from
  * their providers and builds a new encryptor; no instance is reused.
  */
 public final class ActionProvider  implements Factory {
 
   private final Provider<KeyRingParser> sessionProvider;
-  private final Provider<ApplicationConfig> profileProvider;
+  private final Provider<ReseedingSecureRandom> profileProvider;
 
-  public ActionProvider(final Provider<KeyRingParser> sessionProvider, final Provider<ApplicationConfig> profileProvider) {
+  public ActionProvider(final Provider<KeyRingParser> sessionProvider, final Provider<ReseedingSecureRandom> profileProvider) {
     this.sessionProvider = sessionProvider;
     this.profileProvider = profileProvider;
   }
 
-  public static ActionProvider of(Provider<KeyRingParser> sessionProvider, Provider<ApplicationConfig> profileProvider) {
+  public static ActionProvider of(Provider<KeyRingParser> sessionProvider, Provider<ReseedingSecureRandom> profileProvider) {
     return new ActionProvider(sessionProvider, profileProvider);
   }
 
-  public static PgpEncryptor create(KeyRingParser sessionProvider, ApplicationConfig profileProvider) {
+  public static PgpEncryptor create(KeyRingParser sessionProvider, ReseedingSecureRandom profileProvider) {
     return new PgpEncryptor(sessionProvider, profileProvider);
   }
 

@@ -11,7 +11,7 @@ import app.auth.model.AppVersion;
 import app.auth.model.ClientRegistrationChallenge;
 import app.auth.model.EcdsaKey;
 import app.auth.model.HexBytes;
-import model.IntegrityLevel;
+import app.auth.model.AppIntegrityLevel;
 import app.auth.model.SoftwareStatement;
 
 import s8.e_2;
@@ -241,8 +241,8 @@ public final class AuthChallengeHandler {
     return $this.buildChallengeResponse(redirectUri, keys, publicKey);
   }
 
-  private final Observable authenticateWith(IntegrityLevel appIntegrityLevel) {
-    return authStrategySelector.selectHandler(appIntegrityLevel).observeResponses();
+  private final Observable authenticateWith(AppIntegrityLevel appIntegrityLevel) {
+    return authStrategySelector.selectHandler(appIntegrityLevel).createSession();
   }
 
   private static final byte[] signBytes(AuthChallengeHandler $this, byte[] toSign, byte[] challenge) {

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.s_2;
+import app.auth.model.ImmutableBytes;
 
 import u8.a_2;
 
@@ -18,7 +18,7 @@ public final class AuthHeaderBuilder
         return new StringBuilder(22).append("Basic ").append(encoded).toString();
     }
 
-    public final String bearerAuthHeader(s_2 token)
+    public final String bearerAuthHeader(ImmutableBytes token)
     {
         // The token is appended through its toString(), so the header holds whatever that returns.
         return new StringBuilder(23).append("Bearer ").append(token).toString();

@@ -11,7 +11,7 @@ public final class AuthServiceFactory2 implements d_2 {
     private final c_2<AccountRepository> loggerProvider;
     private final c_2<UserStore> clockProvider;
     private final c_2<StorageFactory> cryptoProvider;
-    private final c_2<LifecycleTask> taskProvider;
+    private final c_2<ExpiringCache> taskProvider;
     private final c_2<SessionState> keyStoreProvider;
     private final c_2<AuthStateStore> tokenProvider;
     private final c_2<CredentialStore> networkProvider;
@@ -27,7 +27,7 @@ public final class AuthServiceFactory2 implements d_2 {
             c_2<ClientCredentialsManager> c_23, c_2<StorageFactory> c_24, c_2<AuthStateStore> c_25,
             c_2<AccountRepository> c_26, c_2<UserStore> c_27, c_2<CredentialStore> c_28,
             c_2<SecuritySettingsStorage> c_29, c_2<PayloadEncryptionManager> c_210,
-            c_2<VersionInfo> c_211, c_2<LifecycleTask> c_212) {
+            c_2<VersionInfo> c_211, c_2<ExpiringCache> c_212) {
         this.sessionStoreProvider = c_2;
         this.keyStoreProvider = c_22;
         this.configProvider = c_23;
@@ -46,7 +46,7 @@ public final class AuthServiceFactory2 implements d_2 {
             c_2<ClientCredentialsManager> c_23, c_2<StorageFactory> c_24,
             c_2<AuthStateStore> c_25, c_2<AccountRepository> c_26, c_2<UserStore> c_27,
             c_2<CredentialStore> c_28, c_2<SecuritySettingsStorage> c_29,
-            c_2<PayloadEncryptionManager> c_210, c_2<VersionInfo> c_211, c_2<LifecycleTask> c_212) {
+            c_2<PayloadEncryptionManager> c_210, c_2<VersionInfo> c_211, c_2<ExpiringCache> c_212) {
         return new AuthServiceFactory2(c_2, c_22, c_23, c_24, c_25, c_26, c_27, c_28, c_29, c_210, c_211, c_212);
     }
 
@@ -58,7 +58,7 @@ public final class AuthServiceFactory2 implements d_2 {
             ClientCredentialsManager clientCredentialsManager, StorageFactory storageFactory,
             AuthStateStore authStateStore, AccountRepository accountRepository, UserStore userStore,
             CredentialStore credentialStore, SecuritySettingsStorage securitySettingsStorage,
-            PayloadEncryptionManager payloadEncryptionManager, VersionInfo versionInfo, LifecycleTask lifecycleTask) {
+            PayloadEncryptionManager payloadEncryptionManager, VersionInfo versionInfo, ExpiringCache lifecycleTask) {
         return new ConfigProvider(sessionState2, sessionState, clientCredentialsManager, storageFactory, authStateStore, accountRepository, userStore, credentialStore, securitySettingsStorage, payloadEncryptionManager, versionInfo, lifecycleTask);
     }
 
@@ -78,6 +78,6 @@ public final class AuthServiceFactory2 implements d_2 {
                 (AuthStateStore) this.tokenProvider.get(), (AccountRepository) this.loggerProvider.get(),
                 (UserStore) this.clockProvider.get(), (CredentialStore) this.networkProvider.get(),
                 (SecuritySettingsStorage) this.storageProvider.get(), (PayloadEncryptionManager) this.deviceProvider.get(),
-                (VersionInfo) this.bridgeProvider.get(), (LifecycleTask) this.taskProvider.get());
+                (VersionInfo) this.bridgeProvider.get(), (ExpiringCache) this.taskProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.AuthMethod;
+import app.auth.model.AppIntegrityLevel;
 
 import u8.a_2;
 import u8.d_2;
@@ -11,10 +11,10 @@ import v8.f_2;
 public final class AuthStrategySelector {
 
   private final AppIdentifierSource defaultHandler;
-  private final AlternateSessionSource alternateHandler;
+  private final SignatureSessionSource alternateHandler;
 
   @a_2
-  public AuthStrategySelector(final AppIdentifierSource defaultStrategy, final AlternateSessionSource alternateStrategy) {
+  public AuthStrategySelector(final AppIdentifierSource defaultStrategy, final SignatureSessionSource alternateStrategy) {
     this.defaultHandler = defaultStrategy;
     this.alternateHandler = alternateStrategy;
   }
@@ -23,7 +23,7 @@ public final class AuthStrategySelector {
    * DEFAULT maps to defaultHandler and ALTERNATE to alternateHandler. Any other constant reaches
    * the throw, and a null method throws NullPointerException at the switch.
    */
-  public final SessionSource selectHandler(final AuthMethod method) {
+  public final SessionSource selectHandler(final AppIntegrityLevel method) {
     switch (method) {
       case DEFAULT:
         return this.defaultHandler;

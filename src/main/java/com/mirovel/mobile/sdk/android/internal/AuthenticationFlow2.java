@@ -131,7 +131,7 @@ public class AuthenticationFlow2 {
     }
 
     private ObservableSource executeRequest(final UserProfileId ctx) {
-        return executor.execute(ctx)
+        return executor.clearForProfile(ctx)
                 .r(ctx)
                 .t();
     }

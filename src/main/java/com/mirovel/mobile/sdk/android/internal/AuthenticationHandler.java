@@ -48,7 +48,7 @@ public final class AuthenticationHandler {
   private final PinPolicyHolder pinValidator;
   private final AuthStateStore pinRepository;
   private final UserStore userClient;
-  private final IdentityProviderRepository identityProviderRepository;
+  private final UniqueProfileGenerator identityProviderRepository;
   private final PinAuthenticator pinCallbackFactory;
   private final StorageFactory deviceInfo;
   private final AuthenticatorResolver identityProviderFactory;
@@ -63,7 +63,7 @@ public final class AuthenticationHandler {
       final PinPolicyHolder pinValidator,
       final AuthStateStore pinRepository,
       final UserStore userClient,
-      final IdentityProviderRepository identityProviderRepository,
+      final UniqueProfileGenerator identityProviderRepository,
       final PinAuthenticator pinCallbackFactory,
       final StorageFactory deviceInfo,
       final AuthenticatorResolver identityProviderFactory,
@@ -228,7 +228,7 @@ public final class AuthenticationHandler {
           public void accept(Object userProfileId) {
             register((UserProfileId) userProfileId);
           }
-        }, new RegistrationErrorConsumer<>(callback));
+        }, new GenericRegistrationErrorConsumer<>(callback));
   }
 
   private void registerWithIdentityProvider(UserProfileId userProfileId,
@@ -254,7 +254,7 @@ public final class AuthenticationHandler {
     }
     if (unit == null) {
       callback.onError(
-          new SdkErrorBuilder(10020).withMessage(
+          new ErrorBuilderU(10020).withMessage(
               "The IdentityProvider that you tried to use is invalid. It may have an unknown class or incorrect properties, please verify whether you have supplied the correct IdentityProvider.")
               .build());
     }
@@ -265,7 +265,7 @@ public final class AuthenticationHandler {
    */
   private void cancelAuthentication(PinScreen screen, ProfileCallback callback) {
     ((PinScreenViewModel) screen).cancelPinScreen();
-    callback.onError(new SdkErrorBuilder(9006)
+    callback.onError(new ErrorBuilderU(9006)
         .withMessage("Authentication was canceled by user.")
         .build());
   }

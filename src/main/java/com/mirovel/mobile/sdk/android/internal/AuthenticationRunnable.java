@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import j7.l_2;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import y7.a_2;
 
@@ -13,12 +13,12 @@ import y7.a_2;
 class AuthenticationRunnable implements a_2 {
   private final l_2 context;
   private final PinChangeUseCase authenticator;
-  private final e_2 request;
+  private final UserProfileId request;
   private final char[] pin;
   private final h7.e_2 callback;
 
   public AuthenticationRunnable(l_2 context, PinChangeUseCase authenticator,
-      e_2 request, char[] pin, h7.e_2 callback) {
+      UserProfileId request, char[] pin, h7.e_2 callback) {
     this.context = context;
     this.authenticator = authenticator;
     this.request = request;

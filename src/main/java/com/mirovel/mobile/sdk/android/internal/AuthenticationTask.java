@@ -9,7 +9,7 @@ import y7.a_2;
 class AuthenticationTask implements a_2 {
     private final DeviceDeregistrationHandler delegate;
     private final UserProfileId profile;
-    private final DeregisterCallback callback;
+    private final callbacks.DeregistrationCallback callback;
     private final String[] actions;
 
     @Override
@@ -19,7 +19,7 @@ class AuthenticationTask implements a_2 {
                 this.callback);
     }
 
-    public AuthenticationTask(DeviceDeregistrationHandler deregister, UserProfileId profileId, String[] array, DeregisterCallback callback) {
+    public AuthenticationTask(DeviceDeregistrationHandler deregister, UserProfileId profileId, String[] array, callbacks.DeregistrationCallback callback) {
         this.delegate = deregister;
         this.profile = profileId;
         // The array is stored by reference, so changes made after construction are visible when

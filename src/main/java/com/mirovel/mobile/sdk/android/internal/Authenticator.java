@@ -25,5 +25,12 @@ public interface Authenticator {
         void onCancel();
 
         void onFailure(AuthenticatorError authenticatorError);
+
+        /**
+         * onFailure under the name some authenticators call it by.
+         */
+        default void onError(AuthenticatorError authenticatorError) {
+            onFailure(authenticatorError);
+        }
     }
 }

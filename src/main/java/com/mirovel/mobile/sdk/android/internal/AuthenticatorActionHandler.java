@@ -11,7 +11,7 @@ import e8.m_2;
 import app.auth.model.k0_2;
 
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import u7.c_2;
 
@@ -30,10 +30,10 @@ public final class AuthenticatorActionHandler {
      * Codes 10000 are for null arguments, 9002 for a removed device registration, and 9015 for an
      * unrecognised authenticator.
      */
-    private final SdkErrorSecond nullProfileError = new SdkErrorBuilder(10000).setMessage("The UserProfile object can't be null").build();
-    private final SdkErrorSecond deviceRemovedError = new SdkErrorBuilder(9002).setMessage("The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again.").build();
-    private final SdkErrorSecond nullAuthenticatorError = new SdkErrorBuilder(10000).setMessage("The MirovelAuthenticator object can't be null").build();
-    private final SdkErrorSecond invalidAuthenticatorError = new SdkErrorBuilder(9015).setMessage("The authenticator that you tried to use is invalid. It may not exist, please verify whether you have supplied the correct authenticator.").build();
+    private final SdkErrorSecond nullProfileError = new InternalErrorDetailsBuilder(10000).setMessage("The UserProfile object can't be null").build();
+    private final SdkErrorSecond deviceRemovedError = new InternalErrorDetailsBuilder(9002).setMessage("The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again.").build();
+    private final SdkErrorSecond nullAuthenticatorError = new InternalErrorDetailsBuilder(10000).setMessage("The MirovelAuthenticator object can't be null").build();
+    private final SdkErrorSecond invalidAuthenticatorError = new InternalErrorDetailsBuilder(9015).setMessage("The authenticator that you tried to use is invalid. It may not exist, please verify whether you have supplied the correct authenticator.").build();
     private final DeviceRegistrationService userClient;
     private final ClientCredentialsManager profileRepository;
     private final AuthenticationManager authenticatorRepository;
@@ -55,7 +55,7 @@ public final class AuthenticatorActionHandler {
     /**
      * Static entry points let other classes reach private members without holding the fields.
      */
-    public static void authenticate(AuthenticatorActionHandler handler, e_2 userProfile, h7.b_2 callback) {
+    public static void authenticate(AuthenticatorActionHandler handler, UserProfileId userProfile, h7.b_2 callback) {
         authenticateWithRepository(handler, userProfile, callback);
     }
 
@@ -67,7 +67,7 @@ public final class AuthenticatorActionHandler {
         return handler.errorMapper;
     }
 
-    public static void register(AuthenticatorActionHandler handler, e_2 userProfile, k0_2 authenticator, h7.b_2 callback) {
+    public static void register(AuthenticatorActionHandler handler, UserProfileId userProfile, k0_2 authenticator, h7.b_2 callback) {
         registerWithRepository(handler, userProfile, authenticator, callback);
     }
 
@@ -76,7 +76,7 @@ public final class AuthenticatorActionHandler {
      * k0_2.d cannot convert. Only the first failing check is reported, and nothing else runs on
      * failure.
      */
-    public void registerDevice(e_2 userProfileId, o7.b_2 authenticator, h7.b_2 callback) {
+    public void registerDevice(UserProfileId userProfileId, o7.b_2 authenticator, h7.b_2 callback) {
         k0_2 internalAuthenticator = k0_2.d(authenticator);
         if (userProfileId == null) {
             callback.onError(this.nullProfileError);
@@ -92,7 +92,7 @@ public final class AuthenticatorActionHandler {
     /**
      * A null profile is reported through the callback, not thrown.
      */
-    public void authenticateUser(e_2 userProfileId, h7.b_2 callback) {
+    public void authenticateUser(UserProfileId userProfileId, h7.b_2 callback) {
         if (userProfileId == null) {
             callback.onError(this.nullProfileError);
         } else {
@@ -105,12 +105,12 @@ public final class AuthenticatorActionHandler {
      * errorMapper before reaching the callback.
      */
     @SuppressLint({"CheckResult"})
-    private void registerWithToken(e_2 userProfileId, k0_2 authenticator, h7.b_2 callback) {
+    private void registerWithToken(UserProfileId userProfileId, k0_2 authenticator, h7.b_2 callback) {
         buildDeviceCheck().subscribe(new DeferredRunnable(this, userProfileId, authenticator, callback), new ErrorConsumer(callback, this));
     }
 
     @SuppressLint({"CheckResult"})
-    private void requestAuthenticator(e_2 userProfileId, h7.b_2 callback) {
+    private void requestAuthenticator(UserProfileId userProfileId, h7.b_2 callback) {
         buildDeviceCheck().subscribe(new DispatchRunnable(this, userProfileId, callback), new ProfileErrorConsumer(callback, this));
     }
 
@@ -122,11 +122,11 @@ public final class AuthenticatorActionHandler {
         handler.subscribeConfigurationSync();
     }
 
-    private static void authenticateWithRepository(AuthenticatorActionHandler handler, e_2 userProfile, h7.b_2 callback) {
+    private static void authenticateWithRepository(AuthenticatorActionHandler handler, UserProfileId userProfile, h7.b_2 callback) {
         handler.authenticatorRepository.authenticate(userProfile, callback);
     }
 
-    private static void registerWithRepository(AuthenticatorActionHandler handler, e_2 userProfile, k0_2 authenticator, h7.b_2 callback) {
+    private static void registerWithRepository(AuthenticatorActionHandler handler, UserProfileId userProfile, k0_2 authenticator, h7.b_2 callback) {
         handler.authenticatorRepository.register(userProfile, authenticator, callback);
     }
 

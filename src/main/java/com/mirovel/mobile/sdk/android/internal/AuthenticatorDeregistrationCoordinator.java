@@ -171,7 +171,7 @@ public class AuthenticatorDeregistrationCoordinator implements DeregistrationStr
   }
 
   @Override
-  public void deregister(Authenticator authenticator, UserProfileId userProfile, Utf8Bytes token, AuthenticatorCallback theCallback) {
+  public void deregister(Authenticator authenticator, UserProfileId userProfile, Utf8Bytes token, callbacks.ErrorCallback theCallback) {
     this.authenticator = authenticator;
     this.callback = theCallback;
     this.userProfile = userProfile;

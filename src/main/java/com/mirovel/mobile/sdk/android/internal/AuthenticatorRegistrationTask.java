@@ -37,7 +37,7 @@ public final class AuthenticatorRegistrationTask {
   }
 
   /**
-   * Lets RegistrationErrorConsumer map errors with this task's mapper.
+   * Lets AuthenticatorRegistrationErrorConsumer map errors with this task's mapper.
    */
   public static RegistrationErrorMapper getRegistrationErrorMapper(AuthenticatorRegistrationTask task) {
     return task.registrationErrorMapper;
@@ -50,7 +50,7 @@ public final class AuthenticatorRegistrationTask {
     // A failed fetch reaches the callback as a mapped error, and registration is then never
     // attempted.
     new k_2(authenticatorsLoaded, c_2.a(), 0)
-        .l(new RegistrationErrorConsumer<>(callback, this), () -> performRegistration(userProfile, types, callback));
+        .l(new AuthenticatorRegistrationErrorConsumer<>(callback, this), () -> performRegistration(userProfile, types, callback));
   }
 
   /**

@@ -8,11 +8,11 @@ import u8.a_2;
 
 public class AuthenticatorResolver {
 
-  private final AuthComponent pushAuthenticator;
+  private final RegistrationActionAuthenticator pushAuthenticator;
   private final RegistrationHandler otherAuthenticator;
 
   @a_2
-  public AuthenticatorResolver(final AuthComponent pushAuthenticator, final RegistrationHandler otherAuthenticator) {
+  public AuthenticatorResolver(final RegistrationActionAuthenticator pushAuthenticator, final RegistrationHandler otherAuthenticator) {
     this.pushAuthenticator = pushAuthenticator;
     this.otherAuthenticator = otherAuthenticator;
   }

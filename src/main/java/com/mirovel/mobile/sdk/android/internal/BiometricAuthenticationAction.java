@@ -78,10 +78,10 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
     // complete, because BiometricPromptStarter is the completion action of this chain.
     final Completable authentication = authenticateWithBiometrics()
         .andThen(authenticateWithSigning(input.userProfileId));
-    // Both checks run on the io scheduler. An error from either one reaches ErrorConsumer, which
+    // Both checks run on the io scheduler. An error from either one reaches BiometricActionErrorConsumer, which
     // maps it through deviceStore before onFailure.
     final Completable observed = new ScheduledObservable(authentication, AppSchedulers.io(), 0);
-    observed.subscribe(new ErrorConsumer<>(callback, this), new BiometricPromptStarter(this, input, callback));
+    observed.subscribe(new BiometricActionErrorConsumer<>(callback, this), new BiometricPromptStarter(this, input, callback));
   }
 
   @Override

@@ -98,7 +98,7 @@ public final class BiometricAvailabilityChecker {
      * short-circuits.
      */
     public static Boolean isFingerprintAvailable(BiometricAvailabilityChecker checker) {
-        return checker.isDeviceSecure() && checker.settings.isEnabled("finger_print");
+        return checker.isDeviceSecure() && checker.settings.isAllowed("finger_print");
     }
 
     public static final Single onAvailabilityChanged(BiometricAvailabilityChecker handler, boolean flag) {

@@ -8,9 +8,9 @@ import y7.a_2;
  * Defers the success notification for callback until run is called.
  */
 class CallbackRunnable implements a_2 {
-  private final f_2 callback;
+  private final handler.PushAuthenticationHandler callback;
 
-  public CallbackRunnable(f_2 callback) {
+  public CallbackRunnable(handler.PushAuthenticationHandler callback) {
     this.callback = callback;
   }
 

@@ -14,9 +14,9 @@ class CallbackRunnable2 implements a_2 {
 
     private final DeviceRemovalHandler target;
     private final Result result;
-    private final Callback callback;
+    private final handlers.ValueCallback callback;
 
-    public CallbackRunnable2(DeviceRemovalHandler deviceRemovalHandler, Result result, Callback callback) {
+    public CallbackRunnable2(DeviceRemovalHandler deviceRemovalHandler, Result result, handlers.ValueCallback callback) {
         this.target = deviceRemovalHandler;
         this.result = result;
         this.callback = callback;

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import callback.Callback;
+import handlers.Callback;
 
 import y7.a_2;
 

@@ -6,7 +6,7 @@ import java.security.GeneralSecurityException;
 import java.util.List;
 
 import app.auth.model.AppVersion;
-import model.ChallengeResponse;
+import app.auth.model.AppIntegrityLevel;
 import app.auth.model.ClientRegistrationChallenge;
 import app.auth.model.EcdsaKey;
 import app.auth.model.HexBytes;
@@ -130,8 +130,8 @@ public final class ChallengeAuthenticator {
      * The handler is chosen per response, so the way responses are read depends on the challenge's
      * appIntegrityLevel.
      */
-    private final Observable parseResponse(ChallengeResponse response) {
-        return this.responseParser.selectHandler(response).observeResponses();
+    private final Observable parseResponse(AppIntegrityLevel response) {
+        return this.responseParser.selectHandler(response).createSession();
     }
 
     /**

@@ -75,7 +75,7 @@ public class CipherService {
    */
   public Single<String> encryptForProfile(final UserProfileId userProfileId, final String decodedKey) {
     final Single<byte[]> keyBytesSingle = createKeyBytes(decodedKey);
-    final Single<AuthRequestState> authRequestStateSingle = credentialStore.getAuthRequestState(userProfileId.profileId);
+    final Single<AuthRequestState> authRequestStateSingle = credentialStore.load(userProfileId.profileId);
     return Single.zip(keyBytesSingle, authRequestStateSingle, PairCombiner4.INSTANCE).flatMap(new ResultMapper6(this));
   }
 
@@ -83,7 +83,7 @@ public class CipherService {
    * The ciphertext is not decoded here; ResultMapper5 receives it together with the state.
    */
   public Single<String> decryptForProfile(final UserProfileId userProfileId, final String ciphertext) {
-    return credentialStore.getAuthRequestState(userProfileId.profileId).h(new ResultMapper5(this, ciphertext));
+    return credentialStore.load(userProfileId.profileId).h(new ResultMapper5(this, ciphertext));
   }
 
   public static void decodeAndEmitFor(CipherService $this, String ciphertext, f0_2 emitter) {

@@ -34,10 +34,10 @@ public final class ClientConfigRepository {
 
   private final ClientValidationApi api;
   private final ErrorCodeMapper tokenStore;
-  private final Cache cache;
+  private final ExpiringCache cache;
 
   @Inject
-  public ClientConfigRepository(ClientValidationApi api, ErrorCodeMapper tokenStore, Cache cache) {
+  public ClientConfigRepository(ClientValidationApi api, ErrorCodeMapper tokenStore, ExpiringCache cache) {
     this.api = api;
     this.tokenStore = tokenStore;
     this.cache = cache;
@@ -52,7 +52,7 @@ public final class ClientConfigRepository {
     // The request carries the JWT bearer assertion type plus both tokens in string form, with
     // validationToken first.
     ClientValidationRequest request = new ClientValidationRequest(JWT_BEARER, clientAssertion.toString(), assertion.toString());
-    Single<ClientValidationResponse> response = api.validate(request);
+    Single<ClientValidationResponse> response = api.validateClient(request);
     // On a failed request the whole cache is cleared, not only the client config entry.
     Consumer clearCacheOnError = e -> cache.clear();
     Consumer cacheOnSuccess = validationResponse -> cacheClientConfig((ClientValidationResponse) validationResponse);
@@ -87,7 +87,7 @@ public final class ClientConfigRepository {
     return new MaybeFromCallable(() -> getCachedClientConfig(cache));
   }
 
-  private static ClientValidationResponse getCachedClientConfig(Cache cache) {
+  private static ClientValidationResponse getCachedClientConfig(ExpiringCache cache) {
     return cache
         .get(CLIENT_CONFIG_CACHE, ClientValidationResponse.class);
   }

@@ -170,7 +170,7 @@ public final class ClientCredentialsManager {
      * an empty error.
      */
     private static Maybe toMaybeError(final ClientCredentialsManager manager, final Throwable throwable) {
-        final AppError error = manager.config.toAppError(throwable);
+        final ErrorWithType error = manager.config.toAppError(throwable);
         Objects.requireNonNull(error, "throwable is null");
         return new g8.b_2(1, error);
     }

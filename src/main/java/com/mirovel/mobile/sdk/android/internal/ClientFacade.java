@@ -46,13 +46,14 @@ import java.util.Set;
 import o7.Authenticator;
 import o7.AuthenticatorType;
 import o7.Client;
-import o7.ClientCore;
 import o7.IdentityProvider;
 
 import okhttp3.OkHttpClient;
 
 import app.model.PushMessage;
 import app.model.UserProfileId;
+
+import config.ConfigModel;
 
 import u8.a_2;
 
@@ -63,7 +64,7 @@ import u8.a_2;
  */
 public class ClientFacade {
 
-    private final ClientCore settings;
+    private final ConfigModel settings;
     private final EventDispatcher core;
     private final NavigationHolder handlerRegistry;
     private final HttpClientFactory httpClientProvider;
@@ -79,7 +80,7 @@ public class ClientFacade {
     }
 
     @a_2
-    public ClientFacade(Context context, ClientCore settings, EventDispatcher core, HttpClientFactory httpClientProvider, NavigationHolder handlerRegistry) {
+    public ClientFacade(Context context, ConfigModel settings, EventDispatcher core, HttpClientFactory httpClientProvider, NavigationHolder handlerRegistry) {
 
         this.context = context;
         this.settings = settings;
@@ -144,7 +145,7 @@ public class ClientFacade {
         return httpClientProvider.getSenaryClient();
     }
 
-    public ClientCore getSettings() {
+    public ConfigModel getSettings() {
         return settings;
     }
 
@@ -172,7 +173,7 @@ public class ClientFacade {
         return core.isUserRegistered(userProfile);
     }
 
-    public void handleResetPin(ResultCallback registerPinCallback) {
+    public void handleResetPin(handlers.ResultCallback registerPinCallback) {
 
         checkParameter(registerPinCallback, ResultCallback.class.getSimpleName());
 
@@ -193,7 +194,7 @@ public class ClientFacade {
         core.handleCancel(actionHandler);
     }
 
-    public void processNotification(ActionCallback notificationHandler) {
+    public void processNotification(handlers.ActionCallback notificationHandler) {
 
         checkParameter(notificationHandler, ActionCallback.class.getSimpleName());
 

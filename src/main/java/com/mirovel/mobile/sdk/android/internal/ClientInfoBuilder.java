@@ -18,12 +18,12 @@ import io.reactivex.rxjava3.core.Maybe;
 @d_2
 public final class ClientInfoBuilder {
   private final ClientConfig config;
-  private final Named identity;
+  private final IdGenerator identity;
   private final DeviceInfo clock;
   private final ClientCredentialsManager appInfo;
 
   @a_2
-  public ClientInfoBuilder(ClientConfig config, Named identity, DeviceInfo clock, ClientCredentialsManager appInfo) {
+  public ClientInfoBuilder(ClientConfig config, IdGenerator identity, DeviceInfo clock, ClientCredentialsManager appInfo) {
     this.config = config;
     this.identity = identity;
     this.clock = clock;
@@ -50,7 +50,7 @@ public final class ClientInfoBuilder {
     long iat = TimeUnit.MILLISECONDS.toSeconds(clock.getTimeMillis());
     // Expiry is one day after issue: iat + 86,400 s.
     long exp = TimeUnit.DAYS.toSeconds(1L) + iat;
-    String sub = identity.getName();
+    String sub = identity.generateId();
     String appVersion = config.getAppVersion();
     // kid fills two fields, and a null app version becomes an empty string.
     return new ClientAssertion(kid, kid, oauthServerUrl, iat, exp, sub, appVersion != null ? appVersion : "");

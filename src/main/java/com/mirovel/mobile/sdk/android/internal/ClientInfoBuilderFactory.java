@@ -11,13 +11,13 @@ public final class ClientInfoBuilderFactory implements d_2 {
     private final c_2<ClientConfig> configProvider;
     private final c_2<ClientCredentialsManager> contextProvider;
     private final c_2<DeviceInfo> storeProvider;
-    private final c_2<Named> tokenProvider;
+    private final c_2<IdGenerator> tokenProvider;
 
     /**
      * Parameter order (config, named, device info, credentials) differs from field declaration
      * order. Create and newInstance use this same order.
      */
-    public ClientInfoBuilderFactory(c_2<ClientConfig> c_2, c_2<Named> c_22,
+    public ClientInfoBuilderFactory(c_2<ClientConfig> c_2, c_2<IdGenerator> c_22,
             c_2<DeviceInfo> c_23, c_2<ClientCredentialsManager> c_24) {
         this.configProvider = c_2;
         this.tokenProvider = c_22;
@@ -25,12 +25,12 @@ public final class ClientInfoBuilderFactory implements d_2 {
         this.contextProvider = c_24;
     }
 
-    public static ClientInfoBuilder newInstance(ClientConfig clientConfig, Named named, DeviceInfo deviceInfo,
+    public static ClientInfoBuilder newInstance(ClientConfig clientConfig, IdGenerator named, DeviceInfo deviceInfo,
             ClientCredentialsManager clientCredentialsManager) {
         return new ClientInfoBuilder(clientConfig, named, deviceInfo, clientCredentialsManager);
     }
 
-    public static ClientInfoBuilderFactory create(c_2<ClientConfig> c_2, c_2<Named> c_22,
+    public static ClientInfoBuilderFactory create(c_2<ClientConfig> c_2, c_2<IdGenerator> c_22,
             c_2<DeviceInfo> c_23, c_2<ClientCredentialsManager> c_24) {
         return new ClientInfoBuilderFactory(c_2, c_22, c_23, c_24);
     }
@@ -44,7 +44,7 @@ public final class ClientInfoBuilderFactory implements d_2 {
      * Fetches all four dependencies on each call and builds a new ClientInfoBuilder.
      */
     public ClientInfoBuilder provide() {
-        return newInstance((ClientConfig) this.configProvider.get(), (Named) this.tokenProvider.get(),
+        return newInstance((ClientConfig) this.configProvider.get(), (IdGenerator) this.tokenProvider.get(),
                 (DeviceInfo) this.storeProvider.get(), (ClientCredentialsManager) this.contextProvider.get());
     }
 }

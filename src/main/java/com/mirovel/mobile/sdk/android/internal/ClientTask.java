@@ -12,9 +12,9 @@ class ClientTask implements a_2 {
 
     private final UriHandler client;
     private final String identifier;
-    private final UriCallback callback;
+    private final h7.ResultCallback callback;
 
-    public ClientTask(UriHandler client, String identifier, UriCallback callback) {
+    public ClientTask(UriHandler client, String identifier, h7.ResultCallback callback) {
         this.client = client;
         this.identifier = identifier;
         this.callback = callback;

@@ -13,7 +13,7 @@ import o7.AuthResult;
 /**
  * Wraps a callback so that completion always runs first, on success and on error alike.
  */
-public final class CompletionCallback implements ResultCallback {
+public final class CompletionCallback implements handlers.AppToWebCallback {
     public static final Companion companion = new Companion(null);
     private final ResultCallback callback;
     private final Function0 completion;

@@ -10,7 +10,7 @@ import intrinsics.DefaultConstructorMarker;
 
 import app.model.CustomInfo;
 
-public final class CompletionNotifyingCallback implements SuccessCallback {
+public final class CompletionNotifyingCallback implements handlers.HandlePushCallback {
 
   public static final Companion Companion = new Companion(null);
   private final SuccessCallback delegate;

@@ -12,9 +12,9 @@ import y7.a_2;
  */
 class CompletionRunnable2 implements a_2 {
     private final RegistrationState state;
-    private final Callback callback;
+    private final handlers.ValueCallback callback;
 
-    public CompletionRunnable2(RegistrationState state, Callback callback) {
+    public CompletionRunnable2(RegistrationState state, handlers.ValueCallback callback) {
         this.state = state;
         this.callback = callback;
     }

@@ -4,10 +4,10 @@ import u8.a_2;
 
 public final class CompositeKeyFormatter {
 
-  private final CompositeKeyParts parts;
+  private final LocaleSource parts;
 
   @a_2
-  public CompositeKeyFormatter(final CompositeKeyParts parts) {
+  public CompositeKeyFormatter(final LocaleSource parts) {
     this.parts = parts;
   }
 
@@ -17,14 +17,14 @@ public final class CompositeKeyFormatter {
    */
   public final String build() {
     String key;
-    if (parts.getFirst().length() == 0) {
+    if (parts.getLanguage().length() == 0) {
       key = "";
-    } else if (parts.getSecond().length() == 0) {
-      key = parts.getFirst();
-    } else if (parts.getThird().length() == 0) {
-      key = parts.getFirst() + "_" + parts.getSecond();
+    } else if (parts.getCountry().length() == 0) {
+      key = parts.getLanguage();
+    } else if (parts.getVariant().length() == 0) {
+      key = parts.getLanguage() + "_" + parts.getCountry();
     } else {
-      key = parts.getFirst() + "_" + parts.getSecond() + "_" + parts.getThird();
+      key = parts.getLanguage() + "_" + parts.getCountry() + "_" + parts.getVariant();
     }
 
     return key;

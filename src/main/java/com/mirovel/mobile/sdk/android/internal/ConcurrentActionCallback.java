@@ -8,15 +8,15 @@ import intrinsics.f_2;
 
 import handlers.ActionCallback;
 
-public final class ConcurrentActionCallback implements ActionCallback {
+public final class ConcurrentActionCallback implements handlers.ChangePinCallback {
 
   public static final Companion companion = new Companion(null);
 
-  private final ActionCallback delegate;
+  private final handlers.ChangePinCallback delegate;
 
   private final a_2 action;
 
-  public ConcurrentActionCallback(final ActionCallback delegate, final a_2 action) {
+  public ConcurrentActionCallback(final handlers.ChangePinCallback delegate, final a_2 action) {
     this.delegate = delegate;
     this.action = action;
   }
@@ -44,7 +44,7 @@ public final class ConcurrentActionCallback implements ActionCallback {
      * running.
      */
     public SdkErrorFifth concurrentActionError() {
-      return new ActionErrorBuilder(9007)
+      return new ErrorBuilder5(9007)
         .message("The requested action is already in progress and can not be performed concurrently.")
         .build();
     }

@@ -15,7 +15,7 @@ import app.model.UserProfileId;
  * On both success and error, onFinish runs before the delegate. Whatever it resets is therefore
  * already reset when the delegate's code runs, even if that code starts the same action again.
  */
-public final class ConcurrentActionGuard implements ResultCallback {
+public final class ConcurrentActionGuard implements handlers.AuthenticateUserCallback {
     public static final ConcurrentActionErrors Companion = new ConcurrentActionErrors(null);
     private final ResultCallback delegate;
     private final a_2 onFinish;

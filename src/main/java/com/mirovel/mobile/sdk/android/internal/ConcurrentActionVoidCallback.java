@@ -12,7 +12,7 @@ import intrinsics.f_2;
  * Wraps a void result callback so the stored action runs before either outcome is passed on to the
  * delegate.
  */
-public final class ConcurrentActionVoidCallback implements VoidResultCallback {
+public final class ConcurrentActionVoidCallback implements handlers.AuthenticateClientCallback {
     public static final ErrorFactory errors = new ErrorFactory(null);
     private final VoidResultCallback delegate;
     private final a_2 action;

@@ -12,7 +12,7 @@ import intrinsics.f_2;
  * Wraps a concurrent void callback so the stored action runs before the delegate is told of
  * success or error.
  */
-public final class ConcurrentCallback implements ConcurrentVoidCallback {
+public final class ConcurrentCallback implements handlers.HandleMobileAuthWithOtpCallback {
     public static final ErrorFactory errors = new ErrorFactory(null);
     private final ConcurrentVoidCallback delegate;
     private final a_2 action;

@@ -12,7 +12,7 @@ import intrinsics.f_2;
  * Wraps a void callback so the stored action runs before the delegate is notified, whether the
  * outcome is success or error.
  */
-public final class ConcurrentErrorCallback implements VoidCallback {
+public final class ConcurrentErrorCallback implements handlers.DeregisterUserCallback {
     public static final ErrorFactory errors = new ErrorFactory(null);
     private final VoidCallback delegate;
     private final a_2 action;

@@ -14,7 +14,7 @@ import app.model.UserProfileId;
  * Wraps a profile callback so the stored action always runs before the delegate hears the result,
  * on success and on error alike.
  */
-public final class ConcurrentProfileResultCallback implements ProfileResultCallback {
+public final class ConcurrentProfileResultCallback implements handlers.AuthenticateUserImplCallback {
     public static final ErrorFactory errors = new ErrorFactory(null);
     private final ProfileResultCallback delegate;
     private final a_2 action;

@@ -4,7 +4,7 @@ import com.mirovel.mobile.sdk.android.handlers.error.ResultCallbackError;
 
 import kotlin.jvm.functions.Function0;
 
-import callbacks.ResultCallback;
+import handlers.ResultCallback;
 
 import intrinsics.f_2;
 

@@ -16,7 +16,7 @@ import java.util.Set;
  * Wraps a set result callback so the stored action runs before the delegate receives either the
  * set of profile IDs or the error.
  */
-public final class ConcurrentSetCallback implements SetResultCallback {
+public final class ConcurrentSetCallback implements handlers.InitializeCallback {
     public static final ErrorFactory errors = new ErrorFactory(null);
     private final SetResultCallback delegate;
     private final a_2 action;

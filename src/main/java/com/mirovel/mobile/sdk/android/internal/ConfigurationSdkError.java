@@ -24,6 +24,20 @@ public final class ConfigurationSdkError extends SdkError {
    * Unlike the sibling code enums, this one adds OUTDATED_APP, OUTDATED_OS and
    * REGISTRATION_ID_CONFLICT.
    */
+  /**
+   * The same codes under the name ErrorType, as some mappers spell it.
+   */
+  public static final class ErrorType {
+    public static final SdkErrorCodeB NETWORK_CONNECTIVITY_PROBLEM = SdkErrorCodeB.NETWORK_CONNECTIVITY_PROBLEM;
+    public static final SdkErrorCodeB SERVER_NOT_REACHABLE = SdkErrorCodeB.SERVER_NOT_REACHABLE;
+    public static final SdkErrorCodeB OUTDATED_APP = SdkErrorCodeB.OUTDATED_APP;
+    public static final SdkErrorCodeB OUTDATED_OS = SdkErrorCodeB.OUTDATED_OS;
+    public static final SdkErrorCodeB DEVICE_DEREGISTERED = SdkErrorCodeB.DEVICE_DEREGISTERED;
+
+    private ErrorType() {
+    }
+  }
+
   public enum SdkErrorCodeB {
     CONFIGURATION_ERROR(10001),
     NETWORK_CONNECTIVITY_PROBLEM(9000),

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import java.util.List;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import y7.p_2;
 
@@ -16,6 +16,6 @@ class ContainsPredicate implements p_2 {
 
     @Override
     public boolean test(final Object userProfile) {
-        return UserProfileFilter.notListed(items, (e_2) userProfile);
+        return UserProfileFilter.notListed(items, (UserProfileId) userProfile);
     }
 }

@@ -7,14 +7,14 @@ import t7.d_2;
 import u8.c_2;
 
 /**
- * Builds DeviceIntegrityChecker from Context and ApplicationConfig holders, both read fresh on
+ * Builds DeviceIntegrityChecker from Context and ReseedingSecureRandom holders, both read fresh on
  * each newInstance call.
  */
 public final class ContextFactory implements d_2 {
     private final c_2<Context> context;
-    private final c_2<ApplicationConfig> applicationConfig;
+    private final c_2<ReseedingSecureRandom> applicationConfig;
 
-    public ContextFactory(c_2<Context> context, c_2<ApplicationConfig> applicationConfig) {
+    public ContextFactory(c_2<Context> context, c_2<ReseedingSecureRandom> applicationConfig) {
         this.context = context;
         this.applicationConfig = applicationConfig;
     }
@@ -25,7 +25,7 @@ public final class ContextFactory implements d_2 {
     }
 
 
-    public static ContextFactory create(c_2<Context> context, c_2<ApplicationConfig> applicationConfig) {
+    public static ContextFactory create(c_2<Context> context, c_2<ReseedingSecureRandom> applicationConfig) {
         return new ContextFactory(context,applicationConfig);
     }
 
@@ -33,7 +33,7 @@ public final class ContextFactory implements d_2 {
     /**
      * Static form for callers that already have both values. Context comes first.
      */
-    public static DeviceIntegrityChecker newInstance(Context context, ApplicationConfig applicationConfig) {
+    public static DeviceIntegrityChecker newInstance(Context context, ReseedingSecureRandom applicationConfig) {
         return new DeviceIntegrityChecker(context,applicationConfig);
     }
 

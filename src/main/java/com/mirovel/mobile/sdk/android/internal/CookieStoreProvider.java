@@ -7,7 +7,7 @@ import t7.d_2;
 import u8.c_2;
 
 /**
- * Each call wraps whatever the supplier returns at that moment in a new CookieStore. Nothing is
+ * Each call wraps whatever the supplier returns at that moment in a new CookieJarFactory. Nothing is
  * cached here.
  */
 public final class CookieStoreProvider implements d_2 {
@@ -17,8 +17,8 @@ public final class CookieStoreProvider implements d_2 {
         this.cookieManagerSupplier = cookieManagerSupplier;
     }
 
-    public CookieStore provideCookieStore() {
-        CookieStore provideCookieStore = wrapCookieManager(this.cookieManagerSupplier.get());
+    public CookieJarFactory provideCookieStore() {
+        CookieJarFactory provideCookieStore = wrapCookieManager(this.cookieManagerSupplier.get());
         return provideCookieStore;
     }
 
@@ -26,8 +26,8 @@ public final class CookieStoreProvider implements d_2 {
         return new CookieStoreProvider(cookieManagerSupplier);
     }
 
-    public static CookieStore wrapCookieManager(CookieManager cookieManager) {
-        return new CookieStore(cookieManager);
+    public static CookieJarFactory wrapCookieManager(CookieManager cookieManager) {
+        return new CookieJarFactory(cookieManager);
     }
 
     /**

@@ -30,12 +30,12 @@ public final class CredentialEncoder {
     return credentialEncoder.hashCredentials(seed, sub);
   }
 
-  public static final CryptoHelper getHasher(CredentialEncoder encoder) {
+  public static final Base64Codec getHasher(CredentialEncoder encoder) {
     return encoder.hasher;
   }
 
   @a_2
-  public CredentialEncoder(CryptoHelper hasher, DeviceKeyManager client) {
+  public CredentialEncoder(Base64Codec hasher, DeviceKeyManager client) {
     this.hasher = hasher;
     this.client = client;
   }
@@ -68,7 +68,7 @@ public final class CredentialEncoder {
       }
     });
   }
-  private final CryptoHelper hasher;
+  private final Base64Codec hasher;
   private final DeviceKeyManager client;
 
   /**

@@ -6,7 +6,7 @@ import action.AuthenticationAction;
 
 import client.IdentityProvider;
 
-import com.mirovel.mobile.sdk.android.internal.AuthenticationFlow.AuthenticatorCallback;
+import com.mirovel.mobile.sdk.android.internal.Authenticator.AuthenticatorCallback;
 
 import custom.AbortHandler;
 
@@ -88,13 +88,14 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
   @Override
   public void start(final TransactionDetails details, final AuthenticatorCallback callback) {
     // The id of the transaction type selects the stored authenticator record. Success goes to
-    // ResponseConsumer and errors go to ErrorForwarder, both with the same callback.
+    // AuthenticationRequestConsumer and errors go to AuthenticatorErrorForwarder, both with the same
+    // callback.
     final String authenticatorId = details.getType().getId();
     final Maybe storage = authenticatorRepository.findById(authenticatorId);
     final ResponseMapper7 mapper = new ResponseMapper7(this, details);
     final g8.d_2 lookup = new g8.d_2(storage, 2, mapper);
     new b0_2(lookup, 1, null)
-        .p(new ResponseConsumer(this, details, callback), new ErrorForwarder(callback));
+        .p(new AuthenticationRequestConsumer(this, details, callback), new AuthenticatorErrorForwarder(callback));
   }
 
   /**

@@ -3,6 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import client.ProviderOptions;
 
 import com.mirovel.mobile.sdk.android.handlers.error.CustomAuthenticationError;
+import com.mirovel.mobile.sdk.android.handlers.error.RegistrationError;
 
 import app.model.CustomInfo;
 import app.model.UserProfileId;
@@ -21,6 +22,6 @@ public interface CustomAuthenticatorBridge {
 
     void onSuccess(TokenResponse tokenResponse, CustomInfo customInfo);
 
-    void onError(CustomAuthenticationError error);
+    void onError(RegistrationError error);
   }
 }

@@ -67,7 +67,7 @@ public class CustomAuthenticatorRegistration implements AuthenticatorRegistrar.A
    */
   @Override
   public void handle(final Authenticator profile, final UserProfileId context, final Utf8Bytes secret,
-      final CustomAuthenticatorRegistrationHandler callback) {
+      final handler.AuthCallback callback) {
     this.profile = profile;
     this.callback = callback;
     this.context = context;
@@ -128,7 +128,7 @@ public class CustomAuthenticatorRegistration implements AuthenticatorRegistrar.A
 
   /**
    * Called on consent with the scopes the authenticator accepted. Results reach FlowResultConsumer
-   * and failures reach ErrorConsumer2.
+   * and failures reach CustomRegistrationErrorConsumer.
    */
   @SuppressLint("CheckResult")
   public void startRegistration(final String scopes, final Utf8Bytes secret) {
@@ -137,7 +137,7 @@ public class CustomAuthenticatorRegistration implements AuthenticatorRegistrar.A
         .compose(errorHandler.provide())
         .flatMap(new ValidationResultMapper(this))
         .observeOn(u7.c_2.a())
-        .subscribe(new FlowResultConsumer(this), new ErrorConsumer2(this));
+        .subscribe(new FlowResultConsumer(this), new CustomRegistrationErrorConsumer(this));
     // @formatter:on
   }
 

@@ -57,13 +57,13 @@ public final class DatabaseInitializer {
     private void shareDatabase(final String key) {
 
         // Runs before the static fields are set; its return value is not used.
-        databaseConfig.authorityProvider.get();
+        databaseConfig.authorityProvider.getAuthority();
 
         // Static fields are shared process-wide, so the last key set here is the one every
         // provider instance sees.
-        MirovelContentProvider.databaseKey = key;
+        MirovelContentProvider.authority = key;
 
-        MirovelContentProvider.uriHelper = databaseConfig.uriHelper;
+        MirovelContentProvider.tableResolver = databaseConfig.uriHelper;
     }
 
     public static void shareDatabaseAsync(final DatabaseInitializer initializer, final String key) {

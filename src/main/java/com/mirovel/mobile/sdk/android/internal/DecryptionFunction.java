@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import y7.o_2;
 
@@ -14,11 +14,11 @@ class DecryptionFunction implements o_2 {
     }
 
     /**
-     * Enrolls the incoming user profile with the captured value; the input must be an e_2, or the
+     * Enrolls the incoming user profile with the captured value; the input must be an UserProfileId, or the
      * cast throws.
      */
     @Override
     public Object apply( Object userProfile ) {
-        return MobileAuthEnrollmentManager.enrollUser( this.decrypter, this.value,(e_2) userProfile );
+        return MobileAuthEnrollmentManager.enrollUser( this.decrypter, this.value,(UserProfileId) userProfile );
     }
 }

@@ -5,7 +5,7 @@ import h7.c_2;
 import app.auth.model.k0_2;
 import app.auth.model.s0_2;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import y7.a_2;
 
@@ -16,12 +16,12 @@ import y7.a_2;
 class DeferredAction implements a_2 {
   private final AuthenticatorDeregistrar owner;
   private final k0_2 request;
-  private final e_2 context;
+  private final UserProfileId context;
   private final s0_2 callback;
   private final c_2 listener;
 
   public DeferredAction(AuthenticatorDeregistrar owner, k0_2 request,
-                        e_2 context, s0_2 callback, c_2 listener) {
+                        UserProfileId context, s0_2 callback, c_2 listener) {
     this.owner = owner;
     this.request = request;
     this.context = context;

@@ -12,11 +12,11 @@ import y7.a_2;
  */
 class DeferredCompletionTask implements a_2 {
 
-  private final RegistrationCallback request;
+  private final h7.ProfileCallback request;
   private final UserProfileId callback;
   private final CustomInfo completion;
 
-  public DeferredCompletionTask(final RegistrationCallback request, final UserProfileId callback, final CustomInfo completion) {
+  public DeferredCompletionTask(final h7.ProfileCallback request, final UserProfileId callback, final CustomInfo completion) {
     this.request = request;
     this.callback = callback;
     this.completion = completion;

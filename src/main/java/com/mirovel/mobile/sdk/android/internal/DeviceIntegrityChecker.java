@@ -22,11 +22,11 @@ import io.reactivex.rxjava3.core.Single;
 public class DeviceIntegrityChecker implements FeatureFlags {
   private static final byte[] encodedBytes = {};
   private static final int nameSeed = 23;
-  private final ApplicationConfig systemInfo;
+  private final ReseedingSecureRandom systemInfo;
   private final Context context;
 
   private int getApiLevel() {
-    return systemInfo.getMaxVersion() + 1;
+    return systemInfo.nextInt() + 1;
   }
 
   private Boolean checkApiLevel() {
@@ -201,7 +201,7 @@ public class DeviceIntegrityChecker implements FeatureFlags {
   }
 
   @Inject
-  public DeviceIntegrityChecker(final Context context, final ApplicationConfig appContext) {
+  public DeviceIntegrityChecker(final Context context, final ReseedingSecureRandom appContext) {
     this.context = context;
     this.systemInfo = appContext;
   }

@@ -48,7 +48,7 @@ public final class DeviceKeyManager {
 
   private final CryptoFactory2 keyStoreProvider;
   private final EcdsaSignatureConverter byteEncoder;
-  private final CryptoHelper encoder;
+  private final Base64Codec encoder;
 
   private KeyGenParameterSpec createKeySpec() {
     // Requests a 256-bit EC key. Signing hashes with SHA-256, so SHA-256 must stay among the
@@ -177,7 +177,7 @@ public final class DeviceKeyManager {
   public DeviceKeyManager(
       final CryptoFactory2 pKeyStoreProvider,
       final EcdsaSignatureConverter pByteEncoder,
-      final CryptoHelper pEncoder
+      final Base64Codec pEncoder
   ) {
     keyStoreProvider = pKeyStoreProvider;
     byteEncoder = pByteEncoder;

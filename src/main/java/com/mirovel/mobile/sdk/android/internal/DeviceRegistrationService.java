@@ -131,14 +131,14 @@ public final class DeviceRegistrationService {
      * supported identity providers only after that call returns.
      */
     private static final Unit storeClientConfig(DeviceRegistrationService service, ClientConfig clientConfig) {
-        service.cryptoHelper.store(clientConfig);
+        service.cryptoHelper.setClientConfig(clientConfig);
         service.flowRegistry.setEntries(clientConfig.supportedIdentityProviders);
         return Unit.INSTANCE;
     }
 
     private final Observable validateClient(ClientValidationResult validationResult) {
         return buildCompletable(validationResult.clientConfig)
-            .a(authenticateIfNeeded(validationResult.clientConfig, validationResult.cached));
+            .a(authenticateIfNeeded(validationResult.clientConfig, validationResult.isCached));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import y7.o_2;
 
@@ -8,9 +8,9 @@ class EncryptStep implements o_2
 {
 
     private final PinAuthenticator encryptor;
-    private final e_2 key;
+    private final UserProfileId key;
 
-    public EncryptStep(PinAuthenticator encryptor, e_2 key)
+    public EncryptStep(PinAuthenticator encryptor, UserProfileId key)
     {
         this.encryptor = encryptor;
         this.key = key;

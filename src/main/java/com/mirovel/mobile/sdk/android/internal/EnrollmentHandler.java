@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import app.auth.model.Utf8Bytes;
 
-import callbacks.ResultCallback;
+import handlers.ResultCallback;
 
 import com.mirovel.mobile.sdk.android.handlers.error.EnrollmentError;
 

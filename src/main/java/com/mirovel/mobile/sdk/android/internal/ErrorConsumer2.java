@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import callback.ResultCallback;
+import handlers.ResultCallback;
 
 import y7.g_2;
 

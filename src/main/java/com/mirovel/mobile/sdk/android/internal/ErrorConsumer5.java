@@ -9,9 +9,9 @@ class ErrorConsumer5 implements g_2 {
 
     private final MobileAuthEnrollment enrollment;
 
-    private final m_2 observer;
+    private final handlers.EnrollmentObserver observer;
 
-    public ErrorConsumer5(MobileAuthEnrollment mobileAuthEnrollment, m_2 observer) {
+    public ErrorConsumer5(MobileAuthEnrollment mobileAuthEnrollment, handlers.EnrollmentObserver observer) {
         enrollment = mobileAuthEnrollment;
         this.observer = observer;
     }

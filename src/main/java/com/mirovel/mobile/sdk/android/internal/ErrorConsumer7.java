@@ -6,9 +6,9 @@ import y7.g_2;
 
 class ErrorConsumer7 implements g_2 {
   private final MobileAuthenticationService handler;
-  private final o_2 callback;
+  private final callbacks.ResultCallback callback;
 
-  public ErrorConsumer7(final MobileAuthenticationService handler, final o_2 callback) {
+  public ErrorConsumer7(final MobileAuthenticationService handler, final callbacks.ResultCallback callback) {
     this.handler = handler;
     this.callback = callback;
   }

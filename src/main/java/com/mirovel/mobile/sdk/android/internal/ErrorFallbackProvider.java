@@ -25,11 +25,10 @@ public final class ErrorFallbackProvider {
     private final ConfigProvider apiProvider;
 
     /**
-     * provideApi is called each time a matching error arrives, not once at construction.
+     * clearAll is called each time a matching error arrives, not once at construction.
      */
     private final Completable offlineCompletable() {
-        return apiProvider.provideApi()
-                .toCompletable();
+        return apiProvider.clearAll();
     }
 
     public static Observable errorObservable(ErrorFallbackProvider owner, Throwable error) {
@@ -114,6 +113,14 @@ public final class ErrorFallbackProvider {
 
     public final <T> SingleTransformer singleTransformer() {
         return new SingleErrorTransformer(this);
+    }
+
+    public final CompletableTransformer completableFallback() {
+        return completableTransformer();
+    }
+
+    public final <T> SingleTransformer singleFallback() {
+        return singleTransformer();
     }
 
     @Inject

@@ -41,6 +41,10 @@ public class ErrorPayloadBuilder implements ErrorParams<UserProfileError> {
         return this;
     }
 
+    public ErrorPayloadBuilder withCause(final Throwable cause) {
+        return setCause(cause);
+    }
+
     public UserProfileError build() {
         // The builder itself is handed over, not separate field values.
         return new UserProfileError(this);

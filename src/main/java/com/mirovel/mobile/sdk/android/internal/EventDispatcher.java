@@ -175,12 +175,12 @@ public class EventDispatcher {
   /**
    * If the guard drops the callback, the uri is ignored and this method reports nothing back.
    */
-  public void handleUri(Uri uri, UriCallback callback) {
+  public void handleUri(Uri uri, handlers.AppToWebCallback callback) {
     // The parameter is reassigned, so the handler gets the object the guard returned, which need
     // not be the one the caller passed in.
     callback = responseMapper.appToWeb(callback);
     if (callback != null) {
-      ((UriProcessor) uriHandlerProvider.get()).processUri(uri, callback);
+      ((UriHandler) uriHandlerProvider.get()).processUri(uri, callback);
     }
   }
 
@@ -189,59 +189,59 @@ public class EventDispatcher {
    * or apply the source's result directly on the calling thread.
    */
   public Set<Device> getPermissions(UserProfileId userId) {
-    return ((UserDevicesCollector) userDevicesProvider.get()).collectProfiles(userId);
+    return ((SetCollector) userDevicesProvider.get()).collectProfiles(userId);
   }
 
   public UserProfileId getCurrentUser() {
-    return ((CurrentUserSource) currentUserProvider.get()).getOrNull();
+    return ((NullableProvider) currentUserProvider.get()).getOrNull();
   }
 
   public Device getCurrentClient() {
-    return ((CurrentClientLoader) clientProvider.get()).loadOptionalSession();
+    return ((OptionalSessionLoader) clientProvider.get()).loadOptionalSession();
   }
 
   public Set<UserProfileId> getUsers() {
-    return ((UserProfilesSource) userScopesProvider.get()).getDeviceSet();
+    return ((DeviceSetProvider) userScopesProvider.get()).getDeviceSet();
   }
 
   public String getSessionId() {
-    return ((SessionIdSource) sessionIdProvider.get()).provideTokenString();
+    return ((TokenStringProvider) sessionIdProvider.get()).provideTokenString();
   }
 
   public boolean isUserRegistered(UserProfileId userId) {
-    return ((UserRegistrationValidator) validationProvider.get()).isValid(userId);
+    return ((CheckedResultValidator) validationProvider.get()).isValid(userId);
   }
 
   public UserProfileId getAuthenticatedUser() {
-    return ((AuthenticatedUserSource) activeUserProvider.get()).getScheduler();
+    return ((SchedulerHolder) activeUserProvider.get()).getScheduler();
   }
 
   /**
    * Runs unconditionally. There is no guard check on storing identity providers.
    */
   public void storeIdentityProviders(Set<IdentityProvider> identityProviders) {
-    ((IdentityProviderRegistry) preferencesProvider.get()).registerModules(identityProviders);
+    ((ModuleRegistry) preferencesProvider.get()).registerModules(identityProviders);
   }
 
-  public void processNotification(ActionCallback callback) {
+  public void processNotification(handlers.ActionCallback callback) {
     callback = responseMapper.logout(callback);
     if (callback != null) {
-      ((ActionEventHandler) pinEventProvider.get()).handle(callback);
+      ((ConfigSyncService) pinEventProvider.get()).syncWithCallback(callback);
     }
   }
 
   public Set<Device> getDevices(UserProfileId userId) {
-    return ((DevicesCollector) devicesProvider.get()).collectItems(userId);
+    return ((ItemCollector) devicesProvider.get()).collectItems(userId);
   }
 
   public Set<Device> getLinkedDevices(UserProfileId userId) {
-    return ((LinkedDevicesCollector) linkedDevicesProvider.get()).collectScopes(userId);
+    return ((ScopeSetProvider) linkedDevicesProvider.get()).collectScopes(userId);
   }
 
-  public void handleConfirm(ConfirmCallback callback) {
+  public void handleConfirm(handlers.InitializeCallback callback) {
     callback = responseMapper.initialize(callback);
     if (callback != null) {
-      ((ConfirmEventHandler) deviceEventProvider.get()).fetchSet(callback);
+      ((ResourceSetLoader) deviceEventProvider.get()).fetchSet(callback);
     }
   }
 
@@ -249,35 +249,35 @@ public class EventDispatcher {
    * Shares both its guard method and its registration handler with handleDeviceToken. Only the
    * handler entry point differs, so guard changes affect both.
    */
-  public void saveAccessToken(UserProfileId userId, TokenCallback callback) {
+  public void saveAccessToken(UserProfileId userId, handlers.AuthenticateUserCallback callback) {
     callback = responseMapper.authenticateUser(callback);
     if (callback != null) {
-      ((DeviceRegistrationHandler) registrationProvider.get()).authenticateUser(userId, callback);
+      ((AuthenticatorActionHandler) registrationProvider.get()).authenticateUser(userId, callback);
     }
   }
 
   public boolean isRegistered(UserProfileId userId) {
-    return ((RegistrationChecker) registeredProvider.get()).isValid(userId);
+    return ((TokenValidator) registeredProvider.get()).isValid(userId);
   }
 
-  public void handleRegistration(PushMessage message, MessageCallback callback) {
+  public void handleRegistration(PushMessage message, handlers.HandlePushCallback callback) {
     callback = responseMapper.handlePush(callback);
     if (callback != null) {
-      ((PushMessageValidator) authenticatorProvider.get()).validate(message, callback);
+      ((MessageValidator) authenticatorProvider.get()).validate(message, callback);
     }
   }
 
-  public void handleValidate(String s, ActionResultCallback callback) {
+  public void handleValidate(String s, handlers.ActionResultCallback callback) {
     callback = responseMapper.enrollMobileAuthWithPush(callback);
     if (callback != null) {
-      ((ActionTokenRefresher) fetchProvider.get()).refreshToken(s, callback);
+      ((RefreshTokenHandler) fetchProvider.get()).refreshToken(s, callback);
     }
   }
 
-  public void handleDeviceKey(Device device, DeviceKeyCallback callback) {
+  public void handleDeviceKey(Device device, handlers.DeregisterAuthenticatorCallback callback) {
     callback = responseMapper.deregisterAuthenticator(callback);
     if (callback != null) {
-      ((DeviceKeyDeregistrationHandler) deviceKeyProvider.get()).deregister(device, callback);
+      ((DeviceDeregistrationHandler3) deviceKeyProvider.get()).deregister(device, callback);
     }
   }
 
@@ -285,24 +285,24 @@ public class EventDispatcher {
    * The scopes array is passed through as is. This method neither copies nor checks it, so null or
    * empty handling is left to the handler.
    */
-  public void handleOtp(UserProfileId userId, String[] scopes, DeregisterCallback callback) {
+  public void handleOtp(UserProfileId userId, String[] scopes, handlers.AuthenticateUserImplCallback callback) {
     callback = responseMapper.authenticateUserImpl(callback);
     if (callback != null) {
       ((DeviceDeregistrationHandler) otpProvider.get()).deregisterDevice(userId, scopes, callback);
     }
   }
 
-  public void handleDeviceToken(UserProfileId userId, Device device, TokenCallback callback) {
+  public void handleDeviceToken(UserProfileId userId, Device device, handlers.AuthenticateUserCallback callback) {
     callback = responseMapper.authenticateUser(callback);
     if (callback != null) {
-      ((DeviceRegistrationHandler) registrationProvider.get()).registerDevice(userId, device, callback);
+      ((AuthenticatorActionHandler) registrationProvider.get()).registerDevice(userId, device, callback);
     }
   }
 
-  public void handleChange(UserProfileId userId, ChangeCallback callback) {
+  public void handleChange(UserProfileId userId, handlers.DeregisterUserCallback callback) {
     callback = responseMapper.deregisterUser(callback);
     if (callback != null) {
-      ((ProfileChangeHandler) fingerprintProvider.get()).handleProfile(userId, callback);
+      ((UserProfileHandler) fingerprintProvider.get()).handleProfile(userId, callback);
     }
   }
 
@@ -310,35 +310,35 @@ public class EventDispatcher {
    * cs is passed by reference and is neither copied nor cleared here. Whoever wipes the PIN chars
    * must do so after the handler is done with them.
    */
-  public void handlePinInput(char[] cs, PinInputCallback callback) {
+  public void handlePinInput(char[] cs, handlers.ValidatePinCallback callback) {
     callback = responseMapper.validatePin(callback);
     if (callback != null) {
-      ((PinInputHandler) charInputProvider.get()).handle(cs, callback);
+      ((PinValidator) charInputProvider.get()).validate(cs, callback);
     }
   }
 
-  public void handleDevice(Device device, DeviceCallback callback) {
+  public void handleDevice(Device device, handlers.RegisterAuthenticatorCallback callback) {
     callback = responseMapper.registerAuthenticator(callback);
     if (callback != null) {
-      ((DeviceTokenRemover) deviceTokenProvider.get()).remove(device, callback);
+      ((DeviceRemovalHandler) deviceTokenProvider.get()).registerDevice(device, callback);
     }
   }
 
   public boolean isActive(UserProfileId userId) {
-    return ((ActiveStateChecker) activeProvider.get()).isEnabled(userId);
+    return ((BooleanSettingReader) activeProvider.get()).isEnabled(userId);
   }
 
-  public void handleAuthentication(String s, AuthenticationCallback callback) {
+  public void handleAuthentication(String s, handlers.HandleMobileAuthWithOtpCallback callback) {
     callback = responseMapper.handleMobileAuthWithOtp(callback);
     if (callback != null) {
-      ((OtpConfirmationHandler) authenticationProvider.get()).confirmOtp(s, callback);
+      ((OtpAuthenticator) authenticationProvider.get()).confirmOtp(s, callback);
     }
   }
 
-  public void handleFetch(String s, FetchCallback callback) {
+  public void handleFetch(String s, handlers.RefreshPushTokenCallback callback) {
     callback = responseMapper.refreshPushToken(callback);
     if (callback != null) {
-      ((PushTokenRefresher) pinRequestProvider.get()).refreshToken(s, callback);
+      ((RefreshTokenService) pinRequestProvider.get()).refreshToken(s, callback);
     }
   }
 
@@ -346,55 +346,55 @@ public class EventDispatcher {
    * Removal always runs. No guard sits in front of it.
    */
   public void removeDevice(Device device) {
-    ((DeviceRemover) removeDeviceProvider.get()).handleNotification(device);
+    ((NotificationHandler) removeDeviceProvider.get()).handleNotification(device);
   }
 
   /**
    * Uses the same guard method as handleOperationWithPayload. The two differ only in which
    * provider receives the type and scopes.
    */
-  public void handleOperation(AuthenticatorType type, String[] scopes, OperationCallback callback) {
+  public void handleOperation(AuthenticatorType type, String[] scopes, handlers.RegisterUserCallback callback) {
     callback = responseMapper.registerUser(callback);
     if (callback != null) {
-      ((OperationSubscriber) signedOperationProvider.get()).subscribe(type, scopes, callback);
+      ((RequestExecutor) signedOperationProvider.get()).subscribe(type, scopes, callback);
     }
   }
 
   /**
    * Shares the registerUser guard with handleOperation. Changing that guard alters both flows.
    */
-  public void handleOperationWithPayload(AuthenticatorType type, String[] scopes, PayloadCallback callback) {
+  public void handleOperationWithPayload(AuthenticatorType type, String[] scopes, handlers.RegisterUserV2Callback callback) {
     callback = responseMapper.registerUser(callback);
     if (callback != null) {
-      ((PayloadOperationExecutor) operationWithPayloadProvider.get()).execute(type, scopes, callback);
+      ((AuthenticatorRegistrationTask) operationWithPayloadProvider.get()).execute(type, scopes, callback);
     }
   }
 
-  public void handleResetPin(ResultCallback callback) {
+  public void handleResetPin(handlers.ResultCallback callback) {
     callback = responseMapper.enrollMobileAuth(callback);
     if (callback != null) {
-      ((ResetPinHandler) resetPinProvider.get()).enroll(callback);
+      ((EnrollmentHandler) resetPinProvider.get()).enroll(callback);
     }
   }
 
-  public void handleDeregistration(DeregistrationCallback callback) {
-    callback = responseMapper.deregister(callback);
+  public void handleDeregistration(handlers.ChangePinCallback callback) {
+    callback = responseMapper.changePin(callback);
     if (callback != null) {
-      ((DeregistrationFlow) deviceProvider.get()).start(callback);
+      ((DeviceDeregistrationHandler2) deviceProvider.get()).deregister(callback);
     }
   }
 
-  public void handleSignUp(PushMessage message, SignUpCallback callback) {
+  public void handleSignUp(PushMessage message, handlers.DenyMobileAuthWithPushRequestCallback callback) {
     callback = responseMapper.denyMobileAuthWithPushRequest(callback);
     if (callback != null) {
-      ((SignUpHandler) signUpProvider.get()).validateAndRegister(message, callback);
+      ((EnrollmentRequestValidator) signUpProvider.get()).validateAndRegister(message, callback);
     }
   }
 
-  public void handleUpdate(String[] scopes, UpdateCallback callback) {
+  public void handleUpdate(String[] scopes, handlers.AuthenticateClientCallback callback) {
     callback = responseMapper.authenticateClient(callback);
     if (callback != null) {
-      ((ScopeRefreshHandler) stringCallbackProvider.get()).refresh(scopes, callback);
+      ((TokenRefresher) stringCallbackProvider.get()).refreshTokens(scopes, callback);
     }
   }
 
@@ -402,10 +402,10 @@ public class EventDispatcher {
    * Applied directly with no guard, like the other setters.
    */
   public void setAuthenticators(Set<Authenticator> authenticators) {
-    ((AuthenticatorStore) authenticatorsProvider.get()).setTokens(authenticators);
+    ((TokenSetter) authenticatorsProvider.get()).setTokens(authenticators);
   }
 
-  public void handleCreatePin(CreatePinCallback callback) {
+  public void handleCreatePin(handlers.GetPendingMobileAuthWithPushRequestsCallback callback) {
     // The guard's result decides whether the PinDeregistrationHandler runs at all. A null result
     // skips it silently.
     callback = responseMapper.getPendingMobileAuthWithPushRequests(callback);
@@ -415,17 +415,17 @@ public class EventDispatcher {
   }
 
   public String getRegistrationId() {
-    return ((RegistrationIdReader) userNameProvider.get()).readConfigString();
+    return ((ConfigStringReader) userNameProvider.get()).readConfigString();
   }
 
   public Set<AuthenticatorType> getAuthenticatorTypes() {
-    return ((AuthenticatorTypesSource) authenticatorTypesProvider.get()).getActions();
+    return ((ActionSetProvider) authenticatorTypesProvider.get()).getActions();
   }
 
-  public void handleFinish(FinishCallback callback) {
+  public void handleFinish(handlers.ResetCallback callback) {
     callback = responseMapper.reset(callback);
     if (callback != null) {
-      ((FinishHandler) finishProvider.get()).enroll(callback);
+      ((PushEnrollmentInteractor) finishProvider.get()).enroll(callback);
     }
   }
 }

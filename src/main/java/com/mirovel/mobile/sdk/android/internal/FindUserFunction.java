@@ -16,6 +16,6 @@ class FindUserFunction implements o_2 {
      */
     @Override
     public Object apply(final Object o) {
-        return mapper.findUser((AuthRequestState) o);
+        return mapper.save((AuthRequestState) o);
     }
 }

@@ -7,7 +7,7 @@ import javax.crypto.SecretKey;
 
 import app.auth.model.k_2;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import u7.c_2;
 
@@ -56,7 +56,7 @@ public final class FingerprintCipher {
    * Order is fixed: the user's secret key is loaded first, then keyStorage encrypts the token with
    * that key.
    */
-  public final Observable createEncryptionSingle(final e_2 userProfile) {
+  public final Observable createEncryptionSingle(final UserProfileId userProfile) {
     final Single<SecretKey> secretKeySingle = this.refreshToken.loadSecretKey(userProfile);
     final o_2 encrypt = new o_2() {
       public final ObservableSource encrypt(SecretKey secretKey) {
@@ -71,16 +71,16 @@ public final class FingerprintCipher {
     return new b_2(secretKeySingle, 2, encrypt);
   }
 
-  public final Cipher createCipher(final e_2 userProfile) {
+  public final Cipher createCipher(final UserProfileId userProfile) {
     return this.keyStorage.createDecryptCipher(userProfile);
   }
 
-  public Completable secretKeyCompletable(final e_2 userProfile) {
+  public Completable secretKeyCompletable(final UserProfileId userProfile) {
     return this.refreshToken.secretKeyCompletable(userProfile);
   }
 
   public static void encryptWithCallback(final FingerprintCipher fingerprintCipher,
-                                         final e_2 userProfile,
+                                         final UserProfileId userProfile,
                                          final k_2 token,
                                          final f0_2 callback) {
     storeWithCallback(fingerprintCipher, userProfile, token, callback);
@@ -90,7 +90,7 @@ public final class FingerprintCipher {
    * Token bytes come from encryptBytes; each result is then passed to the refresh-token vault's
    * encrypt for the same user.
    */
-  public final Completable encryptData(final e_2 userProfile,
+  public final Completable encryptData(final UserProfileId userProfile,
                                   final k_2 token) {
     final o_2 encrypt = new o_2() {
       public final CompletableSource encrypt(byte[] data) {
@@ -105,7 +105,7 @@ public final class FingerprintCipher {
     return this.encryptBytes(userProfile, token).i(encrypt);
   }
 
-  private Single<byte[]> encryptBytes(final e_2 userProfile,
+  private Single<byte[]> encryptBytes(final UserProfileId userProfile,
                                     final k_2 tokens) {
 
     return new j8.c_2(
@@ -117,7 +117,7 @@ public final class FingerprintCipher {
    * Loads the user's secret key and runs the caller's cipher over its encoded bytes; the cipher
    * must already be initialised, or doFinal throws IllegalStateException.
    */
-  public final Single<k_2> unwrapKey(final e_2 userProfile, final Cipher cipher) {
+  public final Single<k_2> unwrapKey(final UserProfileId userProfile, final Cipher cipher) {
     final o_2 unwrap = new o_2() {
       public final k_2 unwrap(SecretKey secretKey) {
         return accessWrapKey(FingerprintCipher.this, cipher, secretKey);
@@ -144,7 +144,7 @@ public final class FingerprintCipher {
   }
 
   private static void storeWithCallback(final FingerprintCipher fingerprintCipher,
-                                        final e_2 userProfile,
+                                        final UserProfileId userProfile,
                                         final k_2 token,
                                         final f0_2 callback) {
     // EncryptionCallback adapts keyStorage's ResultCallback to the caller's f0_2.

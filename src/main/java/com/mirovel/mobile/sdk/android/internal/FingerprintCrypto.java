@@ -26,7 +26,7 @@ import javax.crypto.spec.PSource;
 
 import app.auth.model.k_2;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import u8.a_2;
 import u8.d_2;
@@ -50,7 +50,7 @@ public final class FingerprintCrypto {
   private final DeviceInfo keyProvider;
   private final OAEPParameterSpec oaepSpec;
 
-  private final PublicKey loadPublicKey(e_2 uId) throws GeneralSecurityException {
+  private final PublicKey loadPublicKey(UserProfileId uId) throws GeneralSecurityException {
     try {
       KeyStore keyStore = this.keyStoreHelper.getKeyStore();
       String alias = this.keyAlias(uId);
@@ -66,7 +66,7 @@ public final class FingerprintCrypto {
     }
   }
 
-  private static final Cipher decryptCipherFor(FingerprintCrypto owner, e_2 uId) {
+  private static final Cipher decryptCipherFor(FingerprintCrypto owner, UserProfileId uId) {
     return owner.createDecryptCipher(uId);
   }
 
@@ -74,7 +74,7 @@ public final class FingerprintCrypto {
     authenticate(owner, secretKey, cipher, emitter);
   }
 
-  private final Cipher createEncryptCipher(e_2 uId) throws GeneralSecurityException {
+  private final Cipher createEncryptCipher(UserProfileId uId) throws GeneralSecurityException {
     // A new key pair is generated under the alias on every encryption, so the public key read
     // below always belongs to the latest pair.
     this.generateKey(uId);
@@ -93,11 +93,11 @@ public final class FingerprintCrypto {
     }
   }
 
-  public static Cipher getDecryptCipher(FingerprintCrypto owner, e_2 uId) {
+  public static Cipher getDecryptCipher(FingerprintCrypto owner, UserProfileId uId) {
     return decryptCipherFor(owner, uId);
   }
 
-  private final void generateKey(e_2 uId) throws GeneralSecurityException {
+  private final void generateKey(UserProfileId uId) throws GeneralSecurityException {
     try {
       // The SHA-256 digest listed here must stay, because the OAEP spec uses it.
       KeyGenParameterSpec.Builder builder = this.keyStoreHelper.newKeyGenSpecBuilder(this.keyAlias(uId), 2)
@@ -115,7 +115,7 @@ public final class FingerprintCrypto {
     }
   }
 
-  public final Cipher createDecryptCipher(e_2 uId) {
+  public final Cipher createDecryptCipher(UserProfileId uId) {
     try {
       Cipher cipher = this.keyStoreHelper.getCipher("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
       OAEPParameterSpec alg = this.oaepSpec;
@@ -129,7 +129,7 @@ public final class FingerprintCrypto {
     }
   }
 
-  public final void encryptToken(e_2 uId, k_2 token, ResultCallback callback) {
+  public final void encryptToken(UserProfileId uId, k_2 token, ResultCallback callback) {
     try {
       // If onSuccess throws, the same callback also receives onFailure. Errors are never thrown to
       // the caller.
@@ -145,7 +145,7 @@ public final class FingerprintCrypto {
     return owner.createObservable(cipher, secretKey);
   }
 
-  public final Observable encryptTokenSingle(e_2 uId, SecretKey secretKey) {
+  public final Observable encryptTokenSingle(UserProfileId uId, SecretKey secretKey) {
     // The cipher produced by the callable is handed, together with secretKey, to the fingerprint
     // authentication observable.
     DelegatingCallable callable = new DelegatingCallable(this, uId);
@@ -190,14 +190,14 @@ public final class FingerprintCrypto {
     }
   }
 
-  private final String keyAlias(e_2 uId) {
+  private final String keyAlias(UserProfileId uId) {
     String alias;
     // The "static" id maps to the bare alias. Any other id is appended, so "ABC" gives
     // "fingerprintRefreshTokenABC".
-    if ("static".equals(uId.c)) {
+    if ("static".equals(uId.profileId)) {
       alias = "fingerprintRefreshToken";
     } else {
-      String profileId = uId.c;
+      String profileId = uId.profileId;
       // 39 is only the builder's starting capacity; longer ids still work.
       alias = new StringBuilder(39).append("fingerprintRefreshToken").append(profileId).toString();
     }

@@ -24,6 +24,23 @@ public final class GeneralSdkError extends SdkError {
    * Codes also appear in the sibling enums; changing one here only affects errors built from this
    * enum.
    */
+  /**
+   * The same codes under the name ErrorType, as some mappers spell it.
+   */
+  public static final class ErrorType {
+    public static final SdkErrorCodeA CONFIGURATION_ERROR = SdkErrorCodeA.CONFIGURATION_ERROR;
+    public static final SdkErrorCodeA NETWORK_CONNECTIVITY_PROBLEM = SdkErrorCodeA.NETWORK_CONNECTIVITY_PROBLEM;
+    public static final SdkErrorCodeA SERVER_NOT_REACHABLE = SdkErrorCodeA.SERVER_NOT_REACHABLE;
+    public static final SdkErrorCodeA GENERAL_ERROR = SdkErrorCodeA.GENERAL_ERROR;
+    public static final SdkErrorCodeA INVALID_REQUEST = SdkErrorCodeA.INVALID_REQUEST;
+    public static final SdkErrorCodeA APP_INTEGRITY_FAILURE = SdkErrorCodeA.APP_INTEGRITY_FAILURE;
+    public static final SdkErrorCodeA DEVICE_DEREGISTERED = SdkErrorCodeA.DEVICE_DEREGISTERED;
+    public static final SdkErrorCodeA INVALID_DATETIME = SdkErrorCodeA.INVALID_DATETIME;
+
+    private ErrorType() {
+    }
+  }
+
   public enum SdkErrorCodeA {
     CONFIGURATION_ERROR(10001),
     NETWORK_CONNECTIVITY_PROBLEM(9000),

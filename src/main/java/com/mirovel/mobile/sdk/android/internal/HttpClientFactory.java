@@ -21,7 +21,7 @@ public final class HttpClientFactory {
 
   private final InterceptorListFactory interceptorProvider;
   private final CertificatePinner tlsConfig;
-  private final CookieConfig cookieConfig;
+  private final CookieJarFactory cookieConfig;
   private final TimeoutConfig timeoutConfig;
   private final OkHttpClient secondaryClient;
   private final OkHttpClient tertiaryClient;
@@ -33,7 +33,7 @@ public final class HttpClientFactory {
 
   @Inject
   public HttpClientFactory(final InterceptorListFactory interceptorProvider, final CertificatePinner tlsConfig,
-      final CookieConfig cookieConfig, final TimeoutConfig timeoutConfig) {
+      final CookieJarFactory cookieConfig, final TimeoutConfig timeoutConfig) {
 
     // These fields must be assigned before the builds below, because every builder method reads
     // them.

@@ -64,8 +64,8 @@ public final class HttpInterceptor {
     }
 
     /**
-     * Only the cause of the caught throwable is inspected. ResetRequiredException clears the
-     * handshake data and continues, and ExpiredException becomes ExpireTokenException. An
+     * Only the cause of the caught throwable is inspected. ServerKeyMatchException clears the
+     * handshake data and continues, and InvalidClientException becomes ExpireTokenException. An
      * IOException cause is rethrown as is, and anything else is wrapped in an IOException.
      */
     private final Response handshakeAndProceed(final Interceptor.Chain chain) {
@@ -79,8 +79,8 @@ public final class HttpInterceptor {
             }
             catch (Throwable t) {
                 final Throwable cause = t.getCause();
-                if (!(cause instanceof HandshakeService.ResetRequiredException)) {
-                    if (cause instanceof HandshakeService.ExpiredException) {
+                if (!(cause instanceof HandshakeClient.ServerKeyMatchException)) {
+                    if (cause instanceof HandshakeClient.InvalidClientException) {
                         throw new ExpireTokenException();
                     }
                     if (cause instanceof IOException) {

@@ -104,7 +104,7 @@ public class ImplicitAuthenticationHandler {
    */
   private Completable buildPostAuthCompletable() {
     return new e8.e_2(0, emitter -> {
-      if (configuration.isEnabled("implicit_authentication")) {
+      if (configuration.isAllowed("implicit_authentication")) {
         ((e8.d_2) emitter).a();
       } else {
         final SdkErrorEleventh error = new ErrorBuilderK(10001)

@@ -3,9 +3,9 @@ package com.mirovel.mobile.sdk.android.internal;
 import y7.a_2;
 
 class LifecycleRunnable implements a_2 {
-    private final LifecycleTask task;
+    private final ExpiringCache task;
 
-    public LifecycleRunnable(LifecycleTask task) {
+    public LifecycleRunnable(ExpiringCache task) {
         this.task = task;
     }
 
@@ -14,6 +14,6 @@ class LifecycleRunnable implements a_2 {
      */
     @Override
     public void run() {
-        task.execute();
+        task.clear();
     }
 }

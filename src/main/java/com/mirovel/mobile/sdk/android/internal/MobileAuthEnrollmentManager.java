@@ -72,7 +72,7 @@ public class MobileAuthEnrollmentManager {
      * profile's id.
      */
     public boolean isEnrolled(final UserProfileId profileId) {
-        return (Boolean) this.pushService.isPushEnrolled(profileId.profileId).o(Boolean.FALSE).d();
+        return (Boolean) this.pushService.contains(profileId.profileId).o(Boolean.FALSE).d();
     }
 
     @SuppressLint("CheckResult")
@@ -84,8 +84,8 @@ public class MobileAuthEnrollmentManager {
         final Scheduler mainThread = u7.c_2.a();
         final Completable completable = new k_2(observable, mainThread, 0);
         // The subscription is not kept, which is why CheckResult is suppressed. Errors go to
-        // ErrorConsumer and completion goes to SuccessRunnable.
-        completable.subscribe(new SuccessRunnable(callback), new ErrorConsumer(this, callback));
+        // MobileAuthEnrollmentErrorConsumer and completion goes to SuccessRunnable.
+        completable.subscribe(new SuccessRunnable(callback), new MobileAuthEnrollmentErrorConsumer(this, callback));
     }
 
     private void notifyError(final ActionResultCallback callback, final Throwable t) {
@@ -117,7 +117,7 @@ public class MobileAuthEnrollmentManager {
     }
 
     private CompletableSource pushRegistration(final UserProfileId userProfileId) {
-        return this.pushService.setPushEnrolled(userProfileId.profileId, true);
+        return this.pushService.store(userProfileId.profileId, true);
     }
 
     /**
@@ -125,7 +125,7 @@ public class MobileAuthEnrollmentManager {
      * result is then mapped through BooleanMapper2 for this profile.
      */
     private Single<UserProfileId> loadEnrollmentStatus(final UserProfileId userProfileId) {
-        return this.pushService.isMobileAuthEnrolled(userProfileId.profileId).o(Boolean.FALSE).h(new BooleanMapper2(userProfileId));
+        return this.pushService.exists(userProfileId.profileId).o(Boolean.FALSE).h(new BooleanMapper2(userProfileId));
     }
 
     /**
@@ -171,7 +171,7 @@ public class MobileAuthEnrollmentManager {
             final Completable i = Completable.error(t);
             // Both branches end with b_2.i(t), so the caller receives the original error whether
             // or not a local enrollment was removed.
-            return t instanceof TypedMirovelError && ((TypedMirovelError) t).getErrorType() == 9021 ? this.outer.pushService.removeMobileAuthEnrollment(this.user.profileId).onErrorComplete().andThen(Completable.error(t))
+            return t instanceof TypedMirovelError && ((TypedMirovelError) t).getErrorType() == 9021 ? this.outer.pushService.delete(this.user.profileId).onErrorComplete().andThen(Completable.error(t))
                     : i;
         }
     }

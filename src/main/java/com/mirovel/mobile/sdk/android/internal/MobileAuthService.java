@@ -63,7 +63,7 @@ public class MobileAuthService {
   }
 
   private Completable deregisterUser(UserProfileId profile) {
-    return profileRepository.deleteProfile(profile.profileId).subscribeOn(s8.e_2.c).onErrorComplete();
+    return profileRepository.delete(profile.profileId).subscribeOn(s8.e_2.c).onErrorComplete();
   }
 
   private CompletableSource

@@ -71,7 +71,7 @@ public class MobileAuthenticationManager {
   }
 
   private Single<UserProfileId> isEnrolled(final UserProfileId profileId) {
-    return userStore.hasUser(profileId.profileId).onErrorReturnItem(Boolean.FALSE).flatMap(new PinCheckMapper(profileId));
+    return userStore.exists(profileId.profileId).onErrorReturnItem(Boolean.FALSE).flatMap(new PinCheckMapper(profileId));
   }
 
   private Single<TransactionDetails> requestAuthentication(final HexBytes deviceId, final UserProfileId profileId,
@@ -168,7 +168,7 @@ public class MobileAuthenticationManager {
   }
 
   private Completable clearUser(final UserProfileId profile) {
-    return userStore.clearUser(profile.profileId).subscribeOn(s8.e_2.c).onErrorComplete();
+    return userStore.delete(profile.profileId).subscribeOn(s8.e_2.c).onErrorComplete();
   }
 
   private SingleSource authenticate(final PushMessage pushMessage, final HexBytes deviceId) {

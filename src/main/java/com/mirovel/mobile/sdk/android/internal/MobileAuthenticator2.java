@@ -4,7 +4,7 @@ import j8.c_2;
 
 import app.auth.model.p_2;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import u8.a_2;
 import u8.d_2;
@@ -40,13 +40,13 @@ public class MobileAuthenticator2 {
         return keyAliasProvider.toJson(data);
     }
 
-    private Completable removeKeyCompletable(e_2 profile) {
-        return recoveryService.removeUserProfile(profile.c)
+    private Completable removeKeyCompletable(UserProfileId profile) {
+        return recoveryService.delete(profile.profileId)
                 .subscribeOn(s8.e_2.c)
                 .onErrorComplete();
     }
 
-    private Completable resolveFailure(e_2 profile, Throwable throwable) {
+    private Completable resolveFailure(UserProfileId profile, Throwable throwable) {
         Completable baseCompletable = Completable.error(throwable);
         // Throwables that are not HttpErrorResult are re-emitted unchanged, with no clean-up.
         if (!(throwable instanceof HttpErrorResult)) {
@@ -65,17 +65,17 @@ public class MobileAuthenticator2 {
         return baseCompletable;
     }
 
-    private CompletableSource resolveFailureResult(e_2 profile, Throwable throwable) {
+    private CompletableSource resolveFailureResult(UserProfileId profile, Throwable throwable) {
         return resolveFailure(profile, throwable);
     }
 
-    private Single<String> signChallenge(e_2 profile, String challenge) {
+    private Single<String> signChallenge(UserProfileId profile, String challenge) {
         return signer.sign(profile, challenge)
                 .subscribeOn(s8.e_2.b)
                 .onErrorResumeNext(ErrorTranslator.INSTANCE);
     }
 
-    private SingleSource signPayload(e_2 profile, String payload) {
+    private SingleSource signPayload(UserProfileId profile, String payload) {
         return signChallenge(profile, payload);
     }
 
@@ -103,11 +103,11 @@ public class MobileAuthenticator2 {
         return instance.loadKeyAlias(token);
     }
 
-    public static CompletableSource resolveFailureFor(MobileAuthenticator2 instance, e_2 profile, Throwable throwable) {
+    public static CompletableSource resolveFailureFor(MobileAuthenticator2 instance, UserProfileId profile, Throwable throwable) {
         return instance.resolveFailureResult(profile, throwable);
     }
 
-    public static SingleSource signChallengeFor(MobileAuthenticator2 instance, e_2 profile, String challenge) {
+    public static SingleSource signChallengeFor(MobileAuthenticator2 instance, UserProfileId profile, String challenge) {
         return instance.signPayload(profile, challenge);
     }
 
@@ -119,7 +119,7 @@ public class MobileAuthenticator2 {
      * Chains AuthCallable, LookupFunction2, StringMapper2 and ErrorMapper11 in that order; token,
      * profile and challenge are captured when this is called.
      */
-    public Completable authenticate(e_2 profile, String challenge, p_2 token) {
+    public Completable authenticate(UserProfileId profile, String challenge, p_2 token) {
         return new c_2(2, new AuthCallable(this, token))
                 .h(new LookupFunction2(this, profile))
                 .flatMapCompletable(new StringMapper2(this, challenge))

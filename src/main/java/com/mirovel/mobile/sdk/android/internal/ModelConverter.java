@@ -5,7 +5,7 @@ package com.mirovel.mobile.sdk.android.internal;
  * type selects the overload, so no two methods may take the same parameter type.
  */
 public interface ModelConverter {
-    StringCodec convert(StringCodecImpl stringCodecImpl);
+    StringCodec convert(Base64Codec2 stringCodecImpl);
 
     JsonMapper convert(JsonConverter jsonConverter);
 
@@ -23,7 +23,7 @@ public interface ModelConverter {
 
     StringSupplier convert(AndroidIdProvider androidIdProvider);
 
-    LocaleInfoProvider convert(LocaleInfo localeInfo);
+    LocaleSource convert(LocaleInfo localeInfo);
 
     DeviceInfo convert(DeviceInfoProvider deviceInfoProvider);
 

@@ -9,7 +9,7 @@ import j7.ErrorCallback;
 import j7.LogoutCallback;
 import j7.NavigationCallback;
 import j7.ProgressCallback;
-import com.mirovel.mobile.sdk.android.internal.RegistrationCallback;
+import app.handlers.RegistrationCallback;
 import j7.SessionCallback;
 import j7.SuccessCallback;
 import j7.TokenCallback;

@@ -4,7 +4,7 @@ import app.auth.model.k0_2;
 
 import o7.b_2;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import u8.a_2;
 
@@ -16,7 +16,7 @@ public final class NotificationHandler
 
     public final void handleNotification(b_2 payload)
     {
-        e_2 profile = sessionStore.current();
+        UserProfileId profile = sessionStore.current();
         k0_2 data = k0_2.d(payload);
         // Nothing is sent unless a profile is current and the payload yields data.
         if (profile != null && data != null)

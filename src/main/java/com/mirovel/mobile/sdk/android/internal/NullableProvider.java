@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import u8.a_2;
 
@@ -10,8 +10,8 @@ public final class NullableProvider {
   /**
    * Returns null whenever the source is flagged; otherwise returns its tag.
    */
-  public final e_2 getOrNull() {
-    return !source.isFlagged() ? source.getTag() : (e_2)null;
+  public final UserProfileId getOrNull() {
+    return !source.isFlagged() ? source.getTag() : (UserProfileId)null;
   }
 
   @a_2

@@ -30,7 +30,7 @@ public class PassphraseCipher {
     try {
       SecretKey secretKey = deriveKey(passphrase);
       Cipher cipher = getCipher();
-      cipher.init(Cipher.ENCRYPT_MODE, secretKey, createIv(cipher), settings.getSecureRandom());
+      cipher.init(Cipher.ENCRYPT_MODE, secretKey, createIv(cipher), settings.getRandom());
       return cipher.doFinal(value);
     } catch (final Throwable throwable) {
       throw rethrow(throwable);
@@ -39,7 +39,7 @@ public class PassphraseCipher {
 
   @a_2
   public PassphraseCipher(
-      final ApplicationConfig settings, final DigestEncoder encoder, final StringCodec converter) {
+      final ReseedingSecureRandom settings, final DigestEncoder encoder, final StringCodec converter) {
     this.settings = settings;
     this.encoder = encoder;
     this.converter = converter;
@@ -69,7 +69,7 @@ public class PassphraseCipher {
     try {
       SecretKey secretKey = deriveKey(passphrase);
       Cipher cipher = getCipher();
-      cipher.init(Cipher.DECRYPT_MODE, secretKey, createIv(cipher), settings.getSecureRandom());
+      cipher.init(Cipher.DECRYPT_MODE, secretKey, createIv(cipher), settings.getRandom());
       return cipher.doFinal(value);
     } catch (final Throwable throwable) {
       throw rethrow(throwable);
@@ -81,7 +81,7 @@ public class PassphraseCipher {
     throw (T) thrown;
   }
 
-  private final ApplicationConfig settings;
+  private final ReseedingSecureRandom settings;
   private final DigestEncoder encoder;
   private final StringCodec converter;
 }

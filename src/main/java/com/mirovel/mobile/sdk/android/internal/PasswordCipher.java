@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.Objects;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import u8.d_2;
 
@@ -134,7 +134,7 @@ public final class PasswordCipher {
     private final Observable fetchKeys() {
         // A secret store is created from each profile that resetState emits.
         return authStateStore.resetState().map(it ->
-                PasswordCipher.getRepository(this).createSecretStore((e_2) it)
+                PasswordCipher.getRepository(this).createSecretStore((UserProfileId) it)
         );
     }
 

@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.core.CompletableSource;
  * Handles mobile authentication requests that the user confirms with a PIN.
  */
 @Singleton
-public class PinAuthenticator2 implements MobileAuthenticator {
+public class PinAuthenticator2 implements Authenticator {
     private final MobileAuthenticator2 authService;
     private final StorageFactory attemptStorage;
     private final PinAuthenticator deviceInfoProvider;
@@ -95,7 +95,7 @@ public class PinAuthenticator2 implements MobileAuthenticator {
      */
     private Completable blockIfAttemptsExceeded(final UserProfileId profileId, final boolean lockProfile, final HttpErrorResult errorResult) {
         if (lockProfile) {
-            return userRepository.removeProfile(profileId).onErrorComplete().andThen(Completable.error(buildLockedError(errorResult)));
+            return userRepository.clearForProfile(profileId).onErrorComplete().andThen(Completable.error(buildLockedError(errorResult)));
         } else {
             return g_2.c;
         }

@@ -366,7 +366,7 @@ public final class PinChangeUseCase {
       Completable pinCheck;
       if (hasExceededAttempts) {
          // Too many wrong PINs: the profile is removed and the flow fails.
-         pinCheck = this.authenticatorManager.observeProfile(profile).onErrorComplete().andThen(Completable.error(this.createDeregisteredError()));
+         pinCheck = this.authenticatorManager.clearForProfile(profile).onErrorComplete().andThen(Completable.error(this.createDeregisteredError()));
       } else {
          pinCheck = g_2.c;
       }

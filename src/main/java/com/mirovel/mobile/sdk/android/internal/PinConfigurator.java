@@ -235,7 +235,7 @@ public final class PinConfigurator implements AuthenticationFlow {
      */
     private Completable deregisterIfNeeded(final UserProfileId profileId, final boolean deregistrationRequired) {
         return deregistrationRequired ?
-            configProvider.configFor(profileId)
+            configProvider.clearForProfile(profileId)
                 .onErrorComplete()
                 .andThen(Completable.error(buildDeregisteredError(profileId))) :
             g_2.c;

@@ -30,14 +30,14 @@ public class PinPolicyHolder {
     return config.allowedFunctions.contains(functionName);
   }
 
-  public void validatePin(final char[] pin, final PinValidationCallback callback) {
+  public void validatePin(final char[] pin, final h7.VoidCallback callback) {
     final ClientConfig config = clientConfig;
     if (config == null) {
       // A missing config is reported through the callback with error 10000 instead of throwing.
       callback.onError(new ErrorDetailsBuilder2(10000).setMessage("PIN policy is not available").build());
       return;
     }
-    new PinValidator(config.pinPolicy).validate(pin, callback);
+    new PinPolicyValidator(config.pinPolicy).validate(pin, callback);
   }
 
   public int getPinLength() {

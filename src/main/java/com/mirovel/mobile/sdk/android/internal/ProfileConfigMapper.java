@@ -5,7 +5,7 @@ import app.model.UserProfileId;
 import y7.o_2;
 
 /**
- * Turns each UserProfileId into that profile's result from ConfigProvider.provide.
+ * Turns each UserProfileId into that profile's result from ConfigProvider.clearForProfile.
  */
 class ProfileConfigMapper implements o_2 {
 
@@ -17,6 +17,6 @@ class ProfileConfigMapper implements o_2 {
 
   @Override
   public Object apply(Object o) {
-    return mapper.provide((UserProfileId) o);
+    return mapper.clearForProfile((UserProfileId) o);
   }
 }

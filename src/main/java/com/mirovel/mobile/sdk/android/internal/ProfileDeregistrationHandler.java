@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.auth.model.g0_2;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import u7.c_2;
 
@@ -52,7 +52,7 @@ public class ProfileDeregistrationHandler {
         return userStore.fetchRefreshToken().i(new RefreshTokenMapper(this, profileId)).h(scheduler.completableFallback());
     }
 
-    private SingleSource deleteLocalDataIf(e_2 profileId, Boolean deregistered) {
+    private SingleSource deleteLocalDataIf(UserProfileId profileId, Boolean deregistered) {
         // Only a true result reaches deleteProfileData; false yields Boolean.FALSE without calling
         // it.
         return deregistered.booleanValue() ? deleteProfileData(profileId) : Single.just(Boolean.FALSE);
@@ -62,15 +62,15 @@ public class ProfileDeregistrationHandler {
         return sessionManager.requestTokenWithImplicit(version, profileId);
     }
 
-    public Single<Boolean> canDeregister(e_2 profileId) {
-        return profileRepository.isRegistered(profileId.c).o(Boolean.FALSE).h(new BooleanMapper3(this, profileId));
+    public Single<Boolean> canDeregister(UserProfileId profileId) {
+        return profileRepository.isRegistered(profileId.profileId).o(Boolean.FALSE).h(new BooleanMapper3(this, profileId));
     }
 
     /**
      * Error 9003 reports that the profile vanished from the SDK during deregistration and its
      * local data has also been removed.
      */
-    private static SingleSource toDeregistrationResult(e_2 profileId, Boolean deleted) {
+    private static SingleSource toDeregistrationResult(UserProfileId profileId, Boolean deleted) {
         if (deleted.booleanValue()) {
             return Single.just(profileId);
         }
@@ -86,12 +86,12 @@ public class ProfileDeregistrationHandler {
         callback.onError(this.errorMapper.toHandlerError(error));
     }
 
-    private Single<Boolean> deleteProfileData(e_2 profileId) {
+    private Single<Boolean> deleteProfileData(UserProfileId profileId) {
         return this.deregistrationClient.isRegistered(profileId);
     }
 
     @SuppressLint("CheckResult")
-    public void deregister(e_2 profile, g_2 callback) {
+    public void deregister(UserProfileId profile, g_2 callback) {
         Single singleNotRegisted = canDeregister(profile).h(new BooleanResultMapper2(profile));
 
         ConfigProvider proxy = profileManager;
@@ -100,7 +100,7 @@ public class ProfileDeregistrationHandler {
         Objects.requireNonNull(proxy);
         // deregisterRequest runs while the chain is assembled, so the refresh token is fetched
         // before any registration check runs.
-        a_2 deregistered = singleNotRegisted.i(new ResponseMapper4(proxy)).d(deregisterRequest(profile.c));
+        a_2 deregistered = singleNotRegisted.i(new ResponseMapper4(proxy)).d(deregisterRequest(profile.profileId));
 
         Scheduler mainScheduler = c_2.a();
         Completable scheduler = new k_2(deregistered, mainScheduler, 0);
@@ -114,7 +114,7 @@ public class ProfileDeregistrationHandler {
     /**
      * These static bridges let other classes in the package reach the private steps.
      */
-    public static SingleSource deleteLocalDataIfFor(ProfileDeregistrationHandler profileDeregistrationHandler, e_2 profileToBeDerigstered, Boolean deregistered) {
+    public static SingleSource deleteLocalDataIfFor(ProfileDeregistrationHandler profileDeregistrationHandler, UserProfileId profileToBeDerigstered, Boolean deregistered) {
         return profileDeregistrationHandler.deleteLocalDataIf(profileToBeDerigstered, deregistered);
     }
 
@@ -126,7 +126,7 @@ public class ProfileDeregistrationHandler {
         profileDeregistrationHandler.reportError(callback, error);
     }
 
-    public static SingleSource deregistrationResultOf(e_2 profileId, Boolean deleted) {
+    public static SingleSource deregistrationResultOf(UserProfileId profileId, Boolean deleted) {
         return toDeregistrationResult(profileId, deleted);
     }
 }

@@ -1,11 +1,11 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import y7.o_2;
 
 /**
- * Maps an e_2 profile to MobileAuthEnrollmentManager's enrollment-status lookup for the owning
+ * Maps an UserProfileId profile to MobileAuthEnrollmentManager's enrollment-status lookup for the owning
  * manager.
  */
 class ProfileMapper implements o_2 {
@@ -17,6 +17,6 @@ class ProfileMapper implements o_2 {
 
     @Override // y7.o_2
     public Object apply(Object obj) {
-        return MobileAuthEnrollmentManager.fetchEnrollmentStatus(this.owner, (e_2) obj);
+        return MobileAuthEnrollmentManager.fetchEnrollmentStatus(this.owner, (UserProfileId) obj);
     }
 }

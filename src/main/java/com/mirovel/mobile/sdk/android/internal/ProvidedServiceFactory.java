@@ -5,7 +5,7 @@ import t7.d_2;
 import u8.c_2;
 
 /**
- * Each get() call builds a new ProvidedService from the UserAgentProvider that provider returns.
+ * Each get() call builds a new BaseInterceptor from the UserAgentProvider that provider returns.
  * No instance is kept here.
  */
 public final class ProvidedServiceFactory implements d_2 {
@@ -25,7 +25,7 @@ public final class ProvidedServiceFactory implements d_2 {
         return provide();
     }
 
-    public ProvidedService provide() {
+    public BaseInterceptor provide() {
         return create(this.provider.get());
     }
 
@@ -33,7 +33,7 @@ public final class ProvidedServiceFactory implements d_2 {
      * This overload takes an already-resolved UserAgentProvider, so callers that hold one can skip
      * the provider.
      */
-    public static ProvidedService create(final UserAgentProvider provider) {
-        return new ProvidedService(provider);
+    public static BaseInterceptor create(final UserAgentProvider provider) {
+        return new BaseInterceptor(provider);
     }
 }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.m0_2;
+import app.auth.model.TimeoutConfig;
 
 import t7.d_2;
 
@@ -14,10 +14,10 @@ public final class ProviderFactory implements d_2
 
     private final c_2<InterceptorListFactory> configProvider;
     private final c_2<CertificatePinner> clientProvider;
-    private final c_2<SecureStore> storeProvider;
-    private final c_2<m0_2> clockProvider;
+    private final c_2<CookieJarFactory> storeProvider;
+    private final c_2<TimeoutConfig> clockProvider;
 
-    public ProviderFactory(c_2<InterceptorListFactory> configProvider2, c_2<CertificatePinner> clientProvider2, c_2<SecureStore> storeProvider2, c_2<m0_2> clockProvider2)
+    public ProviderFactory(c_2<InterceptorListFactory> configProvider2, c_2<CertificatePinner> clientProvider2, c_2<CookieJarFactory> storeProvider2, c_2<TimeoutConfig> clockProvider2)
     {
         configProvider = configProvider2;
         clientProvider = clientProvider2;
@@ -26,8 +26,8 @@ public final class ProviderFactory implements d_2
     }
 
     public static ProviderFactory create(c_2<InterceptorListFactory> configProvider2,
-        c_2<CertificatePinner> clientProvider2, c_2<SecureStore> storeProvider2,
-        c_2<m0_2> clockProvider2)
+        c_2<CertificatePinner> clientProvider2, c_2<CookieJarFactory> storeProvider2,
+        c_2<TimeoutConfig> clockProvider2)
     {
         return new ProviderFactory(configProvider2, clientProvider2, storeProvider2, clockProvider2);
     }
@@ -37,14 +37,14 @@ public final class ProviderFactory implements d_2
         // All four providers are queried on each call, so each factory gets their current values.
         return provideInstance((InterceptorListFactory) configProvider.get(),
             (CertificatePinner) clientProvider.get(),
-            (SecureStore) storeProvider.get(), (m0_2) clockProvider.get());
+            (CookieJarFactory) storeProvider.get(), (TimeoutConfig) clockProvider.get());
     }
 
     /**
      * Builds the factory directly from ready instances, without going through providers.
      */
     public static HttpClientFactory provideInstance(InterceptorListFactory interceptors,
-        CertificatePinner clientPinner, SecureStore timeoutOut, m0_2 keyReader)
+        CertificatePinner clientPinner, CookieJarFactory timeoutOut, TimeoutConfig keyReader)
     {
         return new HttpClientFactory(interceptors, clientPinner, timeoutOut, keyReader);
     }

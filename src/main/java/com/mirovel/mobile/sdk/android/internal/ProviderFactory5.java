@@ -14,7 +14,7 @@ public final class ProviderFactory5 implements d_2 {
     private final c_2<Config> firstProvider;
     private final c_2<TokenRefresher2> secondProvider;
     private final c_2<CryptoProvider> thirdProvider;
-    private final c_2<CryptoHelper> fourthProvider;
+    private final c_2<Base64Codec> fourthProvider;
     private final c_2<JsonMapper> fifthProvider;
     private final c_2<DeviceKeyManager> sixthProvider;
     private final c_2<SignatureValidator> seventhProvider;
@@ -26,7 +26,7 @@ public final class ProviderFactory5 implements d_2 {
         Config mirovelConfig = (Config)firstProvider.get();
         TokenRefresher2 tokenRefresh = (TokenRefresher2)secondProvider.get();
         CryptoProvider sessionClient = (CryptoProvider)thirdProvider.get();
-        CryptoHelper jsonAdapter = (CryptoHelper)fourthProvider.get();
+        Base64Codec jsonAdapter = (Base64Codec)fourthProvider.get();
         JsonMapper refreshTokenHelper = (JsonMapper)fifthProvider.get();
         DeviceKeyManager ecdsaSerializer = (DeviceKeyManager)sixthProvider.get();
         SignatureValidator applicationDetails = (SignatureValidator)seventhProvider.get();
@@ -38,7 +38,7 @@ public final class ProviderFactory5 implements d_2 {
      * Same as calling the constructor. The providers are only stored here and are not resolved
      * until get() runs.
      */
-    public static ProviderFactory5 create(c_2<Config> mirovelConfig, c_2<TokenRefresher2> tokenRefresh, c_2<CryptoProvider> sessionClient, c_2<CryptoHelper> jsonAdapter, c_2<JsonMapper> refreshTokenHelper, c_2<DeviceKeyManager> ecdsaSerializer, c_2<SignatureValidator> applicationDetails, c_2<SecretHolder> keyPair) {
+    public static ProviderFactory5 create(c_2<Config> mirovelConfig, c_2<TokenRefresher2> tokenRefresh, c_2<CryptoProvider> sessionClient, c_2<Base64Codec> jsonAdapter, c_2<JsonMapper> refreshTokenHelper, c_2<DeviceKeyManager> ecdsaSerializer, c_2<SignatureValidator> applicationDetails, c_2<SecretHolder> keyPair) {
         ProviderFactory5 mapper = new ProviderFactory5(mirovelConfig, tokenRefresh,
                 sessionClient, jsonAdapter, refreshTokenHelper, ecdsaSerializer, applicationDetails, keyPair);
         return mapper;
@@ -48,7 +48,7 @@ public final class ProviderFactory5 implements d_2 {
      * Builds the client straight from values that are already resolved, without touching any
      * provider.
      */
-    public static HandshakeClient newInstance(Config mirovelConfig, TokenRefresher2 tokenRefresh, CryptoProvider sessionClient, CryptoHelper jsonAdapter, JsonMapper refreshTokenHelper, DeviceKeyManager ecdsaSerializer, SignatureValidator applicationDetails, SecretHolder keyPair) {
+    public static HandshakeClient newInstance(Config mirovelConfig, TokenRefresher2 tokenRefresh, CryptoProvider sessionClient, Base64Codec jsonAdapter, JsonMapper refreshTokenHelper, DeviceKeyManager ecdsaSerializer, SignatureValidator applicationDetails, SecretHolder keyPair) {
         return new HandshakeClient(mirovelConfig, tokenRefresh, sessionClient, jsonAdapter, refreshTokenHelper, ecdsaSerializer, applicationDetails, keyPair);
     }
 
@@ -57,7 +57,7 @@ public final class ProviderFactory5 implements d_2 {
         return this.provideInstance();
     }
 
-    public ProviderFactory5(c_2<Config> ftp, c_2<TokenRefresher2> tfp, c_2<CryptoProvider> ess, c_2<CryptoHelper> cffp, c_2<JsonMapper> jhhp, c_2<DeviceKeyManager> jfchp, c_2<SignatureValidator> jfrhp, c_2<SecretHolder> prhp) {
+    public ProviderFactory5(c_2<Config> ftp, c_2<TokenRefresher2> tfp, c_2<CryptoProvider> ess, c_2<Base64Codec> cffp, c_2<JsonMapper> jhhp, c_2<DeviceKeyManager> jfchp, c_2<SignatureValidator> jfrhp, c_2<SecretHolder> prhp) {
         this.firstProvider = ftp;
         this.secondProvider = tfp;
         this.thirdProvider = ess;

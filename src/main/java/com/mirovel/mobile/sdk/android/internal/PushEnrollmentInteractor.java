@@ -93,7 +93,7 @@ public final class PushEnrollmentInteractor {
     }
 
     private Completable createTokenStep() {
-        return new e_2(2, new SessionClearTask(this));
+        return new e_2(2, new UserStepAction(this));
     }
 
     private static final void runUserStep(final PushEnrollmentInteractor this$0) {

@@ -26,11 +26,11 @@ import y7.o_2;
  */
 @d_2
 public final class PushRegistrationRetry {
-  private final Named registrationApi;
+  private final IdGenerator registrationApi;
   private final TokenRequestClient tokenStore;
 
   @a_2
-  public PushRegistrationRetry(Named apiRegistrationServerUrlHeaders, TokenRequestClient getPushClient) {
+  public PushRegistrationRetry(IdGenerator apiRegistrationServerUrlHeaders, TokenRequestClient getPushClient) {
     this.registrationApi = apiRegistrationServerUrlHeaders;
     this.tokenStore = getPushClient;
   }
@@ -80,7 +80,7 @@ public final class PushRegistrationRetry {
   }
 
   private static final String readRegistrationId(PushRegistrationRetry obj) {
-    return obj.registrationApi.getName();
+    return obj.registrationApi.generateId();
   }
 
   /**

@@ -19,7 +19,7 @@ public class ReflectionCheck implements FingerprintAvailability {
     private static final byte[] encodedBytes = {};
     private static final int encodedKey = 229;
     private final Context context;
-    private final ApplicationConfig settings;
+    private final ReseedingSecureRandom settings;
 
     @Override
     public Single<Boolean> isAvailable() {
@@ -28,7 +28,7 @@ public class ReflectionCheck implements FingerprintAvailability {
     }
 
     @Inject
-    public ReflectionCheck(Context context, ApplicationConfig settings) {
+    public ReflectionCheck(Context context, ReseedingSecureRandom settings) {
         this.context = context;
         this.settings = settings;
     }
@@ -62,7 +62,7 @@ public class ReflectionCheck implements FingerprintAvailability {
 
     private Boolean invokeCheck() {
         try {
-            int codeAdjustment = this.settings.getVersionCode() + 1;
+            int codeAdjustment = this.settings.nextInt() + 1;
             Object[] input = {this.context, Integer.valueOf(codeAdjustment), 1};
             Object result;
             try {

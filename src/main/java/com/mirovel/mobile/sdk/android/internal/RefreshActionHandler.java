@@ -40,7 +40,7 @@ public final class RefreshActionHandler implements DeregistrationStrategy {
 
   @SuppressLint("CheckResult")
   @Override
-  public void deregister(Authenticator authenticator, UserProfileId profileId, Utf8Bytes request, final CompletableCallback callback) {
+  public void deregister(Authenticator authenticator, UserProfileId profileId, Utf8Bytes request, final callbacks.ErrorCallback callback) {
     // The wrappers apply in call order: the client fallback first, then device recovery for this
     // profile.
     final Completable authentication = sessionService.authenticateWith(profileId)

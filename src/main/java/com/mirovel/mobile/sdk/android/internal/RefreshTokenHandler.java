@@ -18,14 +18,14 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class RefreshTokenHandler {
 
-  private final Worker repository;
+  private final ClientCredentialsManager repository;
   private final MobileAuthEnrollmentManager tokenService;
   private final ErrorMapper12 errorMapper;
   private final SdkErrorSixteenth missingTokenError;
   private final SdkErrorSixteenth removedRegistrationError;
 
   @a_2
-  public RefreshTokenHandler(Worker repository, MobileAuthEnrollmentManager tokenService, ErrorMapper12 errorMapper) {
+  public RefreshTokenHandler(ClientCredentialsManager repository, MobileAuthEnrollmentManager tokenService, ErrorMapper12 errorMapper) {
     this.repository = repository;
     this.tokenService = tokenService;
     this.errorMapper = errorMapper;

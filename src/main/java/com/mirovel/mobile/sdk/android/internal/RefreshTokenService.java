@@ -31,7 +31,7 @@ public final class RefreshTokenService {
    * This is a static bridge to the token client and does no validation. Callers must pass a token
    * already checked by refreshToken.
    */
-  public static void startRefresh(final RefreshTokenService owner, final String refreshToken, final ResultCallback callback) {
+  public static void startRefresh(final RefreshTokenService owner, final String refreshToken, final callback.TokenCallback callback) {
     delegateRefresh(owner, refreshToken, callback);
   }
 
@@ -40,19 +40,19 @@ public final class RefreshTokenService {
   }
 
   @SuppressLint("CheckResult")
-  private void subscribeRefresh(final String refreshToken, final ResultCallback callback) {
+  private void subscribeRefresh(final String refreshToken, final callback.TokenCallback callback) {
     // registrationError (code 9002) is tied to the credentials load. refreshTokenError comes only
     // from the input check.
     Completable credentialsCheck = apiClient.loadCredentials().switchIfEmpty(Single.error(registrationError)).ignoreElement();
     Scheduler scheduler = c_2.a();
     k_2 completable = new k_2(credentialsCheck, scheduler, 0);
     // Success goes to TokenRunnable with the same token and callback. Errors go through
-    // RefreshErrorConsumer.
+    // RefreshServiceErrorConsumer.
     TokenRunnable onComplete = new TokenRunnable(this, refreshToken, callback);
-    completable.l(new RefreshErrorConsumer<Throwable>(callback, this), onComplete);
+    completable.l(new RefreshServiceErrorConsumer<Throwable>(callback, this), onComplete);
   }
 
-  private static void delegateRefresh(final RefreshTokenService owner, final String refreshToken, final ResultCallback callback) {
+  private static void delegateRefresh(final RefreshTokenService owner, final String refreshToken, final callback.TokenCallback callback) {
     owner.tokenClient.refreshTokenFor(refreshToken, callback);
   }
 
@@ -70,7 +70,7 @@ public final class RefreshTokenService {
     this.refreshTokenError = new ErrorBuilderT(10018).withMessage("The provided refresh token is null or empty").build();
   }
 
-  public void refreshToken(final String refreshToken, final ResultCallback callback) {
+  public void refreshToken(final String refreshToken, final callback.TokenCallback callback) {
     // A null token is rejected before m_2.g runs. A rejected token gets its error synchronously,
     // without touching credentials.
     if (refreshToken != null && !m_2.g(refreshToken)) {

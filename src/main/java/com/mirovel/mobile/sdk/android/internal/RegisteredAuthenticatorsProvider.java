@@ -63,7 +63,7 @@ public final class RegisteredAuthenticatorsProvider {
   }
 
   private final Observable loadAuthenticators() {
-    return authenticatorProvider.observeAuthenticators();
+    return authenticatorProvider.validate();
   }
 
   /**

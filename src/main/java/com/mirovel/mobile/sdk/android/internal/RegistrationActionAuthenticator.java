@@ -50,7 +50,7 @@ public final class RegistrationActionAuthenticator implements CustomAuthenticato
     private final TokenClient2 tokenClient;
 
     private final AppConfig appConfig;
-    private final Worker worker;
+    private final ClientCredentialsManager worker;
     private final RandomStringGenerator randomStringGenerator;
     private final RegistrationErrorMapper registrationErrorMapper;
     private final NavigationHolder navigationHolder;
@@ -67,7 +67,7 @@ public final class RegistrationActionAuthenticator implements CustomAuthenticato
     private String state;
 
     @Inject
-    public RegistrationActionAuthenticator(AppConfig appConfig, TokenRefresher2 tokenRefresher, Worker worker, TokenClient2 tokenClient,
+    public RegistrationActionAuthenticator(AppConfig appConfig, TokenRefresher2 tokenRefresher, ClientCredentialsManager worker, TokenClient2 tokenClient,
         RandomStringGenerator randomStringGenerator, RegistrationErrorMapper registrationErrorMapper, NavigationHolder navigationHolder,
         UriFactory uriFactory, CompositeKeyFormatter compositeKeyFormatter, ErrorFallbackProvider errorFallbackProvider,
         ErrorRecoveryHandler errorRecoveryHandler) {

@@ -1,34 +1,34 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.handlers.error.RegistrationError;
+import com.mirovel.mobile.sdk.android.internal.Callback;
 
-import h7.ProfileCallback;
+import y7.Consumer;
 
-import y7.g_2;
+final class RegistrationErrorConsumer<T> implements Consumer {
 
-/**
- * Reports every failure as registration error 10000 with a fixed message, keeping the throwable as
- * the cause. The failure type is not told apart here.
- */
-final class RegistrationErrorConsumer<T> implements g_2 {
+    private Callback callback;
+    private StatelessRegistrator registrator;
 
-  private ProfileCallback callback;
+    public RegistrationErrorConsumer(
+        final Callback callback,
+        final StatelessRegistrator registrator
+    ) {
+        this.callback = callback;
+        this.registrator = registrator;
+    }
 
-  public RegistrationErrorConsumer(ProfileCallback profileCallback) {
-    callback = profileCallback;
-  }
+    @Override
+    public void accept(Object obj) {
+        handleError((Throwable) obj);
+    }
 
-  @Override
-  public void accept(Object throwable) {
-    Throwable throwable2 = (Throwable) throwable;
-    handleError(throwable2);
-  }
-
-  public final void handleError(Throwable cause) {
-    RegistrationError sdkError =
-        new SdkErrorBuilder(10000)
-            .withMessage("A generic error occurred during the registration action.")
-            .withCause(cause).build();
-    callback.onError(sdkError);
-  }
+    /**
+     * Errors are translated by the registrator's RegistrationErrorMapper before they reach the
+     * callback.
+     */
+    public final void handleError(final Throwable it) {
+        callback.onError(
+            StatelessRegistrator.getConfigurationSource(registrator).toRegistrationError(it)
+        );
+    }
 }

@@ -8,13 +8,13 @@ import handlers.ResultCallback;
 
 import intrinsics.f_2;
 
-public final class ReleasingCallback implements ResultCallback {
+public final class ReleasingCallback implements handlers.RefreshPushTokenCallback {
 
   public static final Companion ERRORS = new Companion(null);
-  private final ResultCallback delegate;
+  private final handlers.RefreshPushTokenCallback delegate;
   private final a_2 onFinish;
 
-  public ReleasingCallback(ResultCallback resultCallback, a_2 unlockAction) {
+  public ReleasingCallback(handlers.RefreshPushTokenCallback resultCallback, a_2 unlockAction) {
 
     this.delegate = resultCallback;
     this.onFinish = unlockAction;

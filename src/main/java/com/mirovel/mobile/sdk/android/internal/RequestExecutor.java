@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import android.annotation.SuppressLint;
 
-import callbacks.ErrorCallback;
+import j7.ErrorCallback;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -41,7 +41,7 @@ public final class RequestExecutor {
         Completable completable = this.tokenStore.getAuthenticators().ignoreElements();
         Scheduler scheduler = c_2.a();
         Completable scheduled = new e8.k_2(completable, scheduler, 0);
-        scheduled.l(new ErrorConsumer<>(listener, this), new RunnableTask3(this, request, names, listener));
+        scheduled.l(new RequestErrorConsumer<>(listener, this), new RunnableTask3(this, request, names, listener));
     }
 
     @Inject

@@ -16,7 +16,7 @@ public final class RequestHandlerFactory implements d_2 {
 
     private final c_2<ErrorMapper5> logProvider;
 
-    private final c_2<StorageContext> contextProvider;
+    private final c_2<ExpiringCache> contextProvider;
 
     private final c_2<SharedStorageProvider> configProvider;
 
@@ -24,7 +24,7 @@ public final class RequestHandlerFactory implements d_2 {
             c_2<KeyStoreWrapper> userProvider,
             c_2<Base64Codec> storeProvider,
             c_2<ErrorMapper5> logProvider,
-            c_2<StorageContext> contextProvider,
+            c_2<ExpiringCache> contextProvider,
             c_2<SharedStorageProvider> configProvider) {
         this.tokenProvider = tokenProvider;
         this.userProvider = userProvider;
@@ -38,7 +38,7 @@ public final class RequestHandlerFactory implements d_2 {
             c_2<KeyStoreWrapper> userProvider,
             c_2<Base64Codec> storeProvider,
             c_2<ErrorMapper5> logProvider,
-            c_2<StorageContext> contextProvider,
+            c_2<ExpiringCache> contextProvider,
             c_2<SharedStorageProvider> configProvider) {
         return new RequestHandlerFactory(tokenProvider, userProvider, storeProvider, logProvider,
                 contextProvider, configProvider);
@@ -58,7 +58,7 @@ public final class RequestHandlerFactory implements d_2 {
      */
     public static StorageFactory newHandler(JsonMapper token, KeyStoreWrapper user,
             Base64Codec store, ErrorMapper5 log,
-            StorageContext context,
+            ExpiringCache context,
             SharedStorageProvider config) {
         return new StorageFactory(token, user, store, log, context, config);
     }

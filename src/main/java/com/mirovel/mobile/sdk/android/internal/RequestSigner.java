@@ -10,7 +10,7 @@ import app.auth.model.c0_2;
 import org.bouncycastle.openpgp.PGPException;
 import org.bouncycastle.openpgp.PGPPrivateKey;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import org.bouncycastle.openpgp.operator.jcajce.JcaPGPKeyConverter;
 
@@ -25,14 +25,14 @@ import io.reactivex.rxjava3.core.SingleSource;
 public class RequestSigner {
 
   private final UserRepository keyRepository;
-  private final CryptoHelper encoder;
-  private final PinSource pinProvider;
+  private final Base64Codec encoder;
+  private final ClientInfo pinProvider;
   private final KeyRingParser keyDecryptor;
   private final KeyStorage keyDecoder;
   private final JcaPGPKeyConverter keyFactory;
   private final Signature signature;
 
-  public RequestSigner(UserRepository keyRepository, PinSource pinProvider, Signature signature, JcaPGPKeyConverter keyFactory, CryptoHelper encoder,
+  public RequestSigner(UserRepository keyRepository, ClientInfo pinProvider, Signature signature, JcaPGPKeyConverter keyFactory, Base64Codec encoder,
       KeyRingParser keyDecryptor, KeyStorage keyDecoder) {
     this.keyRepository = keyRepository;
     this.pinProvider = pinProvider;
@@ -61,11 +61,11 @@ public class RequestSigner {
   }
 
   /**
-   * The flag picks getPin or getFallbackPin. The provider must return a non-null string, or
+   * The flag picks getUserAgent or getLegacyUserAgent. The provider must return a non-null string, or
    * toCharArray throws.
    */
   private char[] getSecretChars(final boolean isRegistered) {
-    final String secret = isRegistered ? pinProvider.getPin() : pinProvider.getFallbackPin();
+    final String secret = isRegistered ? pinProvider.getUserAgent() : pinProvider.getLegacyUserAgent();
     return secret.toCharArray();
   }
 
@@ -118,12 +118,12 @@ public class RequestSigner {
   }
 
   /**
-   * Looks up the stored entry for the profile, then maps it through ResultMapper and then
+   * Looks up the stored entry for the profile, then maps it through PrivateKeyResultMapper and then
    * PrivateKeyMapper with data.
    */
-  public Single<String> signPayload(e_2 userProfileId, final String data) {
-    return keyRepository.findByProfileId(userProfileId.c)
-        .h(new ResultMapper(this))
+  public Single<String> signPayload(UserProfileId userProfileId, final String data) {
+    return keyRepository.load(userProfileId.profileId)
+        .h(new PrivateKeyResultMapper(this))
         .h(new PrivateKeyMapper(this, data));
   }
 }

@@ -30,7 +30,7 @@ public class ResourceSetLoader {
    * about ignoring that result.
    */
   @SuppressLint("CheckResult")
-  public void fetchSet(ResultCallback listener) {
+  public void fetchSet(h7.ResourceSetCallback listener) {
     loadItems()
         .andThen(userStorage.availableFeatures())
         .andThen(connectionFilter.getAuthenticators())
@@ -43,7 +43,7 @@ public class ResourceSetLoader {
    * Copying into a HashSet drops duplicate entries and any list order. An empty list still reaches
    * onSuccess, as an empty set.
    */
-  private static void deliverSet(ResultCallback listener, List setFactories) {
+  private static void deliverSet(h7.ResourceSetCallback listener, List setFactories) {
     listener.onSuccess(new HashSet(setFactories));
   }
 
@@ -56,12 +56,12 @@ public class ResourceSetLoader {
    * Every error goes through errorMapper first, so the listener receives the translated error, not
    * the raw Throwable.
    */
-  private void reportError(ResultCallback listener, Throwable error) {
+  private void reportError(h7.ResourceSetCallback listener, Throwable error) {
     listener.onError(this.errorMapper.translate(error));
   }
 
   private CompletableSource wrapError(Throwable throwable) {
-    return configProvider.getConfig()
+    return configProvider.clearAll()
         .andThen(Completable.error(throwable));
   }
 
@@ -82,11 +82,11 @@ public class ResourceSetLoader {
     return loader.wrapError(t);
   }
 
-  public static void deliverList(ResultCallback listener, List setFactories) {
+  public static void deliverList(h7.ResourceSetCallback listener, List setFactories) {
     deliverSet(listener, setFactories);
   }
 
-  public static void deliverError(ResourceSetLoader loader, ResultCallback listener, Throwable error) {
+  public static void deliverError(ResourceSetLoader loader, h7.ResourceSetCallback listener, Throwable error) {
     loader.reportError(listener, error);
   }
 }

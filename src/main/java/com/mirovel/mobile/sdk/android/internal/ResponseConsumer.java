@@ -1,30 +1,38 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.ObjectPair;
-import app.auth.model.TransactionDetails;
+import j7.FlowHandle;
+
+import app.auth.model.KeyMaterial;
+
+import app.model.UserProfileId;
 
 import y7.g_2;
 
 /**
- * Captures the manager, the transaction details and the authenticator callback. Each emitted
- * ObjectPair is then handed to processAuthenticationRequest together with them.
+ * Success side of the key-material subscription; each emitted item is cast to KeyMaterial and
+ * passed to handleResponse, with the profile and callback captured at subscription.
  */
-class ResponseConsumer implements g_2 {
+final class ResponseConsumer<T> implements g_2 {
 
-    private final CustomAuthenticationManager owner;
-    private final TransactionDetails request;
-    private final MobileAuthenticator.AuthenticatorCallback listener;
+  private FlowHandle handle;
+  private FingerprintAuthenticator authenticator;
+  private AuthenticationFlow.AuthenticationCallback callback;
+  private UserProfileId profile;
 
-    @Override
-    public void accept(final Object o) {
-        CustomAuthenticationManager.processAuthenticationRequest(owner, request, listener, (ObjectPair) o);
-    }
+  public ResponseConsumer( FlowHandle handle, final FingerprintAuthenticator authenticator, AuthenticationFlow.AuthenticationCallback callback,
+      final UserProfileId profile_ ) {
+    this.authenticator = authenticator;
+    this.callback = callback;
+    this.profile = profile_;
+  }
 
-    public ResponseConsumer(final CustomAuthenticationManager owner,
-                            final TransactionDetails request,
-                            final MobileAuthenticator.AuthenticatorCallback listener) {
-        this.owner = owner;
-        this.request = request;
-        this.listener = listener;
-    }
+  @Override
+  public void accept(final Object t) {
+    this.handleResponse((KeyMaterial) t);
+  }
+
+  public final void handleResponse( final KeyMaterial keyMaterial ) {
+    throw null;
+  }
+
 }

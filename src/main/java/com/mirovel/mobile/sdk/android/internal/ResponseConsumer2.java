@@ -9,9 +9,9 @@ import y7.g_2;
 class ResponseConsumer2 implements g_2 {
 
   private final MobileAuthenticationService handler;
-  private final RequestCallback callback;
+  private final callbacks.ResultCallback callback;
 
-  public ResponseConsumer2(final MobileAuthenticationService handler, final RequestCallback callback) {
+  public ResponseConsumer2(final MobileAuthenticationService handler, final callbacks.ResultCallback callback) {
     this.handler = handler;
     this.callback = callback;
   }

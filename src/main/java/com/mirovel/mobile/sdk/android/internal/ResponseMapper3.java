@@ -3,13 +3,13 @@ package com.mirovel.mobile.sdk.android.internal;
 import app.auth.model.k_2;
 
 import app.model.c_2;
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import y7.o_2;
 
 /**
  * Holds handler, config and message and passes them with each incoming value to authenticateUser.
- * The value must be an e_2, or the cast throws.
+ * The value must be an UserProfileId, or the cast throws.
  */
 class ResponseMapper3 implements o_2 {
     private final MobileAuthenticationManager handler;
@@ -24,6 +24,6 @@ class ResponseMapper3 implements o_2 {
 
     @Override
     public Object apply(final Object obj) {
-        return MobileAuthenticationManager.authenticateUser(handler, config, validator, (e_2) obj);
+        return MobileAuthenticationManager.authenticateUser(handler, config, validator, (UserProfileId) obj);
     }
 }

@@ -5,9 +5,9 @@ import app.model.UserProfileId;
 import y7.o_2;
 
 class ResponseMapper9 implements o_2 {
-    private final ConfigProvider owner;
+    private final UserDataCleaner owner;
 
-    public ResponseMapper9(ConfigProvider owner) {
+    public ResponseMapper9(UserDataCleaner owner) {
         this.owner = owner;
     }
 
@@ -17,6 +17,6 @@ class ResponseMapper9 implements o_2 {
      */
     @Override
     public Object apply(Object request) {
-        return ConfigProvider.mapProfile(owner, (UserProfileId) request);
+        return UserDataCleaner.clearProfileFor(owner, (UserProfileId) request);
     }
 }

@@ -1,11 +1,11 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import y7.o_2;
 
 /**
- * The incoming value must be an e_2, or the cast throws ClassCastException before loadDevice runs.
+ * The incoming value must be an UserProfileId, or the cast throws ClassCastException before loadDevice runs.
  */
 class ResponseTransformer implements o_2 {
     private final MobileAuthenticationManager handler;
@@ -16,6 +16,6 @@ class ResponseTransformer implements o_2 {
 
     @Override
     public Object apply(final Object obj) {
-        return MobileAuthenticationManager.loadDevice(handler, (e_2) obj);
+        return MobileAuthenticationManager.loadDevice(handler, (UserProfileId) obj);
     }
 }

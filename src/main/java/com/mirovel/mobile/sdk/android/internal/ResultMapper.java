@@ -1,22 +1,29 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.AuthRequestState;
+import app.auth.model.HexBytes;
 
-import y7.Function;
+import v7.b_2;
 
-/**
- * Maps an AuthRequestState to RequestSigner.createPrivateKeySingle for the held signer.
- */
-class ResultMapper implements Function {
+import y7.o_2;
 
-  private final RequestSigner mapper;
+final class ResultMapper
+    implements o_2 {
+  private ClientCredentialsManager credentials;
 
-  public ResultMapper(RequestSigner mapper) {
-    this.mapper = mapper;
+  public ResultMapper(ClientCredentialsManager credentials) {
+    this.credentials = credentials;
   }
 
   @Override
-  public Object apply(Object t) {
-    return RequestSigner.createPrivateKeySingle(mapper, (AuthRequestState) t);
+  public Object apply(Object object) {
+    return this.map((HexBytes) object);
+  }
+
+  /**
+   * Final step of handleChallenge: the response is handed to storeCredentials, and that result
+   * completes the chain.
+   */
+  public final b_2 map(HexBytes response) {
+    return credentials.storeCredentials(response);
   }
 }

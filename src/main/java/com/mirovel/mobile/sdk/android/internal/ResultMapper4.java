@@ -2,13 +2,13 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import app.auth.model.k0_2;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import y7.o_2;
 
 class ResultMapper4 implements o_2 {
 
-    private final e_2 userProfileId;
+    private final UserProfileId userProfileId;
 
     private final k0_2 authenticator;
 
@@ -18,7 +18,7 @@ class ResultMapper4 implements o_2 {
      * Profile, device and enabled are fixed at construction. Only the Boolean from the stream
      * varies per apply call.
      */
-    public ResultMapper4(e_2 profile, k0_2 device, boolean enabled) {
+    public ResultMapper4(UserProfileId profile, k0_2 device, boolean enabled) {
         userProfileId = profile;
         authenticator = device;
         this.enabled = enabled;

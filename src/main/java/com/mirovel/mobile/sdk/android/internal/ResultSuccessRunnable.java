@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import callbacks.ResultCallback;
+import handlers.ResultCallback;
 
 import y7.a_2;
 

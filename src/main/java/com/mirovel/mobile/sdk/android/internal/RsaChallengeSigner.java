@@ -81,7 +81,7 @@ public class RsaChallengeSigner {
    * The result is unboxed, so the chain must yield a non-null Boolean.
    */
   public boolean hasUser(final UserProfileId userProfileId) {
-    return (Boolean) userRepository.userExists(userProfileId.profileId)
+    return (Boolean) userRepository.exists(userProfileId.profileId)
         .o(false)
         .d();
   }

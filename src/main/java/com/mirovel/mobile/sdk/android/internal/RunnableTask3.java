@@ -18,9 +18,9 @@ class RunnableTask3 implements a_2 {
 
     private final String[] values;
 
-    private final s_2 listener;
+    private final j7.ErrorCallback listener;
 
-    public RunnableTask3(RequestExecutor requestExecutor, f_2 request, String[] values, s_2 listener) {
+    public RunnableTask3(RequestExecutor requestExecutor, f_2 request, String[] values, j7.ErrorCallback listener) {
         this.owner = requestExecutor;
         this.request = request;
         this.values = values;

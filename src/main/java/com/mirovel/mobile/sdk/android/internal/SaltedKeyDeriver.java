@@ -20,8 +20,8 @@ import io.reactivex.rxjava3.core.Maybe;
 @d_2
 public class SaltedKeyDeriver {
 
-    private final CryptoHelper encoder;
-    private final PinSource saltProvider;
+    private final Base64Codec encoder;
+    private final ClientInfo saltProvider;
     private final SaltProvider settings;
     private final Pbkdf2KeyDeriver keyDeriver;
     private final ReseedingSecureRandom randomSource;
@@ -100,7 +100,7 @@ public class SaltedKeyDeriver {
     }
 
     @a_2
-    public SaltedKeyDeriver(PinSource saltProvider, SaltProvider settings, CryptoHelper encoder, Pbkdf2KeyDeriver keyDeriver, ReseedingSecureRandom randomSource) {
+    public SaltedKeyDeriver(ClientInfo saltProvider, SaltProvider settings, Base64Codec encoder, Pbkdf2KeyDeriver keyDeriver, ReseedingSecureRandom randomSource) {
         this.saltProvider = saltProvider;
         this.settings = settings;
         this.encoder = encoder;

@@ -5,7 +5,7 @@ import app.auth.model.AuthRequestState;
 import y7.o_2;
 
 /**
- * Second step of saveProfileAsync: receives the Boolean from the key-existence check and starts
+ * Second step of save: receives the Boolean from the key-existence check and starts
  * the save.
  */
 class SaveProfileFunction implements o_2 {

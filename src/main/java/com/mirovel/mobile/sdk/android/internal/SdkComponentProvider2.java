@@ -15,7 +15,7 @@ public final class SdkComponentProvider2 implements Factory {
   private final Provider<RequestSigner> requestSignerProvider;
   private final Provider<StringSupplier> stringSupplierProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<Worker> workerProvider;
+  private final Provider<ClientCredentialsManager> workerProvider;
   private final Provider<JsonMapper> jsonMapperProvider;
 
   /**
@@ -23,7 +23,7 @@ public final class SdkComponentProvider2 implements Factory {
    * and the MobileAuthService constructor all follow this parameter order, so keep them in step
    * when adding a dependency.
    */
-  public SdkComponentProvider2(Provider<OAuthTokenRepository> oAuthTokenRepositories, Provider<RequestSigner> requestSigners, Provider<CipherService> cipherServices, Provider<UserRepository> userRepositories, Provider<StringSupplier> stringSuppliers, Provider<Worker> workers, Provider<DeviceInfo> deviceInfos, Provider<JsonMapper> jsonMappers) {
+  public SdkComponentProvider2(Provider<OAuthTokenRepository> oAuthTokenRepositories, Provider<RequestSigner> requestSigners, Provider<CipherService> cipherServices, Provider<UserRepository> userRepositories, Provider<StringSupplier> stringSuppliers, Provider<ClientCredentialsManager> workers, Provider<DeviceInfo> deviceInfos, Provider<JsonMapper> jsonMappers) {
     oAuthTokenRepositoryProvider = oAuthTokenRepositories;
     requestSignerProvider = requestSigners;
     cipherServiceProvider = cipherServices;
@@ -34,18 +34,18 @@ public final class SdkComponentProvider2 implements Factory {
     jsonMapperProvider = jsonMappers;
   }
 
-  public static SdkComponentProvider2 create(Provider<OAuthTokenRepository> oAuthTokenRepositories, Provider<RequestSigner> requestSigners, Provider<CipherService> cipherServices, Provider<UserRepository> userRepositories, Provider<StringSupplier> stringSuppliers, Provider<Worker> workers, Provider<DeviceInfo> deviceInfos, Provider<JsonMapper> jsonMappers) {
+  public static SdkComponentProvider2 create(Provider<OAuthTokenRepository> oAuthTokenRepositories, Provider<RequestSigner> requestSigners, Provider<CipherService> cipherServices, Provider<UserRepository> userRepositories, Provider<StringSupplier> stringSuppliers, Provider<ClientCredentialsManager> workers, Provider<DeviceInfo> deviceInfos, Provider<JsonMapper> jsonMappers) {
     return new SdkComponentProvider2(oAuthTokenRepositories, requestSigners, cipherServices, userRepositories, stringSuppliers, workers, deviceInfos, jsonMappers);
   }
 
-  public static MobileAuthService provideMobileAuthService(OAuthTokenRepository oAuthTokenRepository, RequestSigner requestSigner, CipherService cipherService, UserRepository userRepository, StringSupplier stringSupplier, Worker worker, DeviceInfo deviceInfo, JsonMapper jsonMapper) {
+  public static MobileAuthService provideMobileAuthService(OAuthTokenRepository oAuthTokenRepository, RequestSigner requestSigner, CipherService cipherService, UserRepository userRepository, StringSupplier stringSupplier, ClientCredentialsManager worker, DeviceInfo deviceInfo, JsonMapper jsonMapper) {
     return new MobileAuthService(oAuthTokenRepository, requestSigner, cipherService, userRepository, stringSupplier, worker, deviceInfo, jsonMapper);
   }
 
   public MobileAuthService createMobileAuthService() {
     // Each cast matches its provider's type parameter. Swapping two arguments here would pass a
     // dependency into the wrong MobileAuthService slot.
-    return provideMobileAuthService((OAuthTokenRepository)oAuthTokenRepositoryProvider.get(), (RequestSigner)requestSignerProvider.get(), (CipherService)cipherServiceProvider.get(), (UserRepository)userRepositoryProvider.get(), (StringSupplier)stringSupplierProvider.get(), (Worker)workerProvider.get(), (DeviceInfo)deviceInfoProvider.get(), (JsonMapper)jsonMapperProvider.get());
+    return provideMobileAuthService((OAuthTokenRepository)oAuthTokenRepositoryProvider.get(), (RequestSigner)requestSignerProvider.get(), (CipherService)cipherServiceProvider.get(), (UserRepository)userRepositoryProvider.get(), (StringSupplier)stringSupplierProvider.get(), (ClientCredentialsManager)workerProvider.get(), (DeviceInfo)deviceInfoProvider.get(), (JsonMapper)jsonMapperProvider.get());
   }
 
   @Override

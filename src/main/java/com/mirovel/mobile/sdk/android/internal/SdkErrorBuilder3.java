@@ -23,6 +23,10 @@ public class SdkErrorBuilder3 implements ErrorParams<SdkErrorThird> {
         return new SdkErrorThird(getErrorType(), getErrorCategory(), getMessage(), getCause());
     }
 
+    public SdkErrorBuilder3 withMessage(String message) {
+        return setMessage(message);
+    }
+
     public SdkErrorBuilder3 setMessage(String message) {
         this.message = message;
         return this;
@@ -41,6 +45,10 @@ public class SdkErrorBuilder3 implements ErrorParams<SdkErrorThird> {
     public SdkErrorBuilder3 setCause(Throwable throwable) {
         cause = throwable;
         return this;
+    }
+
+    public SdkErrorBuilder3 withCause(Throwable throwable) {
+        return setCause(throwable);
     }
 
     @Override

@@ -24,6 +24,28 @@ public final class SdkErrorWithType extends SdkError {
    * Same constants and codes as GeneralSdkError.SdkErrorCodeA with the last two swapped, so
    * ordinals and values() order differ.
    */
+  /**
+   * The same codes under the names Type and ErrorType, as some mappers spell them.
+   */
+  public static class Type {
+    public static final SdkErrorCodeC CONFIGURATION_ERROR = SdkErrorCodeC.CONFIGURATION_ERROR;
+    public static final SdkErrorCodeC NETWORK_CONNECTIVITY_PROBLEM = SdkErrorCodeC.NETWORK_CONNECTIVITY_PROBLEM;
+    public static final SdkErrorCodeC SERVER_NOT_REACHABLE = SdkErrorCodeC.SERVER_NOT_REACHABLE;
+    public static final SdkErrorCodeC GENERAL_ERROR = SdkErrorCodeC.GENERAL_ERROR;
+    public static final SdkErrorCodeC INVALID_REQUEST = SdkErrorCodeC.INVALID_REQUEST;
+    public static final SdkErrorCodeC APP_INTEGRITY_FAILURE = SdkErrorCodeC.APP_INTEGRITY_FAILURE;
+    public static final SdkErrorCodeC INVALID_DATETIME = SdkErrorCodeC.INVALID_DATETIME;
+    public static final SdkErrorCodeC DEVICE_DEREGISTERED = SdkErrorCodeC.DEVICE_DEREGISTERED;
+
+    Type() {
+    }
+  }
+
+  public static final class ErrorType extends Type {
+    private ErrorType() {
+    }
+  }
+
   public enum SdkErrorCodeC {
     CONFIGURATION_ERROR(10001),
     NETWORK_CONNECTIVITY_PROBLEM(9000),

@@ -8,16 +8,16 @@ import u8.c_2;
  * Creates a new SaltedKeyDeriver on each get(). All five providers are resolved again every time.
  */
 public final class SecondaryProviderFactory implements d_2 {
-    private final c_2<PinSource> firstProvider;
+    private final c_2<ClientInfo> firstProvider;
     private final c_2<SaltProvider> secondProvider;
-    private final c_2<CryptoHelper> thirdProvider;
+    private final c_2<Base64Codec> thirdProvider;
     private final c_2<Pbkdf2KeyDeriver> fourthProvider;
     private final c_2<ReseedingSecureRandom> fifthProvider;
 
     public SaltedKeyDeriver provideInstance() {
-        PinSource pinSource = (PinSource)this.firstProvider.get();
+        ClientInfo pinSource = (ClientInfo)this.firstProvider.get();
         SaltProvider saltProvider = (SaltProvider)this.secondProvider.get();
-        CryptoHelper cryptoHelper = (CryptoHelper)this.thirdProvider.get();
+        Base64Codec cryptoHelper = (Base64Codec)this.thirdProvider.get();
         Pbkdf2KeyDeriver keyDeriver = (Pbkdf2KeyDeriver)this.fourthProvider.get();
         // Every provider is read before construction, so a failing provider leaves no partly built
         // deriver.
@@ -25,7 +25,7 @@ public final class SecondaryProviderFactory implements d_2 {
         return newInstance(pinSource, saltProvider, cryptoHelper, keyDeriver, secureRandom);
     }
 
-    public static SecondaryProviderFactory create(c_2<PinSource> pinSource, c_2<SaltProvider> saltProvider, c_2<CryptoHelper> cryptoHelper, c_2<Pbkdf2KeyDeriver> keyDeriver, c_2<ReseedingSecureRandom> secureRandom) {
+    public static SecondaryProviderFactory create(c_2<ClientInfo> pinSource, c_2<SaltProvider> saltProvider, c_2<Base64Codec> cryptoHelper, c_2<Pbkdf2KeyDeriver> keyDeriver, c_2<ReseedingSecureRandom> secureRandom) {
         SecondaryProviderFactory mapper = new SecondaryProviderFactory(pinSource, saltProvider,
                 cryptoHelper, keyDeriver, secureRandom);
         return mapper;
@@ -34,7 +34,7 @@ public final class SecondaryProviderFactory implements d_2 {
     /**
      * Builds directly from resolved values without touching any provider.
      */
-    public static SaltedKeyDeriver newInstance(PinSource pinSource, SaltProvider saltProvider, CryptoHelper cryptoHelper, Pbkdf2KeyDeriver keyDeriver, ReseedingSecureRandom secureRandom) {
+    public static SaltedKeyDeriver newInstance(ClientInfo pinSource, SaltProvider saltProvider, Base64Codec cryptoHelper, Pbkdf2KeyDeriver keyDeriver, ReseedingSecureRandom secureRandom) {
         return new SaltedKeyDeriver(pinSource, saltProvider, cryptoHelper, keyDeriver,
                 secureRandom);
     }
@@ -44,7 +44,7 @@ public final class SecondaryProviderFactory implements d_2 {
         return this.provideInstance();
     }
 
-    public SecondaryProviderFactory(c_2<PinSource> psp, c_2<SaltProvider> ssp, c_2<CryptoHelper> chp, c_2<Pbkdf2KeyDeriver> pkp, c_2<ReseedingSecureRandom> str) {
+    public SecondaryProviderFactory(c_2<ClientInfo> psp, c_2<SaltProvider> ssp, c_2<Base64Codec> chp, c_2<Pbkdf2KeyDeriver> pkp, c_2<ReseedingSecureRandom> str) {
         this.firstProvider = psp;
         this.secondProvider = ssp;
         this.thirdProvider = chp;

@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException
 import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
 import m7.DecryptedResponse
-import m7.EncryptedMessage
+import crypto.EncryptedData as EncryptedMessage
 import m7.MessageCodec
 import m7.RequestEnvelope
 import org.bouncycastle.util.encoders.Base64

@@ -24,14 +24,14 @@ public final class SecuritySettingsStorage {
 
     private static ConstructorMarker MARKER = new ConstructorMarker(null);
     private final SharedPreferences preferences;
-    private final ApplicationConfig randomizer;
+    private final ReseedingSecureRandom randomizer;
     private final Base64Codec encoder;
     private final ErrorMapper5 errorMapper;
 
     @a_2
     public SecuritySettingsStorage(
             SharedStorageProvider storageFactory,
-            ApplicationConfig random,
+            ReseedingSecureRandom random,
             Base64Codec base64Encoder,
             ErrorMapper5 boundaryExceptionMapper
     ) {
@@ -201,7 +201,7 @@ public final class SecuritySettingsStorage {
 
     private byte[] generateRandomBytes() {
         // 20 random bytes encode to 28 Base64 characters with standard padding.
-        return randomizer.randomBytes(20);
+        return randomizer.generateBytes(20);
     }
 
     public static final class ConstructorMarker {

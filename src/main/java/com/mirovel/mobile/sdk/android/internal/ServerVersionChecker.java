@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import intrinsics.i_2;
 
-import app.auth.model.b_2;
+import app.auth.model.FeatureFlag;
 
 import o7.c_2;
 
@@ -25,7 +25,7 @@ public final class ServerVersionChecker {
     /**
      * Only STATELESS_REGISTRATION is handled; any other feature throws f_2.
      */
-    public final boolean isSupported(b_2 feature) {
+    public final boolean isSupported(FeatureFlag feature) {
         final boolean result;
         switch (feature) {
             case STATELESS_REGISTRATION: {

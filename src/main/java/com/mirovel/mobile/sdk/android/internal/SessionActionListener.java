@@ -15,7 +15,7 @@ import app.model.UserProfileId;
  * Wraps a ProfileInfoHandler so that onCompleted runs before a result or error is forwarded. A
  * throwing delegate cannot skip it.
  */
-public final class SessionActionListener implements ProfileInfoHandler {
+public final class SessionActionListener implements handlers.RegisterUserCallback {
 
     public static final Companion COMPANION = new Companion(null);
 

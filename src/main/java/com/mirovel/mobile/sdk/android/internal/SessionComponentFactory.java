@@ -11,16 +11,16 @@ import u8.c_2;
 public final class SessionComponentFactory implements d_2 {
   private final c_2<AppIdentifierSource> firstProvider;
 
-  private final c_2<SessionFactory> secondProvider;
+  private final c_2<SignatureSessionSource> secondProvider;
 
   public SessionComponentFactory(c_2<AppIdentifierSource> firstProvider,
-      c_2<SessionFactory> secondProvider) {
+      c_2<SignatureSessionSource> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   public static SessionComponentFactory create(c_2<AppIdentifierSource> firstProvider,
-      c_2<SessionFactory> secondProvider) {
+      c_2<SignatureSessionSource> secondProvider) {
     return new SessionComponentFactory(firstProvider, secondProvider);
   }
 
@@ -28,7 +28,7 @@ public final class SessionComponentFactory implements d_2 {
    * The order of arguments follows the AuthStrategySelector constructor.
    */
   public static AuthStrategySelector provideInstance(AppIdentifierSource sessionIdSource,
-      SessionFactory sessionFactory) {
+      SignatureSessionSource sessionFactory) {
     return new AuthStrategySelector(sessionIdSource, sessionFactory);
   }
 

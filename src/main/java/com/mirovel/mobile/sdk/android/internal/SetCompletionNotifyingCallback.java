@@ -12,7 +12,7 @@ import java.util.Set;
 
 import app.model.PushMessage;
 
-public final class SetCompletionNotifyingCallback implements SetCallback {
+public final class SetCompletionNotifyingCallback implements handlers.GetPendingMobileAuthWithPushRequestsCallback {
 
   public static final Companion Companion = new Companion(null);
   private final SetCallback delegate;

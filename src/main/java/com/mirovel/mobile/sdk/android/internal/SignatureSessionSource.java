@@ -25,7 +25,7 @@ public final class SignatureSessionSource implements SessionSource {
         // flatMapSingle may interleave results, so encoded digests need not arrive in signature
         // order.
         return signatures()
-            .flatMapSingle(digestEncoder::encode)
+            .flatMapSingle(digestEncoder::digest)
             .subscribeOn(Schedulers.c);
     }
 

@@ -14,12 +14,12 @@ import app.model.CustomInfo;
  * onFinished runs before the delegate on both success and error, so it has already finished when
  * the delegate hears. If it throws, the delegate is never called.
  */
-public final class SingleActionCallback implements Callback {
+public final class SingleActionCallback implements handlers.RegisterAuthenticatorCallback {
     public static final Companion Companion = new Companion(null);
-    private final Callback delegate;
+    private final handler.AuthCallback delegate;
     private final a_2 onFinished;
 
-    public SingleActionCallback(Callback callback, a_2 onFinished) {
+    public SingleActionCallback(handler.AuthCallback callback, a_2 onFinished) {
         this.delegate = callback;
         this.onFinished = onFinished;
     }

@@ -12,7 +12,7 @@ import intrinsics.f_2;
  * onFinished runs before the delegate on both paths, so it has completed by then. If onFinished
  * throws, the delegate is never notified.
  */
-public final class SingleActionListener implements Listener {
+public final class SingleActionListener implements handlers.DenyMobileAuthWithPushRequestCallback {
     public static final Companion Companion = new Companion(null);
     private final Listener delegate;
     private final a_2 onFinished;

@@ -30,7 +30,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import g9.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Allows one running call per SDK method; a second call gets an error until the
@@ -83,7 +83,7 @@ public final class SingleUseMethodGuard {
     else {
       // The refusal reaches the caller's callback synchronously, before null is returned, so
       // callers must not proceed with a null wrapper.
-      target.onError(SetCompletionNotifyingCallback.companion.createError());
+      target.onError(SetCompletionNotifyingCallback.Companion.concurrentActionError());
       wrapper = null;
     }
     return wrapper;
@@ -120,7 +120,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(ConcurrentActionCallback.companion.createError());
+      target.onError(ConcurrentActionCallback.companion.concurrentActionError());
       wrapper = null;
     }
     return wrapper;
@@ -153,11 +153,11 @@ public final class SingleUseMethodGuard {
         }
       }
       Function0 callback = new AuthenticateUserImplReleaser(this);
-      ConcurrentActionCallback2 guarded = new ConcurrentActionCallback2(target, callback);
+      ConcurrentProfileResultCallback guarded = new ConcurrentProfileResultCallback(target, callback);
       wrapper = guarded;
     }
     else {
-      target.onError(ConcurrentActionCallback2.errors.createError());
+      target.onError(ConcurrentProfileResultCallback.errors.createConcurrentError());
       wrapper = null;
     }
     return wrapper;
@@ -194,7 +194,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(ConcurrentActionGuard.alreadyInProgressErrors.createError());
+      target.onError(ConcurrentActionGuard.Companion.createAlreadyInProgressError());
       wrapper = null;
     }
     return wrapper;
@@ -226,11 +226,11 @@ public final class SingleUseMethodGuard {
         }
       }
       Function0 callback = new AppToWebReleaser(this);
-      AppToWebOperation guarded = new AppToWebOperation(target, callback);
+      CompletionCallback guarded = new CompletionCallback(target, callback);
       wrapper = guarded;
     }
     else {
-      target.onError(AppToWebOperation.errors.createError());
+      target.onError(CompletionCallback.companion.concurrentActionError());
       wrapper = null;
     }
     return wrapper;
@@ -267,7 +267,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(ConcurrentActionVoidCallback.errors.createError());
+      target.onError(ConcurrentActionVoidCallback.errors.createConcurrentError());
       wrapper = null;
     }
     return wrapper;
@@ -304,7 +304,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(VoidCompletionNotifyingCallback.companion.createError());
+      target.onError(VoidCompletionNotifyingCallback.Companion.concurrentActionError());
       wrapper = null;
     }
     return wrapper;
@@ -341,7 +341,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(SingleActionCallback.companion.createError());
+      target.onError(SingleActionCallback.Companion.createAlreadyInProgressError());
       wrapper = null;
     }
     return wrapper;
@@ -378,7 +378,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(ActionCallback2.companion.createError());
+      target.onError(ActionCallback2.FACTORY.concurrentActionError());
       wrapper = null;
     }
     return wrapper;
@@ -415,7 +415,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(CompletionNotifyingCallback.companion.createError());
+      target.onError(CompletionNotifyingCallback.Companion.concurrentActionError());
       wrapper = null;
     }
     return wrapper;
@@ -452,7 +452,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(ReleasingCallback.ERRORS.createError());
+      target.onError(ReleasingCallback.ERRORS.concurrentActionError());
       wrapper = null;
     }
     return wrapper;
@@ -489,7 +489,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(ConcurrentSetCallback.errors.createError());
+      target.onError(ConcurrentSetCallback.errors.createConcurrentError());
       wrapper = null;
     }
     return wrapper;
@@ -526,7 +526,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(SingleActionListener.Companion.createError());
+      target.onError(SingleActionListener.Companion.createAlreadyInProgressError());
       wrapper = null;
     }
     return wrapper;
@@ -563,7 +563,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(ActionCompletionListener.COMPANION.createError());
+      target.onError(ActionCompletionListener.COMPANION.concurrentActionError());
       wrapper = null;
     }
     return wrapper;
@@ -599,7 +599,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(GuardedCallback.Companion.createError());
+      target.onError(GuardedCallback.Companion.concurrentActionError());
       wrapper = null;
     }
     return wrapper;
@@ -636,7 +636,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(ConcurrentErrorCallback.errors.createError());
+      target.onError(ConcurrentErrorCallback.errors.createConcurrentError());
       wrapper = null;
     }
     return wrapper;
@@ -673,7 +673,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(SessionActionListener.COMPANION.createError());
+      target.onError(SessionActionListener.COMPANION.concurrentActionError());
       wrapper = null;
     }
     return wrapper;
@@ -710,7 +710,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(ConcurrentResultCallback.errors.createError());
+      target.onError(ConcurrentResultCallback.errors.createConcurrentError());
       wrapper = null;
     }
     return wrapper;
@@ -745,7 +745,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(SessionActionListener.COMPANION.createError());
+      target.onError(SessionActionListener.COMPANION.concurrentActionError());
       wrapper = null;
     }
     return wrapper;
@@ -782,7 +782,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(ConcurrentCallback.errors.createError());
+      target.onError(ConcurrentCallback.errors.createConcurrentError());
       wrapper = null;
     }
     return wrapper;
@@ -827,7 +827,7 @@ public final class SingleUseMethodGuard {
       wrapper = guarded;
     }
     else {
-      target.onError(GuardedErrorCallback.Companion.createError());
+      target.onError(GuardedErrorCallback.Companion.concurrentActionError());
       wrapper = null;
     }
     return wrapper;

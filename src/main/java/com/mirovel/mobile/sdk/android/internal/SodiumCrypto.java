@@ -1,26 +1,26 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import crypto.a_2;
-import crypto.b_2;
-import crypto.c_2;
+import crypto.CryptoConstants;
+import crypto.SodiumHandle;
+import crypto.SodiumInitializer;
 
 import db.o_2;
 
 import u8.d_2;
 
 /**
- * Implements CryptoProvider over sodium.b; failed calls give back empty arrays instead of
+ * Implements CryptoProvider over sodium.sodium; failed calls give back empty arrays instead of
  * throwing, so callers must check the length.
  */
 @d_2
 public final class SodiumCrypto implements CryptoProvider {
 
-  private final b_2 sodium = new b_2(new c_2());
+  private final SodiumHandle sodium = new SodiumHandle(new SodiumInitializer());
 
   @Override
   public boolean verify(byte[] signature, byte[] message, String publicKey) {
     // value is read but not used
-    final int unusedValue = a_2.a;
+    final int unusedValue = CryptoConstants.ZERO;
     // The key arrives as hex text, two digits per byte, so it needs an even number of hex digits.
     final byte[] hexBasedKey = hexStringToByteArray(publicKey);
     final int messageLength = message.length;
@@ -28,7 +28,7 @@ public final class SodiumCrypto implements CryptoProvider {
       throw new IllegalArgumentException(o_2.g("messageLen out of bounds: ", messageLength));
     }
     // True only when the call returns 0.
-    return sodium.b.crypto_sign_verify_detached(signature, message, messageLength, hexBasedKey) == 0;
+    return sodium.sodium.crypto_sign_verify_detached(signature, message, messageLength, hexBasedKey) == 0;
   }
 
   // hex string to byte array
@@ -49,7 +49,7 @@ public final class SodiumCrypto implements CryptoProvider {
     final byte[] publicKey = new byte[32];
     final byte[] privateKey = new byte[32];
 
-    if (sodium.b.crypto_kx_keypair(publicKey, privateKey) == 0)
+    if (sodium.sodium.crypto_kx_keypair(publicKey, privateKey) == 0)
       return new KeyPair2(publicKey, privateKey);
     else
       return new KeyPair2(new byte[0], new byte[0]);
@@ -63,7 +63,7 @@ public final class SodiumCrypto implements CryptoProvider {
 
     // the receiving key comes first and is not used, the transmitting key is returned
     return
-        sodium.b.crypto_kx_client_session_keys(ignore, sharedKey, clientPublicKey, clientPrivateKey, publicKey) == 0
+        sodium.sodium.crypto_kx_client_session_keys(ignore, sharedKey, clientPublicKey, clientPrivateKey, publicKey) == 0
             ? sharedKey : new byte[0];
   }
 
@@ -75,7 +75,7 @@ public final class SodiumCrypto implements CryptoProvider {
     if (length < 0L || length > message.length) {
       throw new IllegalArgumentException(org.bouncycastle.jcajce.provider.digest.a_2.c("inLen out of bounds: ", length));
     }
-    return sodium.b.crypto_hash_sha256(hash, message, length) == 0 ? hash : new byte[0];
+    return sodium.sodium.crypto_hash_sha256(hash, message, length) == 0 ? hash : new byte[0];
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class SodiumCrypto implements CryptoProvider {
     if (length < 0L || length > message.length) {
       throw new IllegalArgumentException(org.bouncycastle.jcajce.provider.digest.a_2.c("inLen out of bounds: ", length));
     }
-    return sodium.b.crypto_auth_hmacsha256(mac, message, length, key) == 0 ? mac : new byte[0];
+    return sodium.sodium.crypto_auth_hmacsha256(mac, message, length, key) == 0 ? mac : new byte[0];
   }
 
   @u8.a_2

@@ -22,7 +22,7 @@ import y7.Consumer;
 @Singleton
 public final class StatelessRegistrator {
 
-    private final IdentityProviderSource identityProviderSource;
+    private final UniqueProfileGenerator identityProviderSource;
     private final CryptoHelper registrationRequirements;
     private final RegistrationErrorMapper configurationSource;
     private final AuthenticatorResolver identityProviderFactory;
@@ -59,9 +59,9 @@ public final class StatelessRegistrator {
     ) {
         final CustomAuthenticatorBridge customAuthenticator = identityProviderFactory
             .selectAuthenticator(identityProvider);
-        // Must stay before the null check, because an AuthComponent is non-null and would
+        // Must stay before the null check, because an RegistrationActionAuthenticator is non-null and would
         // otherwise be authenticated below.
-        if (customAuthenticator instanceof AuthComponent) {
+        if (customAuthenticator instanceof RegistrationActionAuthenticator) {
             callback.onError(new ErrorBuilderU(10020)
                 .withMessage("Stateless registration is not available for browser based identity providers.")
                 .build());
@@ -92,7 +92,7 @@ public final class StatelessRegistrator {
         // Gated on the backend "stateless_authentication" setting. When that setting is off, the
         // emitter gets a 9034 error with an explanatory message instead.
         if (registrator.registrationRequirements
-            .isEnabled("stateless_authentication")) {
+            .isAllowed("stateless_authentication")) {
             ((d_2) emitter).a();
         } else {
             TypedErrorC error = new ErrorBuilder(9034).setMessage(
@@ -104,7 +104,7 @@ public final class StatelessRegistrator {
 
     @Inject
     public StatelessRegistrator(
-        IdentityProviderSource identityProviderSource,
+        UniqueProfileGenerator identityProviderSource,
         CryptoHelper registrationRequirements,
         RegistrationErrorMapper configurationSource,
         AuthenticatorResolver identityProviderFactory

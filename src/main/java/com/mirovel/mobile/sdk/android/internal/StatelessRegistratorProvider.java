@@ -6,13 +6,13 @@ import u8.Provider;
 
 public final class StatelessRegistratorProvider implements Factory<StatelessRegistrator> {
 
-    private final Provider<IdentityProviderSource> identityProviderSource;
+    private final Provider<UniqueProfileGenerator> identityProviderSource;
     private final Provider<CryptoHelper> registrationRequirements;
     private final Provider<RegistrationErrorMapper> configurationSource;
     private final Provider<AuthenticatorResolver> identityProviderFactory;
 
     public StatelessRegistratorProvider(
-        Provider<IdentityProviderSource> identityProviderSource,
+        Provider<UniqueProfileGenerator> identityProviderSource,
         Provider<CryptoHelper> registrationRequirements,
         Provider<RegistrationErrorMapper> configurationSource,
         Provider<AuthenticatorResolver> identityProviderFactory
@@ -34,7 +34,7 @@ public final class StatelessRegistratorProvider implements Factory<StatelessRegi
     }
 
     public static StatelessRegistratorProvider create(
-        Provider<IdentityProviderSource> identityProviderSource,
+        Provider<UniqueProfileGenerator> identityProviderSource,
         Provider<CryptoHelper> registrationRequirements,
         Provider<RegistrationErrorMapper> configurationSource,
         Provider<AuthenticatorResolver> identityProviderFactory
@@ -48,7 +48,7 @@ public final class StatelessRegistratorProvider implements Factory<StatelessRegi
     }
 
     public static StatelessRegistrator createRegistrator(
-        IdentityProviderSource identityProviderSource,
+        UniqueProfileGenerator identityProviderSource,
         CryptoHelper registrationRequirements, RegistrationErrorMapper configurationSource,
         AuthenticatorResolver identityProviderFactory
     ) {

@@ -15,7 +15,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.auth.model.f_2;
+import app.auth.model.EncryptedPayload;
 
 import u8.a_2;
 import u8.d_2;
@@ -26,25 +26,25 @@ import u8.d_2;
  */
 @d_2
 public class StorageCipher {
-    private final PinSource                    passwordProvider ;
+    private final ClientInfo                    passwordProvider ;
     private final ReseedingSecureRandom        randomGenerator  ;
     private final Pbkdf2KeyDeriver             keyGenerator     ;
 
     @a_2
-    public StorageCipher( PinSource passwordProvider, ReseedingSecureRandom randomProvider, Pbkdf2KeyDeriver keyProvider ) {
+    public StorageCipher( ClientInfo passwordProvider, ReseedingSecureRandom randomProvider, Pbkdf2KeyDeriver keyProvider ) {
         this.passwordProvider = passwordProvider;
         this.randomGenerator= randomProvider;
         this.keyGenerator   = keyProvider;
     }
 
-    public f_2 encrypt( String str ) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
+    public EncryptedPayload encrypt( String str ) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
         InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
 
         final byte[]       bytes = stringToBytes( str );
         // These 16 random bytes are passed to deriveKey as the salt, not used as the cipher IV.
         final byte[]       iv           = generateIv();
         // New payloads use 10 iterations and a 128-bit key. Decryption reads the iteration count
-        // from payload.c() instead of assuming 10.
+        // from payload.getIterations() instead of assuming 10.
         final SecretKeySpec secretKeySpec = keyGenerator.deriveKey( getPassword(), iv, 10, "AES", 128 );
         final Cipher       cipher         = Cipher.getInstance( "AES/CBC/PKCS5Padding" );
         // The actual cipher IV is one block of random bytes, which is 16 for AES.
@@ -54,7 +54,7 @@ public class StorageCipher {
         byte[] encryptedBytes = cipher.doFinal( bytes );
 
         // decryptToString reads the ciphertext, IV and salt back through b(), d() and a().
-        return new f_2( encryptedBytes, spec.getIV(), iv );
+        return new EncryptedPayload( encryptedBytes, spec.getIV(), iv );
     }
 
     private char[] getPassword() {
@@ -64,11 +64,11 @@ public class StorageCipher {
     }
 
     private IvParameterSpec createIvSpec( final int size ) {
-        return new IvParameterSpec( this.randomGenerator.randomBytes( size ) );
+        return new IvParameterSpec( this.randomGenerator.generateBytes( size ) );
     }
 
     private byte[] generateIv() {
-        return this.randomGenerator.randomBytes( 16 );
+        return this.randomGenerator.generateBytes( 16 );
     }
 
     private static byte[] stringToBytes( String str ) {
@@ -76,13 +76,13 @@ public class StorageCipher {
     }
 
 
-    private String decryptToString( f_2 payload ) throws InvalidAlgorithmParameterException, InvalidKeyException,
+    private String decryptToString( EncryptedPayload payload ) throws InvalidAlgorithmParameterException, InvalidKeyException,
         NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
 
-        byte[]       salt  = payload.a();
-        byte[]       iv    = payload.d();
-        byte[]       bytes = payload.b();
-        SecretKeySpec key  = keyGenerator.deriveKey( getPassword(), salt, payload.c(), "AES", 128 );
+        byte[]       salt  = payload.getSalt();
+        byte[]       iv    = payload.getIv();
+        byte[]       bytes = payload.getValue();
+        SecretKeySpec key  = keyGenerator.deriveKey( getPassword(), salt, payload.getIterations(), "AES", 128 );
         Cipher      cipher = Cipher.getInstance( "AES/CBC/PKCS5Padding" );
         cipher.init( Cipher.DECRYPT_MODE, key, new IvParameterSpec( iv ) );
 
@@ -93,7 +93,7 @@ public class StorageCipher {
      * Any GeneralSecurityException, including one from a wrong key or bad padding, is rethrown as
      * x_2 with code 8.
      */
-    public String decryptString( f_2 payload ) {
+    public String decryptString( EncryptedPayload payload ) {
 
         try {
             return decryptToString( payload );
@@ -108,7 +108,7 @@ public class StorageCipher {
      * Only crypto errors are wrapped. Decrypted text that is not a valid long throws
      * NumberFormatException, and decryptInt and decryptFloat behave the same way.
      */
-    public long decryptLong( final f_2 metaData ) {
+    public long decryptLong( final EncryptedPayload metaData ) {
         try {
             return Long.parseLong( decryptToString( metaData ) );
         } catch ( GeneralSecurityException e ) {
@@ -118,7 +118,7 @@ public class StorageCipher {
     }
 
 
-    public int decryptInt( f_2 metaData ) {
+    public int decryptInt( EncryptedPayload metaData ) {
         try {
             return Integer.parseInt( decryptToString( metaData ) );
         } catch ( GeneralSecurityException e ) {
@@ -130,7 +130,7 @@ public class StorageCipher {
     /**
      * Boolean.parseBoolean never throws; any text other than "true", ignoring case, gives false.
      */
-    public boolean decryptBoolean( final f_2 metaData ) {
+    public boolean decryptBoolean( final EncryptedPayload metaData ) {
         try {
             return Boolean.parseBoolean( decryptToString( metaData ) );
         } catch ( GeneralSecurityException e ) {
@@ -139,7 +139,7 @@ public class StorageCipher {
         }
     }
 
-    public float decryptFloat( final f_2 metaData ) {
+    public float decryptFloat( final EncryptedPayload metaData ) {
         try {
             return Float.parseFloat( decryptToString( metaData ) );
         } catch ( GeneralSecurityException e ) {

@@ -24,13 +24,13 @@ public final class StorageFactory {
     private final JsonMapper encryptor;
   private final KeyStoreWrapper preferencesFactory;
     private final Base64Codec clock;
-    private final DeviceInfoProvider deviceInfo;
-    private final MemoryCache cipherProvider;
+    private final ErrorMapper5 deviceInfo;
+    private final ExpiringCache cipherProvider;
   private final SharedStorageProvider cacheProvider;
 
     @a_2
     public StorageFactory(final JsonMapper encryptor, final KeyStoreWrapper preferencesFactory, final Base64Codec clock,
-            final DeviceInfoProvider deviceInfo, final MemoryCache cipherProvider, final SharedStorageProvider cacheProvider) {
+            final ErrorMapper5 deviceInfo, final ExpiringCache cipherProvider, final SharedStorageProvider cacheProvider) {
     this.encryptor = encryptor;
         this.preferencesFactory = preferencesFactory;
     this.clock = clock;

@@ -21,7 +21,7 @@ public class StorageModule {
     return new UserProfileStore2(contentResolver, uris);
   }
 
-  public CredentialStore createEncryptionStore(ContentResolver contentResolver, ProviderUris uris) {
+  public UserRepository createEncryptionStore(ContentResolver contentResolver, ProviderUris uris) {
     return new UserProfileStore(contentResolver, uris);
   }
 

@@ -10,7 +10,7 @@ import y7.a_2;
  * Deferred action that emits the success result for the captured action to the observer.
  */
 class SubscriberRunnable implements a_2 {
-  private final o_2 action;
+  private final callbacks.ResultCallback action;
   private final b_2 observer;
 
   @Override
@@ -18,7 +18,7 @@ class SubscriberRunnable implements a_2 {
     ResultDispatcher.emitSuccess(action, observer);
   }
 
-  public SubscriberRunnable(o_2 action, b_2 observer) {
+  public SubscriberRunnable(callbacks.ResultCallback action, b_2 observer) {
     this.action = action;
     this.observer = observer;
   }

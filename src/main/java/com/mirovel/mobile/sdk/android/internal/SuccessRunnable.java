@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import handlers.ActionResultCallback;
+import handler.ActionResultCallback;
 
 import y7.a_2;
 

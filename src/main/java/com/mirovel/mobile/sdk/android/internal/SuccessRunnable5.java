@@ -17,7 +17,7 @@ class SuccessRunnable5 implements a_2 {
 
     @Override
     public void run() {
-        callback.onSuccess();
+        callback.onSuccess(null);
     }
 
 }

@@ -11,10 +11,10 @@ import y7.Consumer;
 class ThrowableConsumer implements Consumer {
 
     private final ProfileDeregistrationHandler registrationResolver;
-    private final DeregistrationCallback callback;
+    private final h7.g_2 callback;
 
     public ThrowableConsumer(ProfileDeregistrationHandler registrationResolver,
-                             DeregistrationCallback callback) {
+                             h7.g_2 callback) {
         this.registrationResolver = registrationResolver;
         this.callback = callback;
     }

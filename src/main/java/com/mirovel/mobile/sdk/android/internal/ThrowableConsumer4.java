@@ -10,9 +10,9 @@ import y7.g_2;
  */
 class ThrowableConsumer4 implements g_2 {
     private final MobileAuthenticationService handler ;
-    private final o_2 callback ;
+    private final callbacks.ResultCallback callback ;
 
-    public ThrowableConsumer4( MobileAuthenticationService handler, o_2 callback ) {
+    public ThrowableConsumer4( MobileAuthenticationService handler, callbacks.ResultCallback callback ) {
         this.handler = handler;
         this.callback = callback;
     }

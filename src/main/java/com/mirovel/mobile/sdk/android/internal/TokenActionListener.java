@@ -14,7 +14,7 @@ import app.model.CustomInfo;
  * Wraps a CustomInfoHandler so that onCompleted runs before success or error is forwarded. A
  * throwing delegate cannot skip it, and a throwing onCompleted stops the forward.
  */
-public final class TokenActionListener implements CustomInfoHandler {
+public final class TokenActionListener implements handlers.RegisterUserV2Callback {
 
     private static Companion COMPANION = new Companion(null);
 

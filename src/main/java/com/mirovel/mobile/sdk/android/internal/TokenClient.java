@@ -54,19 +54,19 @@ public class TokenClient
     public void subscribe(String userId, r_2 callback)
     {
         // Chains the enrolled check with the enrollment source. Errors go to
-        // EnrollmentErrorConsumer and completion goes to SuccessRunnable2.
+        // TokenClientErrorConsumer and completion goes to SuccessRunnable2.
         new k_2(
             loadEnrollments()
             .andThen(
                 getEnrollmentSource(userId)
             ),
             c_2.a(), 0)
-        .l(new EnrollmentErrorConsumer(this, callback), new SuccessRunnable2(callback));
+        .l(new TokenClientErrorConsumer(this, callback), new SuccessRunnable2(callback));
     }
 
     private Completable loadEnrollments()
     {
-        return enrollmentStore.isEnrolled().flatMapCompletable(BooleanResultMapper.INSTANCE);
+        return enrollmentStore.hasAny().flatMapCompletable(BooleanResultMapper.INSTANCE);
     }
 
     private Completable getEnrollmentSource(String userId)
@@ -124,7 +124,7 @@ public class TokenClient
                 // non-TypedError throwables pass through unchanged.
                 if (errorType == 9021 || errorType == 9023)
                 {
-                    completable = owner.enrollmentStore.clear().onErrorComplete().andThen(Completable.error(error));
+                    completable = owner.enrollmentStore.clearAll().onErrorComplete().andThen(Completable.error(error));
                 }
             }
 

@@ -257,7 +257,7 @@ public final class TokenClient2 {
      * is sent.
      */
     public final Single<TokenResponse> requestTokenWithGrant(AppVersion appVersion, HexBytes grant, TokenType token, String clientId, String sessionId) {
-        Single<TokenResponse> request = apiService.refreshToken("urn:ietf:params:oauth:client-assertion-type:jwt-bearer", appVersion.toString(), token.grantType, grant, clientId, sessionId);
+        Single<TokenResponse> request = apiService.refreshToken("urn:ietf:params:oauth:client-assertion-type:jwt-bearer", appVersion.toString(), token.value, grant, clientId, sessionId);
         TokenClient2 tokenClient = this;
         Consumer onSuccess = new Consumer() {
             public final void storeSession(TokenResponse tokenResponse) {

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.model.e_2;
+import app.model.UserProfileId;
 
 import y7.o_2;
 
@@ -12,11 +12,11 @@ class TokenMapper implements o_2 {
 
     private final MobileAuthenticationManager mapper;
 
-    private final e_2 source;
+    private final UserProfileId source;
 
     public TokenMapper(
             MobileAuthenticationManager mapper,
-            e_2 source) {
+            UserProfileId source) {
         this.mapper = mapper;
         this.source = source;
     }

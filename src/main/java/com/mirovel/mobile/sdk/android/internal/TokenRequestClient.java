@@ -6,7 +6,7 @@ import app.auth.model.AppVersion;
 import app.auth.model.ClientRegistrationChallenge;
 import app.auth.model.EcdsaKey;
 import app.auth.model.HexBytes;
-import model.IntegrityLevel;
+import app.auth.model.AppIntegrityLevel;
 import app.auth.model.SoftwareStatement;
 
 import u8.a_2;
@@ -85,7 +85,7 @@ public final class TokenRequestClient {
       integrityLevel = "";
     }
 
-    IntegrityLevel level = IntegrityLevel.valueOf(integrityLevel);
+    AppIntegrityLevel level = AppIntegrityLevel.valueOf(integrityLevel);
     // The challenge arrives encoded and is decoded with the URL-safe variant, so standard-alphabet
     // input is not expected here.
     byte[] challenge = keyEncoder.decodeUrlSafe(response.getChallenge());
@@ -117,7 +117,7 @@ public final class TokenRequestClient {
     final TokenRequestClient owner = this;
     return new c_2(2, callable).h(new o_2() {
       public final SingleSource finish(ClientRegistrationFinishRequest request) {
-        return TokenRequestClient.getTokenApi(owner).finishRegistration(request);
+        return TokenRequestClient.getTokenApi(owner).finishClientRegistration(request);
       }
 
       @Override
@@ -150,7 +150,7 @@ public final class TokenRequestClient {
     // from the statement.
     ClientRegistrationRequest request = new ClientRegistrationRequest(identifier, statement.softwareId, statement.softwareVersion, "android", statement.platformVersion);
     final TokenRequestClient owner = this;
-    return this.tokenApi.register(request).map(new o_2() {
+    return this.tokenApi.requestClientChallenge(request).map(new o_2() {
       public final ClientRegistrationChallenge mapRegistration(ClientRegistrationChallengeResponse response) {
         return TokenRequestClient.toRegistrationResultStatic(owner, response);
       }

@@ -6,7 +6,7 @@ import app.auth.model.AppVersion;
 import app.auth.model.ClientRegistrationChallenge;
 import app.auth.model.EcdsaKey;
 import app.auth.model.HexBytes;
-import model.IntegrityLevel;
+import app.auth.model.AppIntegrityLevel;
 import app.auth.model.OAuthClientCredentials;
 import app.auth.model.SoftwareStatement;
 
@@ -107,7 +107,7 @@ public final class TokenRequestHandler {
   private final ClientRegistrationChallenge parseResponse(final ClientRegistrationChallengeResponse response) {
     final String integrityLevel = response.getIntegrityLevel();
     // The challenge arrives encoded and is decoded with cryptoUtil before it is stored.
-    return new ClientRegistrationChallenge(IntegrityLevel.valueOf(integrityLevel != null ? integrityLevel : ""), cryptoUtil.decode(response.getChallenge()));
+    return new ClientRegistrationChallenge(AppIntegrityLevel.valueOf(integrityLevel != null ? integrityLevel : ""), cryptoUtil.decode(response.getChallenge()));
   }
 
   private final HexBytes toTokenResult(final ClientRegistrationFinishResponse response) {

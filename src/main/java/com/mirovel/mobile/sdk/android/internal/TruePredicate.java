@@ -7,6 +7,7 @@ import y7.p_2;
  */
 final class TruePredicate<T> implements p_2 {
     public static final TruePredicate instance = new TruePredicate<>();
+    public static final TruePredicate INSTANCE = instance;
 
     public TruePredicate() {
     }

@@ -54,7 +54,7 @@ public class UniqueProfileGenerator {
     }
 
     private Single<UserProfileId> generateProfileSource() {
-        CallableTask callableTask = new CallableTask(this);
+        ProfileIdCallable callableTask = new ProfileIdCallable(this);
         return new c_2(2, callableTask).h(new ResultMapper7(this));
     }
 

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import g8.b_2;
 import g8.t_2;
 
-import handlers.ResultCallback;
+import h7.ResultCallback;
 
 import java.util.Objects;
 

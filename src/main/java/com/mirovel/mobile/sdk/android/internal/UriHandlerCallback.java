@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import handlers.ResultCallback;
+import h7.ResultCallback;
 
 import y7.g_2;
 

@@ -74,7 +74,7 @@ public final class UserAuthenticator implements RegistrationHandler {
    */
   private Completable deregisterIfNeeded(final UserProfileId userProfileId, final boolean attemptsExhausted) {
     return attemptsExhausted
-      ? tokenStore.tokensFor(userProfileId).onErrorComplete().andThen(Completable.error(deregisteredError()))
+      ? tokenStore.clearForProfile(userProfileId).onErrorComplete().andThen(Completable.error(deregisteredError()))
       : e8.g_2.c;
   }
 
@@ -218,7 +218,7 @@ public final class UserAuthenticator implements RegistrationHandler {
   }
 
   @Override
-  public void handle(final Authenticator authenticator, final UserProfileId userProfile, final Utf8Bytes data, final ValueCallback hanler) {
+  public void handle(final Authenticator authenticator, final UserProfileId userProfile, final Utf8Bytes data, final handler.AuthCallback hanler) {
     AuthenticationView view = authenticatorProvider.getRegistrationCallback();
     AuthorizationAttemptCounter attemptCounter = pinKeyProvider.createPinAttemptsStore(userProfile);
 

@@ -5,20 +5,20 @@ import t7.d_2;
 import u8.c_2;
 
 /**
- * Builds a new CompositeKeyFormatter around the KeyFormatterParts that the provider supplies.
+ * Builds a new CompositeKeyFormatter around the LocaleSource that the provider supplies.
  */
 public final class UserClientFactory implements d_2 {
-  private final c_2<KeyFormatterParts> provider;
+  private final c_2<LocaleSource> provider;
 
-  public UserClientFactory(c_2<KeyFormatterParts> provider) {
+  public UserClientFactory(c_2<LocaleSource> provider) {
     this.provider = provider;
   }
 
-  public static UserClientFactory create(c_2<KeyFormatterParts> provider) {
+  public static UserClientFactory create(c_2<LocaleSource> provider) {
     return new UserClientFactory(provider);
   }
 
-  public static CompositeKeyFormatter newInstance(KeyFormatterParts formatter){
+  public static CompositeKeyFormatter newInstance(LocaleSource formatter){
     return new CompositeKeyFormatter(formatter);
   }
 

@@ -22,10 +22,10 @@ public class UserDataCleaner
     private final PayloadEncryptionManager encryptionManager;
     private final VersionInfo versionInfo;
     private final SecuritySettingsStorage securitySettingsStorage;
-    private final LifecycleTask lifecycleTask;
+    private final ExpiringCache lifecycleTask;
 
     @u8.a_2
-    public UserDataCleaner(SessionState2 sessionState2, SessionState sessionState, ClientCredentialsManager credentialsManager, StorageFactory storageFactory, AuthStateStore authStateStore, AccountRepository accountRepository, UserStore userStore, CredentialStore credentialStore, SecuritySettingsStorage securitySettingsStorage, PayloadEncryptionManager encryptionManager, VersionInfo versionInfo, LifecycleTask lifecycleTask) {
+    public UserDataCleaner(SessionState2 sessionState2, SessionState sessionState, ClientCredentialsManager credentialsManager, StorageFactory storageFactory, AuthStateStore authStateStore, AccountRepository accountRepository, UserStore userStore, CredentialStore credentialStore, SecuritySettingsStorage securitySettingsStorage, PayloadEncryptionManager encryptionManager, VersionInfo versionInfo, ExpiringCache lifecycleTask) {
         this.sessionState2 = sessionState2;
         this.sessionState = sessionState;
         this.credentialsManager = credentialsManager;
@@ -64,7 +64,7 @@ public class UserDataCleaner
      * The matches and matchesToken checks run when this method is called, not when the returned
      * chain runs. The lifecycle step is always added last.
      */
-    public Completable clearForProfile(p7.e_2 profileId) {
+    public Completable clearForProfile(app.model.UserProfileId profileId) {
         Completable steps = storageFactory.clearAllStores(profileId)
                 .andThen(buildProfileSteps(profileId));
         // The session step is only added when this profile owns sessionState2. Other profiles'
@@ -78,10 +78,10 @@ public class UserDataCleaner
         return steps.andThen(buildLifecycleStep());
     }
 
-    private Completable buildProfileSteps(p7.e_2 profileId) {
-        // The credential store is keyed by profileId.c, while the user and auth state stores take
+    private Completable buildProfileSteps(app.model.UserProfileId profileId) {
+        // The credential store is keyed by profileId.profileId, while the user and auth state stores take
         // the whole profileId.
-        return credentialStore.remove(profileId.c)
+        return credentialStore.delete(profileId.profileId)
                 .onErrorComplete()
                 .andThen(userStore.remove(profileId).onErrorComplete())
                 .andThen(authStateStore.openSession(profileId).onErrorComplete());
@@ -91,11 +91,11 @@ public class UserDataCleaner
      * Clears only the stores from storageFactory. Credentials, user data and sessions for the
      * profile are left in place.
      */
-    public static CompletableSource clearProfileFor(UserDataCleaner cleaner, p7.e_2 profileId) {
+    public static CompletableSource clearProfileFor(UserDataCleaner cleaner, app.model.UserProfileId profileId) {
         return cleaner.clearStorageFor(profileId);
     }
 
-    private CompletableSource clearStorageFor(p7.e_2 profileId) {
+    private CompletableSource clearStorageFor(app.model.UserProfileId profileId) {
         return storageFactory.clearAllStores(profileId)
                 .onErrorComplete();
     }
@@ -119,7 +119,7 @@ public class UserDataCleaner
     private Completable buildResetStep() {
         return authStateStore.resetState()
                 .flatMapCompletable(new ResponseMapper9(this))
-                .andThen(storageFactory.clearAllStores(new p7.e_2("static")).onErrorComplete());
+                .andThen(storageFactory.clearAllStores(new app.model.UserProfileId("static")).onErrorComplete());
     }
 
     private Completable buildCredentialsStep() {
@@ -139,7 +139,7 @@ public class UserDataCleaner
      * Combines four removals in this order: credentials, users, current session, accounts.
      */
     private Completable buildStorageStep() {
-        a_2 credentialsStep = credentialStore.removeAll().j();
+        a_2 credentialsStep = credentialStore.clearAll().j();
         a_2 userStep = userStore.removeAll().j();
         a_2 credentialsAndUsersStep = new a_2(credentialsStep, 0, userStep);
         Completable sessionStep = authStateStore.getCurrentSession().onErrorComplete();

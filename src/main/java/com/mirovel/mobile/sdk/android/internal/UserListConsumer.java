@@ -8,9 +8,9 @@ import y7.g_2;
 
 class UserListConsumer implements g_2 {
 
-    private final j_2 receiver;
+    private final h7.ResourceSetCallback receiver;
 
-    public UserListConsumer(j_2 receiver) {
+    public UserListConsumer(h7.ResourceSetCallback receiver) {
         this.receiver = receiver;
     }
 

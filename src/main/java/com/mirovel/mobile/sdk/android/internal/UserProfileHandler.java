@@ -27,7 +27,7 @@ public final class UserProfileHandler {
     @SuppressLint("CheckResult")
     private final void checkProfile(final UserProfileId profileId, final ProfileCallback callback) {
         final UserProfileHandler handler = this;
-        // Only a true value reaches onProfileFound. Every failure goes to ErrorConsumer, which
+        // Only a true value reaches onProfileFound. Every failure goes to UserProfileErrorConsumer, which
         // reports to the same callback.
         sdkContext.hasNoCredentials().filter(TrueFilter.INSTANCE).switchIfEmpty(Single.error(this.deviceRemovedError)).observeOn(c_2.a()).subscribe(new g_2() {
             @Override
@@ -38,7 +38,7 @@ public final class UserProfileHandler {
             public final void onProfileFound(boolean value) {
                 getProfileRepository(handler).handleProfile(profileId, callback);
             }
-        }, new ErrorConsumer<>(callback, this));
+        }, new UserProfileErrorConsumer<>(callback, this));
 
     }
 

@@ -309,22 +309,22 @@ public class UserProfileStore implements UserRepository {
 
 
     @Override
-    public Completable getAllProfilesAsync() {
+    public Completable clearAll() {
         return new e8.e_2(2, new DeleteAllProfilesTask(this)).q(s8.e_2.c);
     }
 
     @Override
-    public Completable getProfileAsync(String userProfileId) {
+    public Completable delete(String userProfileId) {
         return new e8.e_2(2, new DeleteProfileTask(this, userProfileId)).q(s8.e_2.c);
     }
 
     @Override
-    public Single<Boolean> hasAnyProfileAsync() {
+    public Single<Boolean> hasAny() {
         return new c_2(2, new AnyPushEnrollmentCheckCallable(this)).s(s8.e_2.c);
     }
 
     @Override
-    public Single<AuthRequestState> fetchProfileAsync(String profileId) {
+    public Single<AuthRequestState> load(String profileId) {
         return new c_2(2, new ProfileQueryCallable(this, profileId)).s(s8.e_2.c);
     }
 
@@ -333,7 +333,7 @@ public class UserProfileStore implements UserRepository {
      * runs first, then SaveProfileFunction turns its Boolean into an update or an insert.
      */
     @Override
-    public Completable saveProfileAsync(AuthRequestState authRequestState) {
+    public Completable save(AuthRequestState authRequestState) {
         if (authRequestState == null) {
             return Completable.error(new IllegalArgumentException("The provided PGP keys are null"));
         }
@@ -341,7 +341,7 @@ public class UserProfileStore implements UserRepository {
         // The id comes from the state itself, so the existence check and the saved row use the
         // same id.
         String profileId = authRequestState.profile.profileId;
-        return hasPgpKeysAsync(profileId).flatMapCompletable(new SaveProfileFunction(this, authRequestState, profileId));
+        return exists(profileId).flatMapCompletable(new SaveProfileFunction(this, authRequestState, profileId));
 
     }
 
@@ -353,20 +353,20 @@ public class UserProfileStore implements UserRepository {
 
 
     @Override
-    public Completable setPushEnrolledAsync(String userProfileId, boolean isPushEnrolled) {
+    public Completable store(String userProfileId, boolean isPushEnrolled) {
         return new e8.e_2(2, new PushEnrolledUpdateTask(this, userProfileId, isPushEnrolled)).q(s8.e_2.c);
 
     }
 
 
     @Override
-    public Single<Boolean> isProfileEnrolledForPush(String userProfileId) {
+    public Single<Boolean> contains(String userProfileId) {
         return new c_2(2, new PushEnrollmentCheckCallable(this, userProfileId)).s(s8.e_2.c);
     }
 
 
     @Override
-    public Single<Boolean> hasPgpKeysAsync(String profileId) {
+    public Single<Boolean> exists(String profileId) {
         return new c_2(2, new PgpKeysCheckCallable(this, profileId)).s(s8.e_2.c);
     }
 

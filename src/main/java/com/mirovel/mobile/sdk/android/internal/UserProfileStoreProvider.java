@@ -7,7 +7,7 @@ import u8.c_2;
 import config.AppConfig;
 
 /**
- * Builds a new AuthComponent on every get(), resolving each dependency from its c_2 holder at that
+ * Builds a new RegistrationActionAuthenticator on every get(), resolving each dependency from its c_2 holder at that
  * moment.
  */
 public final class UserProfileStoreProvider implements d_2 {
@@ -15,7 +15,7 @@ public final class UserProfileStoreProvider implements d_2 {
 
   private final c_2<TokenRefresher2> tokenRefresherProvider;
 
-  private final c_2<Worker> workerProvider;
+  private final c_2<ClientCredentialsManager> workerProvider;
 
   private final c_2<TokenClient2> tokenClientProvider;
 
@@ -37,7 +37,7 @@ public final class UserProfileStoreProvider implements d_2 {
    * Only stores the holders; nothing is resolved until createComponent runs.
    */
   public UserProfileStoreProvider(c_2<AppConfig> keyStoreProvider,
-      c_2<TokenRefresher2> tokenRefresherProvider, c_2<Worker> workerProvider, c_2<TokenClient2> tokenClientProvider,
+      c_2<TokenRefresher2> tokenRefresherProvider, c_2<ClientCredentialsManager> workerProvider, c_2<TokenClient2> tokenClientProvider,
       c_2<RandomStringGenerator> randomStringGeneratorProvider,
       c_2<RegistrationErrorMapper> registrationErrorMapperProvider, c_2<NavigationHolder> navigationHolderProvider,
       c_2<UriFactory> uriFactoryProvider, c_2<CompositeKeyFormatter> compositeKeyFormatterProvider,
@@ -56,8 +56,8 @@ public final class UserProfileStoreProvider implements d_2 {
     this.errorRecoveryHandlerProvider = errorRecoveryHandlerProvider;
   }
 
-  public AuthComponent createComponent() {
-    // Arguments follow the constructor's order and must stay in step with AuthComponent's
+  public RegistrationActionAuthenticator createComponent() {
+    // Arguments follow the constructor's order and must stay in step with RegistrationActionAuthenticator's
     // constructor.
     return createComponentStatic(keyStoreProvider.get(), tokenRefresherProvider.get(), workerProvider.get(), tokenClientProvider.get(), randomStringGeneratorProvider.get(), registrationErrorMapperProvider.get(), navigationHolderProvider.get(), uriFactoryProvider.get(), compositeKeyFormatterProvider.get(), errorFallbackProvider.get(), errorRecoveryHandlerProvider.get());
   }
@@ -65,20 +65,20 @@ public final class UserProfileStoreProvider implements d_2 {
   /**
    * Builds the component from already resolved instances, bypassing the holders.
    */
-  public static AuthComponent createComponentStatic(AppConfig keyStoreProvider,
-      TokenRefresher2 tokenRefresherProvider, Worker workerProvider, TokenClient2 tokenClientProvider,
+  public static RegistrationActionAuthenticator createComponentStatic(AppConfig keyStoreProvider,
+      TokenRefresher2 tokenRefresherProvider, ClientCredentialsManager workerProvider, TokenClient2 tokenClientProvider,
       RandomStringGenerator randomStringGeneratorProvider, RegistrationErrorMapper registrationErrorMapperProvider,
       NavigationHolder navigationHolderProvider, UriFactory uriFactoryProvider,
       CompositeKeyFormatter compositeKeyFormatterProvider, ErrorFallbackProvider errorFallbackProvider,
       ErrorRecoveryHandler errorRecoveryHandlerProvider) {
-    return new AuthComponent(keyStoreProvider, tokenRefresherProvider, workerProvider, tokenClientProvider, randomStringGeneratorProvider, registrationErrorMapperProvider, navigationHolderProvider, uriFactoryProvider, compositeKeyFormatterProvider, errorFallbackProvider, errorRecoveryHandlerProvider);
+    return new RegistrationActionAuthenticator(keyStoreProvider, tokenRefresherProvider, workerProvider, tokenClientProvider, randomStringGeneratorProvider, registrationErrorMapperProvider, navigationHolderProvider, uriFactoryProvider, compositeKeyFormatterProvider, errorFallbackProvider, errorRecoveryHandlerProvider);
   }
 
   /**
    * Static creation point, equivalent to calling the constructor.
    */
   public static UserProfileStoreProvider newProvider(c_2<AppConfig> keyStoreProvider,
-      c_2<TokenRefresher2> tokenRefresherProvider, c_2<Worker> workerProvider, c_2<TokenClient2> tokenClientProvider,
+      c_2<TokenRefresher2> tokenRefresherProvider, c_2<ClientCredentialsManager> workerProvider, c_2<TokenClient2> tokenClientProvider,
       c_2<RandomStringGenerator> randomStringGeneratorProvider,
       c_2<RegistrationErrorMapper> registrationErrorMapperProvider, c_2<NavigationHolder> navigationHolderProvider,
       c_2<UriFactory> uriFactoryProvider, c_2<CompositeKeyFormatter> compositeKeyFormatterProvider,
@@ -88,7 +88,7 @@ public final class UserProfileStoreProvider implements d_2 {
   }
 
   /**
-   * Returns Object to satisfy d_2; the value is always a fresh AuthComponent.
+   * Returns Object to satisfy d_2; the value is always a fresh RegistrationActionAuthenticator.
    */
   @Override
   public Object get() {

@@ -8,7 +8,7 @@ import h7.CompletableCallback;
 
 import intrinsics.DefaultConstructorMarker;
 
-public final class VoidCompletionNotifyingCallback implements CompletableCallback {
+public final class VoidCompletionNotifyingCallback implements handlers.ValidatePinCallback {
 
   public static final Companion Companion = new Companion(null);
   private final CompletableCallback delegate;

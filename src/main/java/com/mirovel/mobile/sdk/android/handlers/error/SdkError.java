@@ -4,7 +4,7 @@ package com.mirovel.mobile.sdk.android.handlers.error;
  * Base class for SDK errors, holding an error type and optional error details.
  */
 
-public abstract class SdkError extends Exception {
+public abstract class SdkError extends MirovelError {
 
     private final ErrorDetails errorDetails;
     protected final int errorType;
@@ -24,5 +24,9 @@ public abstract class SdkError extends Exception {
 
     public ErrorDetails getErrorDetails() {
         return this.errorDetails;
+    }
+
+    public int getErrorType() {
+        return this.errorType;
     }
 }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.handlers.error;
 
-public final class SdkErrorEighteenth extends SdkError {
+public final class SdkErrorEighteenth extends r_2 {
     public final int getErrorType() {
         return super.errorType;
     }

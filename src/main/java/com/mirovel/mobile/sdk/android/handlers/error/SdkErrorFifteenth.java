@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.handlers.error;
 
-public final class SdkErrorFifteenth extends SdkError {
+public final class SdkErrorFifteenth extends o_2 {
     public final int getErrorType() {
         return super.errorType;
     }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.handlers.error;
 
-public final class SdkErrorFirst extends SdkError {
+public final class SdkErrorFirst extends a_2 {
     public final int getErrorType() {
         return super.errorType;
     }

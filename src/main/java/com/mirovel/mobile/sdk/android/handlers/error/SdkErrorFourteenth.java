@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.handlers.error;
 
-public final class SdkErrorFourteenth extends SdkError {
+public final class SdkErrorFourteenth extends n_2 {
     public final int getErrorType() {
         return super.errorType;
     }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.handlers.error;
 
-public final class SdkErrorFourth extends SdkError {
+public final class SdkErrorFourth extends d_2 {
     public final int getErrorType() {
         return super.errorType;
     }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.handlers.error;
 
-public final class SdkErrorNineteenth extends SdkError {
+public final class SdkErrorNineteenth extends MirovelPinValidationError {
     public final int getErrorType() {
         return super.errorType;
     }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.handlers.error;
 
-public final class SdkErrorSecond extends SdkError {
+public final class SdkErrorSecond extends b_2 {
     public final int getErrorType() {
         return super.errorType;
     }

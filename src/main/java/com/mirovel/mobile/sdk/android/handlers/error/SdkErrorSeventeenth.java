@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.handlers.error;
 
-public final class SdkErrorSeventeenth extends SdkError {
+public final class SdkErrorSeventeenth extends q_2 {
     public final int getErrorType() {
         return super.errorType;
     }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.handlers.error;
 
-public final class SdkErrorSixteenth extends SdkError {
+public final class SdkErrorSixteenth extends p_2 {
     public final int getErrorType() {
         return super.errorType;
     }

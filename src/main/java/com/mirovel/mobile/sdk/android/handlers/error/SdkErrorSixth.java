@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.handlers.error;
 
-public final class SdkErrorSixth extends SdkError {
+public final class SdkErrorSixth extends f_2 {
     public final int getErrorType() {
         return super.errorType;
     }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.handlers.error;
 
-public final class SdkErrorThird extends SdkError {
+public final class SdkErrorThird extends c_2 {
     public final int getErrorType() {
         return super.errorType;
     }

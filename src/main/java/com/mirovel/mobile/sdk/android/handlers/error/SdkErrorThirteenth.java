@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.handlers.error;
 
-public final class SdkErrorThirteenth extends SdkError {
+public final class SdkErrorThirteenth extends g_2 {
     public final int getErrorType() {
         return super.errorType;
     }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.handlers.error;
 
-public final class SdkErrorTwentieth extends SdkError {
+public final class SdkErrorTwentieth extends t_2 {
     public final int getErrorType() {
         return super.errorType;
     }

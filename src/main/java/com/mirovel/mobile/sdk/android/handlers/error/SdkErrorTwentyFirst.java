@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.handlers.error;
 
-public final class SdkErrorTwentyFirst extends SdkError {
+public final class SdkErrorTwentyFirst extends u_2 {
     public final int getErrorType() {
         return super.errorType;
     }

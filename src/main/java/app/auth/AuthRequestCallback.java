@@ -1,0 +1,6 @@
+package app.auth;
+
+/**
+ * Another name of callbacks.AuthenticationRequest, the answer to a PIN request.
+ */
+public interface AuthRequestCallback extends callbacks.AuthenticationRequest {}

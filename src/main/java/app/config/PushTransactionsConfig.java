@@ -1,0 +1,18 @@
+package app.config;
+
+import app.devicesetup.ResourceAccessor;
+
+import intrinsics.ViewExtensionsKt;
+
+/**
+ * Reads whether push transactions are enabled (CaseCallable case 8) through its resource
+ * accessor.
+ */
+public final class PushTransactionsConfig {
+    public final ResourceAccessor resourceProviderFacade;
+
+    public PushTransactionsConfig(ResourceAccessor resourceProviderFacade) {
+        ViewExtensionsKt.checkNotNullParameter(resourceProviderFacade, "resourceProviderFacade");
+        this.resourceProviderFacade = resourceProviderFacade;
+    }
+}

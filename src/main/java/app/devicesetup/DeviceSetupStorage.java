@@ -1,0 +1,7 @@
+package app.devicesetup;
+
+/**
+ * The device set-up flow's storage; the flow only holds it.
+ */
+public final class DeviceSetupStorage {
+}

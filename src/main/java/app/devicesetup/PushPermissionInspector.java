@@ -1,0 +1,7 @@
+package app.devicesetup;
+
+/**
+ * What the notification channel manager holds: the push permission checker.
+ */
+public interface PushPermissionInspector {
+}

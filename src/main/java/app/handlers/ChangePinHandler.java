@@ -1,0 +1,7 @@
+package app.handlers;
+
+/**
+ * Another name of the SDK's "change_pin" callback (h7.e_2).
+ */
+public interface ChangePinHandler extends h7.e_2 {
+}

@@ -1,0 +1,10 @@
+package appdi;
+
+import component.ComponentDependencies;
+
+/**
+ * Another name of the app's object graph (component.AppComponent), under which some callers read
+ * it.
+ */
+public interface AppComponent extends ComponentDependencies {
+}

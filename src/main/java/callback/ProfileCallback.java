@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Another name of the SDK's "deregister_user" callback (callbacks.VoidCallback).
+ */
+public interface ProfileCallback extends callbacks.VoidCallback {
+}

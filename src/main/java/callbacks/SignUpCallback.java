@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Another name of the SDK's "deny_mobile_auth_with_push_request" callback (callbacks.Listener).
+ */
+public interface SignUpCallback extends handlers.DenyMobileAuthWithPushRequestCallback {
+}

@@ -1,0 +1,12 @@
+package com.mirovel.mobile.sdk.android.handlers.error;
+
+/**
+ * Another name of the error that the SDK's "enroll_mobile_auth" operation reports: the SDK builds
+ * SdkErrorFourteenth, which extends this class, so code written against this name receives it.
+ */
+public abstract class EnrollmentError extends SdkError {
+
+    protected EnrollmentError(final int errorType, final ErrorDetails errorDetails, final String message, final Throwable exception) {
+        super(errorType, errorDetails, message, exception);
+    }
+}

@@ -1,0 +1,6 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+/**
+ * Authenticator under the name the biometric session handler implements.
+ */
+public interface MobileAuthenticationHandler extends Authenticator {}

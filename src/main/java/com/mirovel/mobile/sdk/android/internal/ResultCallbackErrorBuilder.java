@@ -1,0 +1,11 @@
+package com.mirovel.mobile.sdk.android.internal;
+
+/**
+ * Builds the SdkErrorFourteenth that enrollment for mobile authentication reports; the same builder as ErrorBuilderN under the name these callers use.
+ */
+public class ResultCallbackErrorBuilder extends ErrorBuilderN {
+
+    public ResultCallbackErrorBuilder(final int errorType) {
+        super(errorType);
+    }
+}

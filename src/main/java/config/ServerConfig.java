@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The SDK's configuration model under the name some SDK files use; see config.ConfigModel.
+ */
+public interface ServerConfig extends config.ClientConfig {
+}

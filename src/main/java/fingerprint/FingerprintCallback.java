@@ -1,0 +1,6 @@
+package fingerprint;
+
+/**
+ * Another name of app.requests.PinAuthenticationRequestHandler.
+ */
+public interface FingerprintCallback extends app.requests.PinAuthenticationRequestHandler {}

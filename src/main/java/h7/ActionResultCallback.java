@@ -1,0 +1,7 @@
+package h7;
+
+/**
+ * Another name of the SDK's "enroll_mobile_auth_with_push" callback (handler.ActionResultCallback).
+ */
+public interface ActionResultCallback extends callbacks.ActionResultCallback {
+}

@@ -1,0 +1,7 @@
+package h7;
+
+/**
+ * Another name of the SDK's "deregister_authenticator" callback (h7.ActionListener).
+ */
+public interface AuthenticatorCallback extends h7.ActionListener {
+}

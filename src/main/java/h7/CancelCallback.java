@@ -1,0 +1,6 @@
+package h7;
+
+/**
+ * The handler that ClientFacade.registerCancelHandler takes.
+ */
+public interface CancelCallback {}

@@ -1,0 +1,11 @@
+package h7;
+
+/**
+ * Result callback of the SDK's "register_user" operation. Every other name of this callback extends
+ * this interface, and handlers.RegisterUserV2Callback extends the names the SDK passes it on as, so
+ * what implements it fits wherever one of them is expected.
+ */
+public interface CustomInfoHandler {
+    void onSuccess(app.model.CustomInfo customInfo);
+    void onError(com.mirovel.mobile.sdk.android.handlers.error.CustomAuthenticationError error);
+}

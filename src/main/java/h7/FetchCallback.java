@@ -1,0 +1,7 @@
+package h7;
+
+/**
+ * Another name of the SDK's "refresh_push_token" callback (callback.TokenCallback).
+ */
+public interface FetchCallback extends callbacks.FetchCallback {
+}

@@ -1,0 +1,6 @@
+package handler;
+
+/**
+ * The request handler set through setHandler10 as the client builder holds it.
+ */
+public interface AppListener extends j7.Handler10 {}

@@ -1,0 +1,6 @@
+package handler;
+
+/**
+ * The request handler set as the progress callback as the client builder holds it.
+ */
+public interface BrowserListener extends j7.Handler12 {}

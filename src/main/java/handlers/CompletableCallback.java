@@ -1,0 +1,7 @@
+package handlers;
+
+/**
+ * Another name of the SDK's "deregister_authenticator" callback (h7.ActionListener).
+ */
+public interface CompletableCallback extends h7.ActionListener {
+}

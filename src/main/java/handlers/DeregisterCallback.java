@@ -1,0 +1,8 @@
+package handlers;
+
+/**
+ * Another name of the SDK's "authenticate_user_impl" callback
+ * (callbacks.ImplicitAuthenticationCallback).
+ */
+public interface DeregisterCallback extends callbacks.ImplicitAuthenticationCallback {
+}

@@ -1,0 +1,8 @@
+package handlers;
+
+/**
+ * Another name of the SDK's "handle_mobile_auth_with_otp" callback
+ * (callbacks.ConcurrentVoidCallback).
+ */
+public interface EnrollmentObserver extends callbacks.ConcurrentVoidCallback {
+}

@@ -1,0 +1,6 @@
+package j7;
+
+/**
+ * Registry slot of the browser registration request handler.
+ */
+public interface TokenCallback extends j7.Holder {}

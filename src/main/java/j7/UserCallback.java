@@ -1,0 +1,6 @@
+package j7;
+
+/**
+ * Registry slot of the request handler of mobile authentication with push that needs no PIN.
+ */
+public interface UserCallback {}

@@ -1,0 +1,6 @@
+package j7;
+
+/**
+ * A handle that the SDK passes between the steps of an authentication flow.
+ */
+public interface i_2 {}

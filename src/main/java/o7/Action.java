@@ -1,0 +1,6 @@
+package o7;
+
+/**
+ * An identity provider as the SDK collects the set of them.
+ */
+public interface Action {}

@@ -1,0 +1,6 @@
+package o7;
+
+/**
+ * The identity provider flow that the browser registration runs.
+ */
+public interface AuthenticatorFlow {}

@@ -1,0 +1,7 @@
+package o7;
+
+/**
+ * An identity provider as ClientFacade takes it to register a user, and the set of them the client
+ * offers.
+ */
+public interface AuthenticatorType {}

@@ -1,0 +1,6 @@
+package o7;
+
+/**
+ * An authenticator as the SDK stores the set of them.
+ */
+public interface FlowFilter {}

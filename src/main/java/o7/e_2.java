@@ -1,0 +1,6 @@
+package o7;
+
+/**
+ * An identity provider entry of the client configuration.
+ */
+public interface e_2 {}

@@ -1,0 +1,6 @@
+package subscription;
+
+/**
+ * Another name of sdkcallbacks.AuthenticationRequestCallback.
+ */
+public interface AuthenticationRequestCallback extends k7.a_2 {}

@@ -1,0 +1,6 @@
+package views;
+
+/**
+ * Another name of app.requests.PinAuthenticationRequestHandler.
+ */
+public interface AuthenticationView extends fingerprint.FingerprintCallback {}
