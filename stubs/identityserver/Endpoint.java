@@ -134,6 +134,7 @@ abstract class Endpoint implements HttpHandler {
 
     /** An answer other than 2xx; the body is the OAuth error object unless one is given. */
     static final class Failure extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         final JsonObject body;
 

@@ -21,7 +21,7 @@ import app.usecase.GetBiometricAuthenticatorStatusUseCase;
 import app.usecase.GetBiometricAuthenticatorUseCase;
 import app.usecase.RegisterAuthenticatorUseCase;
 
-import biometric.BiometricAuthenticationRequestHandler;
+import app.mobileauth.MobileAuthRequestHandler;
 
 import holders.SubjectHolder;
 
@@ -60,7 +60,7 @@ public final class AccountFactory implements t7.d_2 {
             case 0:
                 return new LoginViewModel(
                         (PinAuthenticationViewModel) first.get(),
-                        (BiometricAuthenticationRequestHandler) second.get(),
+                        (MobileAuthRequestHandler) second.get(),
                         (BiometricRegistrationFlow) third.get(),
                         (ProfileDataUseCase) fourth.get(),
                         (EnrollmentUseCases) fifth.get(),

@@ -6,7 +6,6 @@ import app.auth.mapping.RegistrationErrorMapper;
 import app.devicesetup.ResourceAccessor;
 import app.dradano.DradaNoAction;
 import app.pin2.PinScreenViewModel;
-import app.registration.qr.DradaNoViewModel;
 
 import javax.inject.Provider;
 

@@ -15,12 +15,20 @@ public final class ActionFailedFragmentArgs implements NavigationArguments {
     public final String title;
     public final String errorTitle;
     public final String errorDescription;
+    /** The names the failed screen reads: the error's description and title, and whether the user
+     *  is no longer registered (then the screen moves on instead of going back to the dashboard). */
+    public final String message;
+    public final String subtitle;
+    public final boolean navigateToNext;
 
     public ActionFailedFragmentArgs(String title, String errorTitle, String errorDescription, boolean userNotRegistered) {
         this.title = title;
         this.errorTitle = errorTitle;
         this.errorDescription = errorDescription;
         this.userNotRegistered = userNotRegistered;
+        this.message = errorDescription;
+        this.subtitle = errorTitle;
+        this.navigateToNext = userNotRegistered;
     }
 
     /**

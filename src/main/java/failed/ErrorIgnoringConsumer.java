@@ -9,6 +9,7 @@ import rx.Request2;
  */
 public final class ErrorIgnoringConsumer implements Request2 {
     public static final ErrorIgnoringConsumer instance = new ErrorIgnoringConsumer();
+    public static final ErrorIgnoringConsumer INSTANCE = instance;
 
     @Override
     public final void accept(Object obj) {

@@ -1,6 +1,7 @@
 package h7;
 
 /**
- * The handler that ClientFacade.registerCancelHandler takes.
+ * Another name of the SDK's "change_pin" callback (callback.Callback), as
+ * ClientFacade.registerCancelHandler takes it.
  */
-public interface CancelCallback {}
+public interface CancelCallback extends handlers.ChangePinCallback {}

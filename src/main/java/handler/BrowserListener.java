@@ -1,6 +1,7 @@
 package handler;
 
 /**
- * The request handler set as the progress callback as the client builder holds it.
+ * The mobile-authentication-with-OTP request handler (set as the progress callback) as the client
+ * builder holds it.
  */
 public interface BrowserListener extends j7.Handler12 {}

@@ -4,13 +4,13 @@ import events.EventObserver;
 
 import subjects.EventSubject;
 
-import subscription.SubscriptionHandle;
-
 /**
  * The subject is created with the holder; subscription stays null until assigned.
  */
 public final class SubjectHolder implements EventObserver {
 
-    public SubscriptionHandle subscription;
+    public k7.c_2 listener;
     public final EventSubject subject = new EventSubject();
+    /** The name the browser registration screen subscribes to the URLs to open under. */
+    public final EventSubject events = subject;
 }

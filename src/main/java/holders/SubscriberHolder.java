@@ -11,6 +11,8 @@ import subscription.AuthenticationRequestCallback;
  */
 public final class SubscriberHolder implements EventListener {
 
-    public AuthenticationRequestCallback subscription;
+    public AuthenticationRequestCallback callback;
     public final EventSubject subject = new EventSubject();
+    /** The name the SDK hands the incoming requests on under. */
+    public final EventSubject requests = subject;
 }

@@ -1,6 +1,6 @@
 package j7;
 
 /**
- * Registry slot of one of the request handlers that the client is built with.
+ * Registry slot of the biometric authentication request handler.
  */
-public interface AuthCallback {}
+public interface AuthCallback extends auth.AuthenticationContext {}

@@ -1,6 +1,7 @@
 package j7;
 
 /**
- * A request handler that the client is built with, as ClientFacade registers it.
+ * A request handler that the client is built with, as ClientFacade registers it
+ * (NavigationCallback).
  */
-public interface Handler10 {}
+public interface Handler10 extends j7.NavigationCallback {}

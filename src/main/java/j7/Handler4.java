@@ -1,6 +1,6 @@
 package j7;
 
 /**
- * A request handler that the client is built with, as ClientFacade registers it.
+ * A request handler that the client is built with, as ClientFacade registers it (DialogCallback).
  */
-public interface Handler4 {}
+public interface Handler4 extends j7.DialogCallback {}

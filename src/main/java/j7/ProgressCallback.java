@@ -1,6 +1,6 @@
 package j7;
 
 /**
- * Registry slot of one of the request handlers that the client is built with.
+ * Registry slot of the mobile-authentication-with-OTP request handler.
  */
-public interface ProgressCallback {}
+public interface ProgressCallback extends holders.HolderBase {}

@@ -5,4 +5,4 @@ package o7;
  * provider (DradaNoHolder) and browser provider (BrowserIdentityProvider) are ones; the SDK's other
  * names of it extend this interface.
  */
-public interface IdentityProvider {}
+public interface IdentityProvider extends o7.d_2 {}

@@ -18,6 +18,8 @@ public final class IdpSelectionViewModel extends BaseViewModel {
     public final b0_2 loadingState;
     public final b0_2 identityProvidersState;
     public final ResourceAccessor resourceProvider;
+    /** The name the selection screen reads the client under. */
+    public final ClientHolder clientHolder;
 
     /**
      * Both dependencies are null-checked before the state holders are created.
@@ -28,6 +30,7 @@ public final class IdpSelectionViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(getIdentityProvidersUseCase, "getIdentityProvidersUseCase");
         this.resourceProvider = resourceProvider;
         this.getIdentityProvidersUseCase = getIdentityProvidersUseCase;
+        this.clientHolder = getIdentityProvidersUseCase;
         // identityProvidersState and navigationState start empty, so observers see nothing until a
         // first value is set. Loading and error start false, so the screen opens idle and without
         // an error.

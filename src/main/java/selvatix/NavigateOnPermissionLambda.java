@@ -32,7 +32,7 @@ public final class NavigateOnPermissionLambda extends BaseLambda implements Sing
 
     @Override
     public final Object invoke(Object p0) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         PushSelvaTixFragment fragment = this.fragment;
 
         switch (this.mode) {

@@ -35,6 +35,11 @@ public final class PushSelvaTixViewModel extends BaseViewModel {
     public final b0_2 dialogEvents;
     public final a0_2 supportChannelText;
     public final a0_2 supportChannelIcon;
+    /** The names the fragment observes: the retry's result (errorEvents), the loading flag (events)
+     *  and whether biometric registration comes next (dialogEvents). */
+    public final b0_2 enrollmentResult;
+    public final ToggleViewModel navigationEvent;
+    public final b0_2 actionEvent;
 
     public PushSelvaTixViewModel(ResourceAccessor resourceProvider, SupportChannelProvider getPreferredSupportChannelUseCase, PushEnrollmentUseCase pushEnrollmentUseCase, MobileAuthEnrollmentErrorMapper pushEnrollmentErrorMapper, BiometricStatusHolder isBiometricAuthenticatorNotRegisteredUseCase) {
 
@@ -43,7 +48,6 @@ public final class PushSelvaTixViewModel extends BaseViewModel {
         ViewExtensionsKt.checkParameter(pushEnrollmentUseCase, "pushEnrollmentUseCase");
         ViewExtensionsKt.checkParameter(pushEnrollmentErrorMapper, "pushEnrollmentErrorMapper");
         ViewExtensionsKt.checkParameter(isBiometricAuthenticatorNotRegisteredUseCase, "isBiometricAuthenticatorNotRegisteredUseCase");
-        super();
         this.resourceProvider = resourceProvider;
         this.getPreferredSupportChannelUseCase = getPreferredSupportChannelUseCase;
         this.pushEnrollmentUseCase = pushEnrollmentUseCase;
@@ -61,5 +65,8 @@ public final class PushSelvaTixViewModel extends BaseViewModel {
         // id where text is expected.
         this.supportChannelText = LiveDataMapper.map(supportChannel, new ChannelLambda(this, 1));
         this.supportChannelIcon = LiveDataMapper.map(supportChannel, new ChannelLambda(this, 0));
+        this.enrollmentResult = this.errorEvents;
+        this.navigationEvent = this.events;
+        this.actionEvent = this.dialogEvents;
     }
 }

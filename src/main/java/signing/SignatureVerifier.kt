@@ -9,7 +9,7 @@ import app.ui.NavigateToTransactionDetails
 import app.ui.TransactionDestinations
 import auth.SignInConfig
 import e.z0_2
-import client.ClientConfig
+import signing.ClientSettings as ClientConfig
 import clock.TimeSource
 import collection.CompactSet
 import com.mirovel.mobile.sdk.android.client.a_2

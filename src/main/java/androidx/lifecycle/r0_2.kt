@@ -160,7 +160,7 @@ class r0_2(val kind: Int, val payload: Any?): Lambda<Any?>(0), Function0<Any?> {
                 builder.a()
             }
             // The value is read from resources on every call and is not cached here.
-            6 -> (payload as PinBuffer).contextHolder.context.resources.getInteger(R.integer.pin_cache_timeout_seconds)
+            6 -> (payload as PinBuffer).resourceProvider.context.resources.getInteger(R.integer.pin_cache_timeout_seconds)
             7 -> (payload as LoginRecoveryBackdropFragment).Y(LoginRecoveryViewModel::class) as LoginRecoveryViewModel
             8 -> (payload as BiometricRegistrationFragment).Y(BiometricRegistrationViewModel::class) as BiometricRegistrationViewModel
             9 -> (payload as PushSelvaTixFragment).Y(PushSelvaTixViewModel::class) as PushSelvaTixViewModel

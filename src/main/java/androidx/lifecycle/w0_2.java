@@ -110,7 +110,7 @@ public final class w0_2 extends Lambda implements Action1 {
                 ViewExtensionsKt.checkNotNullParameter(qrCode, "qrCode");
                 QrAuthenticationFragment authFragment = (QrAuthenticationFragment) target;
                 // Once the fragment has marked the scan completed, later codes are ignored.
-                if (!authFragment.scanCompleted) {
+                if (!authFragment.keepScreenOn) {
                     AbstractQrScannerBinding binding = (AbstractQrScannerBinding) payload;
                     // Scanning stops even when an operation is already running, and in that case
                     // the code is dropped.
@@ -119,7 +119,7 @@ public final class w0_2 extends Lambda implements Action1 {
                     viewModel.getClass();
                     // A code scanned while an operation is in progress is discarded rather than
                     // queued.
-                    if (!viewModel.isOperationInProgress) {
+                    if (!viewModel.subscribing) {
                         PushDeregistrationDependencies useCase = viewModel.useCase;
                         useCase.getClass();
                         f_2 otpCall = new f_2(useCase, 11, qrCode);
@@ -152,11 +152,11 @@ public final class w0_2 extends Lambda implements Action1 {
                 ViewExtensionsKt.checkNotNullParameter(qrCode, "qrCode");
                 ((QrScannerBinding2) target).scannerView.stopScanning();
                 DradaNoFragment registrationFragment = (DradaNoFragment) payload;
-                KProperty[] delegatedProperties = DradaNoFragment.delegatedProperties;
+                KProperty[] delegatedProperties = DradaNoFragment.delegates;
                 DradaNoViewModel viewModel = registrationFragment.getViewModel();
                 viewModel.getClass();
                 // The progress flag is raised before the code is handed to the callback.
-                viewModel.inProgress.setValue(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 DradaNoAction useCase = viewModel.action;
                 useCase.getClass();
                 RegistrationCallback callback = useCase.registrationCallback;

@@ -8,7 +8,7 @@ class BiometricEventConsumer(val viewModel: MobileAuthPushViewModel): ValueConsu
 
     override fun accept(o: Any) {
         val event = o as BiometricAuthenticationEvent
-        val resultLiveData = viewModel.resultLiveData
+        val resultLiveData = viewModel.biometricLiveData
         // Callers must pass a Start event, because any other event type fails this cast and
         // throws.
         val cryptoObject = (event as BiometricAuthenticationEvent.Start).cryptoObject

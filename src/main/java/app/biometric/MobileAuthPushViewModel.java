@@ -38,6 +38,10 @@ public final class MobileAuthPushViewModel extends BaseViewModel {
     public final b0_2 resultLiveData;
     public final b0_2 secondaryResultLiveData;
     public final ToggleViewModel singleEvent;
+    /** The dashboard layout shows the answer in progress under this name. */
+    public final ToggleViewModel showBadge;
+    /** The name the transaction details screen observes the biometric prompt's crypto objects under. */
+    public final b0_2 unusedLiveData;
 
     public MobileAuthPushViewModel(HandleMobileAuthWithPushUseCase handleMobileAuthWithPushUseCase, DenyMobileAuthWithPushUseCase denyMobileAuthWithPushUseCase, PushAuthErrorMapper pushAuthErrorMapper, MobileAuthWithPushPinRequestHandler mobileAuthWithPushPinRequestHandler, MobileAuthWithPushBiometricRequestHandler mobileAuthWithPushBiometricRequestHandler) {
         i_2.f(handleMobileAuthWithPushUseCase, "handleMobileAuthWithPushUseCase");
@@ -53,8 +57,10 @@ public final class MobileAuthPushViewModel extends BaseViewModel {
         this.resultLiveData = new b0_2();
         this.secondaryResultLiveData = new b0_2();
         this.singleEvent = new ToggleViewModel();
+        this.showBadge = this.singleEvent;
         this.pinLengthLiveData = new b0_2();
         this.biometricLiveData = new b0_2();
+        this.unusedLiveData = this.biometricLiveData;
         this.disposables2 = new w7.a_2(0);
     }
 }

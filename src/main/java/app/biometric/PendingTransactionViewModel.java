@@ -15,7 +15,7 @@ import intrinsics.i_2;
  * State of the pending-transaction screen. processingState starts as FALSE and resultLiveData
  * starts with no value.
  */
-public final class PendingTransactionViewModel extends BaseViewModel {
+public final class PendingTransactionViewModel extends PendingActionViewModel {
     public final PushAuthErrorMapper errorMapper;
     public final b0_2 messageLiveData;
     public final b0_2 processingState;
@@ -46,5 +46,16 @@ public final class PendingTransactionViewModel extends BaseViewModel {
             timer.cancel();
         }
         super.h();
+    }
+
+    /** The timeout of the countdown goes out where the transaction results do. */
+    @Override
+    public final b0_2 getErrorEvents() {
+        return this.resultLiveData;
+    }
+
+    @Override
+    public final PushAuthErrorMapper getErrorMapper() {
+        return this.errorMapper;
     }
 }

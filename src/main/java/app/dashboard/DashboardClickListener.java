@@ -83,7 +83,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 KProperty[] delegatedProperties3 = DashboardFragment.delegatedProperties;
                 ViewExtensionsKt.checkNotNullParameter((Object) fragment, "this$0");
 
-                DashboardViewModel viewModel = (DashboardViewModel) fragment.viewModelDelegate.getValue();
+                DashboardViewModel viewModel = (DashboardViewModel) fragment.viewModel.getValue();
 
                 MutableLiveData toggleViewModel = viewModel.sessionEvents;
 
@@ -122,7 +122,7 @@ public final class DashboardClickListener implements View.OnClickListener {
 
                 // The answer arrives in the callback registered with cameraPermissionLauncher, not
                 // here.
-                fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
+                fragment.permissionLauncher.launch("android.permission.CAMERA");
                 return;
         }
     }

@@ -30,7 +30,9 @@ public final class DashboardViewModel extends BaseViewModel {
     public final PushPermissionFacade pushPermissionFacade;
 
     public final ToggleViewModel sessionEvents;
-    public final MutableLiveData singleSignOnUri;
+    public final b0_2 singleSignOnUri;
+    /** The dashboard layout shows the pending transactions refresh under this name. */
+    public final b0_2 isHubEnrolled;
     public final b0_2 isLoading;
     public final b0_2 isPushPrompted;
     public final b0_2 singleSignOnResult;
@@ -55,7 +57,8 @@ public final class DashboardViewModel extends BaseViewModel {
         // request decides whether to start.
         this.sessionEvents = new ToggleViewModel();
 
-        this.singleSignOnUri = new MutableLiveData();
+        this.singleSignOnUri = new b0_2();
+        this.isHubEnrolled = this.singleSignOnUri;
         // The three flags start at FALSE so observers get a defined value at once. singleSignOnUri
         // and singleSignOnResult start empty and deliver nothing until set.
         this.isLoading = new b0_2(Boolean.FALSE);

@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import androidx.fragment.app.BackStackRecord;
+import fragments.BackStackRecord;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
+import fragments.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 
 import app.instance.FragmentExtensionsKt;
@@ -127,9 +127,9 @@ public final class PermissionStateHandler extends Lambda implements Function1 {
                 if(booleanValue3) {
                     // The stored flag is written as soon as the request launches, before the user
                     // answers. apply writes it asynchronously.
-                    fragment.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    fragment.activityLauncher.launch("android.permission.POST_NOTIFICATIONS");
 
-                    DashboardViewModel viewModel = (DashboardViewModel) fragment.viewModelDelegate.getValue();
+                    DashboardViewModel viewModel = (DashboardViewModel) fragment.viewModel.getValue();
 
                     SharedPrefsStore permissionStorage = viewModel.permissionStorage;
 
@@ -169,7 +169,7 @@ public final class PermissionStateHandler extends Lambda implements Function1 {
                     boolean showBlockedDialog = !z;
 
                     if (showBlockedDialog) {
-                        AlertDialogBuilder alertDialogBuilder = fragment.alertDialogBuilder;
+                        AlertDialogBuilder alertDialogBuilder = fragment.viewModelFactory;
 
                         if (alertDialogBuilder == null) {
                             ViewExtensionsKt.throwUninitializedPropertyAccessException("alertDialogBuilder");

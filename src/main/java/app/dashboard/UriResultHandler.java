@@ -55,7 +55,7 @@ public final class UriResultHandler extends Lambda implements Function1 {
          ErrorDetails errorDetails = ((ActionResultWithValue.Error) actionResult).getErrorDetails();
 
          KProperty[] delegatedProperties = DashboardFragment.delegatedProperties;
-         AlertDialogBuilder alertDialogBuilder = fragment.alertDialogBuilder;
+         AlertDialogBuilder alertDialogBuilder = fragment.viewModelFactory;
 
          // alertDialogBuilder must be set before an error arrives. Otherwise this path ends in an
          // exception and no dialog is shown.

@@ -46,7 +46,7 @@ public final class IndexedProvider implements t7.d_2 {
                 return requestHandler;
             case 9:
                 MobileAuthWithPushBiometricRequestHandler mobileAuthWithPushBiometricRequestHandler = new MobileAuthWithPushBiometricRequestHandler();
-                mobileAuthWithPushBiometricRequestHandler.subject = new EventSubject();
+                mobileAuthWithPushBiometricRequestHandler.events = new EventSubject();
                 return mobileAuthWithPushBiometricRequestHandler;
             case 10:
                 return new MobileAuthComponent();

@@ -18,4 +18,26 @@ public class PushPermissionFacade {
         // every call.
         return this.context.getResources().getBoolean(R.bool.push_transactions_enabled) && Build.VERSION.SDK_INT >= 33;
     }
+
+    /**
+     * Whether the registration goes on to the push permission step (the same condition as
+     * isPushTransactionsEnabled).
+     */
+    public final boolean shouldRequest() {
+        return isPushTransactionsEnabled();
+    }
+
+    /** The name the browser registration uses for shouldRequest. */
+    public final boolean shouldRequestNotificationPermission() {
+        return isPushTransactionsEnabled();
+    }
+
+    /**
+     * Whether the app still has to ask for the notification permission: push transactions are on
+     * and the permission is not granted yet.
+     */
+    public final boolean isPermissionRequired() {
+        return isPushTransactionsEnabled()
+                && this.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
 }

@@ -42,4 +42,14 @@ public final class ResourceAccessor {
         h9.i_2.e(string, "getString(...)");
         return string;
     }
+
+    /** The name some callers use for getFormattedString. */
+    public final String getString(int resId, Object[] args) {
+        return getFormattedString(resId, args);
+    }
+
+    /** The name the dashboard uses for getBooleanResource. */
+    public final boolean readBoolean(int resId) {
+        return getBooleanResource(resId);
+    }
 }

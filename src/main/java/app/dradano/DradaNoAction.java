@@ -11,4 +11,21 @@ import app.event.EventHandler;
 public final class DradaNoAction implements EventHandler {
     public RegistrationCallback registrationCallback;
     public final t8.b_2 events = new t8.b_2();
+
+    /** The SDK's requests for a scanned code, under the name the QR registration screen reads. */
+    public final t8.b_2 pinRequests = events;
+
+    /** The name the SDK asks for the next scanned code under. */
+    public final t8.b_2 requests = events;
+
+    /**
+     * Ends the registration that waits for a scanned code; the SDK reports it as cancelled.
+     */
+    public final void cancel() {
+        RegistrationCallback callback = this.registrationCallback;
+        if (callback != null) {
+            callback.returnError(new Exception("Registration canceled"));
+        }
+        this.registrationCallback = null;
+    }
 }

@@ -13,11 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DradaNoHolder implements ComponentHolder {
     public final ResourceAccessor resourceProvider;
     public final DradaNoAction dradaNoAction;
+    /** The name the SDK reads the QR registration action under. */
+    public final DradaNoAction action;
 
     public DradaNoHolder(ResourceAccessor resourceProvider, DradaNoAction dradaNoAction) {
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         Intrinsics.checkNotNullParameter(dradaNoAction, "dradaNoAction");
         this.resourceProvider = resourceProvider;
         this.dradaNoAction = dradaNoAction;
+        this.action = dradaNoAction;
     }
 }

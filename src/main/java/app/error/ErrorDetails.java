@@ -12,6 +12,10 @@ public final class ErrorDetails {
     public final String title;
     public final String description;
     public final Throwable throwable;
+    // Some screens read the description and the throwable under these names.
+    public final String message;
+    public final Throwable cause;
+    public final String errorDescription;
 
     /**
      * Only throwable is null-checked; title and description are stored as given.
@@ -21,6 +25,9 @@ public final class ErrorDetails {
         this.title = title;
         this.description = description;
         this.throwable = th;
+        this.message = description;
+        this.cause = th;
+        this.errorDescription = description;
     }
 
     @Override // java.lang.Object

@@ -99,4 +99,142 @@ public final class ErrorDetailsFactory {
         Intrinsics.checkNotNullParameter(th, "throwable");
         return createError(R.string.error_general_title, R.string.error_reopen_app_description, th);
     }
+
+    // The error mappers ask for the errors above under these names as well, mostly named by the
+    // SDK error type they are for.
+
+    public final ErrorDetails create(@StringRes int i, @StringRes int i2, Throwable th) {
+        return createError(i, i2, th);
+    }
+
+    public final ErrorDetails withDescription(@StringRes int i, Exception exc) {
+        return createErrorWithoutTitle(i, exc);
+    }
+
+    /** 9000 and 9001: no connection to the server. */
+    public final ErrorDetails networkError(Throwable th) {
+        return internetConnectionError(th);
+    }
+
+    public final ErrorDetails mapError9000(Throwable th) {
+        return internetConnectionError(th);
+    }
+
+    public final ErrorDetails forErrorType9000Or9001(Throwable th) {
+        return internetConnectionError(th);
+    }
+
+    /** 9002 and 9003: the user or device was deregistered. */
+    public final ErrorDetails deregisteredError(Throwable th) {
+        return accountDeregisteredError(th);
+    }
+
+    public final ErrorDetails mapDeregistered(Throwable th) {
+        return accountDeregisteredError(th);
+    }
+
+    public final ErrorDetails mapError9002(Throwable th) {
+        return accountDeregisteredError(th);
+    }
+
+    public final ErrorDetails forDeviceDeregistered(Throwable th) {
+        return accountDeregisteredError(th);
+    }
+
+    /** 9004: the app version is no longer supported. */
+    public final ErrorDetails mapError9004(Throwable th) {
+        return outdatedAppError(th);
+    }
+
+    /** 9005: the OS version is no longer supported. */
+    public final ErrorDetails mapError9005(Throwable th) {
+        return outdatedOsError(th);
+    }
+
+    /** 9007: the action is already in progress; trying again later helps. */
+    public final ErrorDetails mapError9007(Throwable th) {
+        return generalError(th);
+    }
+
+    public final ErrorDetails actionAlreadyInProgressError(Throwable th) {
+        return generalError(th);
+    }
+
+    public final ErrorDetails retryError(Throwable th) {
+        return generalError(th);
+    }
+
+    /** 9010: the app must be opened again. */
+    public final ErrorDetails mapError9010(Throwable th) {
+        return reopenAppError(th);
+    }
+
+    public final ErrorDetails blockingError(Throwable th) {
+        return reopenAppError(th);
+    }
+
+    public final ErrorDetails forErrorType9010(Throwable th) {
+        return reopenAppError(th);
+    }
+
+    /** 9024: the app's storage cannot be read. */
+    public final ErrorDetails mapError9024(Throwable th) {
+        return dataStorageUnavailableError(th);
+    }
+
+    public final ErrorDetails errorForCode9024(Throwable th) {
+        return dataStorageUnavailableError(th);
+    }
+
+    public final ErrorDetails forErrorType9024(Throwable th) {
+        return dataStorageUnavailableError(th);
+    }
+
+    public final ErrorDetails mobileAuthError(Throwable th) {
+        return dataStorageUnavailableError(th);
+    }
+
+    /** 9031: the device's date or time is wrong. */
+    public final ErrorDetails mapError9031(Throwable th) {
+        return invalidDateTimeError(th);
+    }
+
+    public final ErrorDetails errorForCode9031(Throwable th) {
+        return invalidDateTimeError(th);
+    }
+
+    /** 10013 and 10018: the scanned code is not one for this action. */
+    public final ErrorDetails invalidCodeError(Throwable th) {
+        return createError(R.string.error_scanned_wrong_code_title, R.string.error_scanned_wrong_code_description, th);
+    }
+
+    /** Any other SDK error type. */
+    public final ErrorDetails mapErrorType(int i, Throwable th) {
+        return generalErrorWithCode(i, th);
+    }
+
+    public final ErrorDetails errorForCode(int i, Throwable th) {
+        return generalErrorWithCode(i, th);
+    }
+
+    public final ErrorDetails errorWithType(int i, Throwable th) {
+        return generalErrorWithCode(i, th);
+    }
+
+    public final ErrorDetails forSdkError(int i, Throwable th) {
+        return generalErrorWithCode(i, th);
+    }
+
+    /** A failure that is no SDK error. */
+    public final ErrorDetails mapThrowable(Throwable th) {
+        return generalError(th);
+    }
+
+    public final ErrorDetails genericError(Throwable th) {
+        return generalError(th);
+    }
+
+    public final ErrorDetails forUnexpectedError(Throwable th) {
+        return generalError(th);
+    }
 }

@@ -49,4 +49,12 @@ class MarginAdjuster(val edge: Int): Function3<View, WindowInsetsCompat, Initial
             }
         }
     }
+
+    companion object {
+        /** Attaches an insets margin rule to the view (the QR scanner binding's name for it). */
+        @JvmStatic
+        fun adjust(view: View, adjuster: Function3<View, WindowInsetsCompat, InitialMargins, Unit>) {
+            app.instance.FragmentExtensionsKt.attachAdjuster(view, adjuster)
+        }
+    }
 }

@@ -22,7 +22,7 @@ import app.error.ErrorDetails;
 import app.error2.MessageCauseRuntimeException;
 import app.error2.WrappedCauseCheckedException;
 import app.model.MobileAuthRequest;
-import dialog.AlertDialogBuilder;
+import injection.AlertDialogBuilder;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -91,16 +91,16 @@ public final class ActionResultHandler extends Lambda implements Function1 {
                         Throwable cause = errorDetails.cause;
                         if (cause instanceof MirovelError && ((MirovelError) cause).getErrorType() == 10018) {
                             // Stay on the scanner: shake the info button and resume scanning
-                            ShakeAnimator animationProvider = fragment.animationProvider;
+                            ShakeAnimator animationProvider = fragment.component;
                             // This throws if the lateinit animator is read before it has been
                             // injected.
                             if (animationProvider == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("animationProvider");
                                 throw null;
                             }
-                            KProperty[] properties = QrAuthenticationFragment.$$delegatedProperties;
+                            KProperty[] properties = QrAuthenticationFragment.delegates;
                             KProperty bindingProperty = properties[0];
-                            FragmentViewBindingDelegate bindingDelegate = fragment.binding$delegate;
+                            FragmentViewBindingDelegate bindingDelegate = fragment.viewBindingDelegate;
                             Button button = ((FragmentQrAuthenticationBinding) bindingDelegate.getValue(fragment,
                                     bindingProperty)).qrScannerInfo;
                             Intrinsics.checkNotNullExpressionValue(button, "qrScannerInfo");

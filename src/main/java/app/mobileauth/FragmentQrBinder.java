@@ -31,4 +31,7 @@ public final class FragmentQrBinder extends FunctionReferenceImpl implements Fun
         Intrinsics.checkNotNullParameter(view, "p0");
         return FragmentQrAuthenticationBinding.bind(view);
     }
+
+    /** The name the QR authentication screen uses for binder. */
+    public static final FragmentQrBinder INSTANCE = binder;
 }

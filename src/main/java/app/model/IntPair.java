@@ -1,17 +1,17 @@
 package app.model;
 
-import com.mirovel.mobile.sdk.android.internal.u3b9u44c;
+import com.mirovel.mobile.sdk.android.internal.AuthorizationAttemptCounter;
 
 public final class IntPair {
     public final int first;
     public final int second;
 
     /**
-     * first comes from ı() and second from ǃ() of the given counter.
+     * first is the counter's maximum and second the attempts made so far.
      */
-    public IntPair(u3b9u44c counter) {
-        first = counter.ı();
-        second = counter.ǃ();
+    public IntPair(AuthorizationAttemptCounter counter) {
+        first = counter.getMaxAttempts();
+        second = counter.getAttempts();
     }
 
     public IntPair(int first, int second) {

@@ -2,12 +2,17 @@ package app.model;
 
 public final class UserProfileId implements Comparable {
     public final String profileId;
+    /** The names the SDK's token requests read the id under. */
+    public final String value;
+    public final String id;
 
     public UserProfileId(String profileId) {
         // The whole string must be exactly six ASCII letters or digits; null, a shorter or longer
         // value, or any other character throws.
         if (profileId != null && profileId.matches("[a-zA-Z0-9]{6}")) {
             this.profileId = profileId;
+            this.value = profileId;
+            this.id = profileId;
         } else {
             throw new IllegalArgumentException("ProfileId has to be 6-characters long alphanumeric string");
         }

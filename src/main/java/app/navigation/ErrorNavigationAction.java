@@ -105,7 +105,7 @@ public final class ErrorNavigationAction extends j_2 implements a_2
             final g0_2 direction;
             // Both branches choose the same direction, so the type value does not change the
             // outcome.
-            switch (SettingsDefaults.defaults.type)
+            switch (SettingsDefaults.defaultOptions.variant)
             {
                case 13:
                   direction = AppConstants.defaults.defaultAction();
@@ -130,7 +130,7 @@ public final class ErrorNavigationAction extends j_2 implements a_2
             }
             final NavController navController = l2.a_2.F(biometricSettingsFragment);
             final g0_2 direction;
-            switch (SettingsDefaults.defaults.type)
+            switch (SettingsDefaults.defaultOptions.variant)
             {
                case 13:
                   direction = AppConstants.defaults.defaultAction();

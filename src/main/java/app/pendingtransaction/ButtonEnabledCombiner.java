@@ -22,4 +22,6 @@ public final class ButtonEnabledCombiner extends Lambda implements p_2 {
     public ButtonEnabledCombiner(int arity) {
         super(arity);
     }
+
+    public static final ButtonEnabledCombiner INSTANCE = instance;
 }

@@ -10,7 +10,7 @@ import app.devicesetup.UriParser;
 import app.error.mapping.ErrorDetailsHolderL;
 import app.error.mapping.ErrorDetailsHolderM;
 import app.pin.PinProvisionViewModel;
-import app.pin2.PinAuthenticator;
+import app.pin2.PinAuthenticationViewModel;
 import app.pinstore.UserProfileRepository;
 import auth.biometric.ProfileStateObserver;
 import auth.biometric.TimerFactory;
@@ -63,7 +63,7 @@ public class DependencyProvider implements t7.d_2 {
             case 1: {
                 Map map = (Map) first.get();
                 ResourceAccessor resourceAccessor = (ResourceAccessor) second.get();
-                PinAuthenticator pinAuthenticator = (PinAuthenticator) third.get();
+                PinAuthenticationViewModel pinAuthenticator = (PinAuthenticationViewModel) third.get();
                 ErrorDetailsHolderM errorMapper = (ErrorDetailsHolderM) fourth.get();
                 return new PinProvisionViewModel(map, resourceAccessor, pinAuthenticator, errorMapper);
             }

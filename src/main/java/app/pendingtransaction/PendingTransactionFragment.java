@@ -147,9 +147,9 @@ public final class PendingTransactionFragment extends u_2 {
         ((MobileAuthPushViewModel) this.sharedViewModel.getValue()).secondaryResultLiveData.e(q(), new androidx.fragment.app.p_2(new TransactionResultHandler(this, 1)));
         ((MobileAuthPushViewModel) this.sharedViewModel.getValue()).resultLiveData.e(q(), new androidx.fragment.app.p_2(new TransactionResultHandler(this, 2)));
         // Without a host, remove-transaction results from other screens are never received.
-        Fragment host = D1;
+        Fragment host = getParentFragment();
         if (host != null) {
-            host.o().Z(host, new CallbackAdapter(1, new RemoveTransactionResultListener(this)));
+            host.getParentFragmentManager().setFragmentResultListener("fragmentRequestKeyMobileAuth", host, new CallbackAdapter(1, new RemoveTransactionResultListener(this)));
         }
     }
 

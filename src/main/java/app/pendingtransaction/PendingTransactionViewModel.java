@@ -158,4 +158,9 @@ public final class PendingTransactionViewModel extends BaseViewModel {
         }
         transactions.k(set);
     }
+
+    /** The name the dashboard's refresh button uses for fetchPendingTransactions. */
+    public final void refresh(boolean useResultEvents) {
+        fetchPendingTransactions(useResultEvents);
+    }
 }

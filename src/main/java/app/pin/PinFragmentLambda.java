@@ -86,7 +86,7 @@ public final class PinFragmentLambda extends Lambda implements Function1 {
                throw null;
             }
 
-            notificationHandlingState.active = false;
+            notificationHandlingState.handling = false;
             FragmentExtensionsKt.findNavController(fragment).popBackStack(R.id.dashboardFragment, false);
          } else {
             FragmentExtensionsKt.findNavController(fragment).navigateUp();

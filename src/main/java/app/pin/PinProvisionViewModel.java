@@ -39,8 +39,26 @@ public final class PinProvisionViewModel extends BaseViewModel implements PinFra
   /**
    * Not set by the constructor. It must be assigned before startPinProvision is called.
    */
-  public PinProvisionAction pinProvisionAction;
+  public pinactions.ProvisionAction pinProvisionAction;
   public final j_2 navigationController;
+
+  // The names the PIN screen uses. The screen's layout shows pinInputState as its text and
+  // dialogState as the cancel icon; the screen's events (shake the dots, clear them, show an error,
+  // close the screen) and its progress indicator come out of the other five states.
+  public final Map actions;
+  public final b0_2 descriptionText;
+  public final b0_2 cancelVisibility;
+  public final resources.ResourceProvider resources;
+  public final b0_2 shakePinEvent;
+  public final b0_2 resetPinEvent;
+  public final b0_2 errorEvent;
+  public final b0_2 closeEvent;
+  public final b0_2 loading;
+  /** Set when the run's events have ended. */
+  public final AtomicBoolean finished;
+  /** Set when the user (not the SDK) ends the run, so the cancellation that follows is not shown. */
+  public final AtomicBoolean userInitiated = new AtomicBoolean(false);
+  public final pinhandler.PinEventBus eventBus = new pinhandler.PinEventBus();
 
   public PinProvisionViewModel(Map pinProvisionActions, ResourceAccessor resourceProviderFacade,
       PinAuthenticationViewModel pinAuthenticationRequestHandler, ErrorDetailsHolderM mirovelPinValidationErrorMapper) {
@@ -57,6 +75,16 @@ public final class PinProvisionViewModel extends BaseViewModel implements PinFra
     this.isProvisioning = new AtomicBoolean(false);
     // Built once with this model, so the getter always hands out the same controller.
     this.navigationController = new j_2(4, this);
+    this.actions = pinProvisionActions;
+    this.descriptionText = this.pinInputState;
+    this.cancelVisibility = this.dialogState;
+    this.resources = new resources.ResourceProvider(resourceProviderFacade);
+    this.shakePinEvent = this.infoMessage;
+    this.resetPinEvent = this.pinHint;
+    this.errorEvent = this.errorMessage;
+    this.closeEvent = this.subtitleState;
+    this.loading = this.retryState;
+    this.finished = this.isProvisioning;
   }
 
   @Override
@@ -90,7 +118,7 @@ public final class PinProvisionViewModel extends BaseViewModel implements PinFra
   }
 
   /**
-   * Runs the assigned action. If none was assigned, this throws
+   * Cancels the assigned action's PIN request. If none was assigned, this throws
    * UninitializedPropertyAccessException naming pinProvisionAction.
    */
   public final void startPinProvision() {
@@ -101,7 +129,37 @@ public final class PinProvisionViewModel extends BaseViewModel implements PinFra
       // flow rules.
       throw null;
     } else {
-      action.execute();
+      action.cancel();
     }
+  }
+
+  /**
+   * Ends the running PIN request: the user cancelled it (back, cancel), or the error dialog was
+   * confirmed. The action answers the SDK's request, whose flow then ends the screen's events.
+   */
+  public final void continueFlow() {
+    startPinProvision();
+  }
+
+  /** One event of the running PIN request, as the screen shows it. */
+  public final void onPinScreenEvent(com.mirovel.authenticator.v2.model.PinScreenEvent event) {
+    if (event instanceof com.mirovel.authenticator.v2.model.PinScreenEvent.SetTitle) {
+      this.descriptionText.k(((com.mirovel.authenticator.v2.model.PinScreenEvent.SetTitle) event).getTitle());
+    } else if (event instanceof com.mirovel.authenticator.v2.model.PinScreenEvent.ShakePin) {
+      this.shakePinEvent.k(new app.viewmodel.Holder(kotlin.Unit.INSTANCE));
+    } else if (event instanceof com.mirovel.authenticator.v2.model.PinScreenEvent.ResetPin) {
+      this.resetPinEvent.k(new app.viewmodel.Holder(kotlin.Unit.INSTANCE));
+    } else if (event instanceof com.mirovel.authenticator.v2.model.PinScreenEvent.Error) {
+      this.errorEvent.k(new app.viewmodel.Holder(this.pinValidationErrorMapper.map(((com.mirovel.authenticator.v2.model.PinScreenEvent.Error) event).getError())));
+    } else if (event instanceof com.mirovel.authenticator.v2.model.PinScreenEvent.SetActivityIndicatorVisibility) {
+      this.loading.k(Boolean.valueOf(((com.mirovel.authenticator.v2.model.PinScreenEvent.SetActivityIndicatorVisibility) event).getVisible()));
+    }
+  }
+
+  /** The running PIN request has ended: the screen closes. */
+  public final void onPinScreenFinished() {
+    this.finished.set(true);
+    this.loading.k(Boolean.FALSE);
+    this.closeEvent.k(new app.viewmodel.Holder(kotlin.Unit.INSTANCE));
   }
 }

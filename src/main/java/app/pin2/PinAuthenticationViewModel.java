@@ -110,4 +110,23 @@ public final class PinAuthenticationViewModel implements PinAuthenticationContra
         // After this, denyAuthentication and submitPin no longer reach a request.
         this.authenticationRequest = null;
     }
+
+    /**
+     * Ends the PIN request that is waiting, so that the SDK reports it as cancelled (the login
+     * then starts over).
+     */
+    public final void reset() {
+        denyAuthentication();
+    }
+
+    // The names the SDK's PIN change drives this handler with.
+
+    public final void startAuthentication(UserProfileId userProfile, AuthenticationRequest authenticationRequest,
+                                          IntPair recordCount) {
+        start(userProfile, authenticationRequest, recordCount);
+    }
+
+    public final void updateAttempts(IntPair attempts) {
+        showRemainingAttempts(attempts);
+    }
 }

@@ -141,4 +141,34 @@ public final class PinScreenViewModel implements PinScreenContract {
             }
         }
     }
+
+    /**
+     * The SDK reports that the chosen PIN does not meet the PIN policy (as PinReentryCallback does
+     * for the first entry): the error is shown and the PIN is asked for again.
+     */
+    public final void pinValidationFailed(com.mirovel.mobile.sdk.android.handlers.error.PinValidationError error) {
+        if (error instanceof MirovelPinValidationError) {
+            showError((MirovelPinValidationError) error);
+            return;
+        }
+        if (error instanceof com.mirovel.mobile.sdk.android.handlers.error.s_2) {
+            this.pinEvents.onNext(new PinScreenEvent.Error((com.mirovel.mobile.sdk.android.handlers.error.s_2) error));
+        }
+        this.pinEvents.onNext(PinScreenEvent.ShakePin.INSTANCE);
+        this.pinEvents.onNext(PinScreenEvent.ResetPin.INSTANCE);
+    }
+
+    /**
+     * The SDK ends the PIN request without a PIN (cancelled or failed): the entered PIN is dropped
+     * and the PIN screen closes.
+     */
+    public final void cancelPinScreen() {
+        char[] storedPin = this.firstPin;
+        if (storedPin != null) {
+            Arrays.fill(storedPin, 0, storedPin.length, '\u0000');
+        }
+        this.firstPin = null;
+        this.authenticationRequest = null;
+        this.pinEvents.onComplete();
+    }
 }

@@ -10,8 +10,8 @@ import factory.Providers;
 
 import dagger.Lazy;
 
-import mobileauth.MobileAuthWithPushBiometricRequestHandler;
-import mobileauth.MobileAuthWithPushPinRequestHandler;
+import app.handler.MobileAuthWithPushBiometricRequestHandler;
+import app.handler.MobileAuthWithPushPinRequestHandler;
 
 import app.biometric.MobileAuthPushViewModel;
 
@@ -24,8 +24,8 @@ import auth.biometric.ProfileStateObserver;
 
 import javax.inject.Provider;
 
-import push.DenyMobileAuthWithPushUseCase;
-import push.HandleMobileAuthWithPushUseCase;
+import app.usecase.DenyMobileAuthWithPushUseCase;
+import app.usecase.HandleMobileAuthWithPushUseCase;
 import push.PushEnrollmentUseCase;
 import push.PushTokenRegistrar;
 import push.PushTokenRepository;
@@ -120,7 +120,7 @@ public class ServiceFactory implements ObjectProvider {
             // instead of failing.
             default:
                 com.mirovel.mobile.sdk.android.client.a_2 client = (com.mirovel.mobile.sdk.android.client.a_2) this.clientProvider.get();
-                UserProfileStorage profileStorage = (UserProfileStorage) this.resourceProvider.get();
+                UserProfileRepository profileStorage = (UserProfileRepository) this.resourceProvider.get();
                 ResourceAccessor resourceAccessor = (ResourceAccessor) this.storageProvider.get();
                 PushTokenRepository pushTokenRepository = (PushTokenRepository) this.cacheProvider.get();
                 PushTokenRegistrar pushTokenRegistrar = (PushTokenRegistrar) this.useCaseProvider.get();

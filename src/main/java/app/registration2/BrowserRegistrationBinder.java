@@ -17,11 +17,15 @@ public final class BrowserRegistrationBinder extends h_2 implements l_2
     */
    public static final BrowserRegistrationBinder INSTANCE;
 
+   /** The name the browser registration screen takes the factory under. */
+   public static final BrowserRegistrationBinder bindingFunction;
+
    static
    {
       // The string is the JVM signature of the binding's bind method. It must match
       // FragmentBrowserRegistrationBinding.
       INSTANCE = new BrowserRegistrationBinder(FragmentBrowserRegistrationBinding.class, "bind(Landroid/view/View;)Lcom/mirovel/authenticator/v2/databinding/FragmentBrowserRegistrationBinding;");
+      bindingFunction = INSTANCE;
    }
 
    public BrowserRegistrationBinder(final Class ownerType, final String requiredMessage)

@@ -54,7 +54,7 @@ public final class BrowserRegistrationCallback extends j_2 implements l_2
             final NavController navController3 = l2.a_2.F(fragment);
             final x0.a_2 directions;
             // Both branches build the same success direction.
-            switch (NavigationActions.actions.type)
+            switch (NavigationActions.actions.variant)
             {
                case 15:
                   directions = new x0.a_2(R.id.navigate_to_registration_success);

@@ -43,14 +43,14 @@ public final class BrowserRegistrationConsumer implements g_2
             viewModel.loadingState.k(Boolean.TRUE);
             i_2.c(uri);
             final SubjectHolder browserRegistrationRequestHandler = viewModel.browserRegistrationRequestHandler;
-            final c_2 subscription = browserRegistrationRequestHandler.subscription;
+            final c_2 subscription = browserRegistrationRequestHandler.listener;
             if (subscription != null)
             {
                subscription.handleRegistrationCallback(uri);
             }
             // The subscription is dropped after one callback, so a later Uri for this handler is
             // not forwarded.
-            browserRegistrationRequestHandler.subscription = null;
+            browserRegistrationRequestHandler.listener = null;
             break;
          }
       }

@@ -36,13 +36,13 @@ public final class BrowserRegistrationRunnable implements a_2
          case 0:
          {
             final SubjectHolder browserRegistrationRequestHandler = viewModel.browserRegistrationRequestHandler;
-            final c_2 subscription = browserRegistrationRequestHandler.subscription;
+            final c_2 subscription = browserRegistrationRequestHandler.listener;
             if (subscription != null)
             {
                subscription.denyRegistration();
             }
             // Cleared even when it was already null, so running again finds nothing to deny.
-            browserRegistrationRequestHandler.subscription = null;
+            browserRegistrationRequestHandler.listener = null;
             return;
          }
          case 1:

@@ -48,6 +48,21 @@ public final class BrowserRegistrationViewModel extends BaseViewModel
 
    public final RedirectWebViewClient webViewClient;
 
+   // The names the browser registration screen uses: whether the registration was started, the
+   // redirects the WebView catches (registrationHandler), the URLs the SDK asks to open
+   // (pinHandler), the strings, the registration itself and the URL the WebView loads.
+   public boolean started;
+
+   public final RedirectWebViewClient registrationHandler;
+
+   public final SubjectHolder pinHandler;
+
+   public final ResourceAccessor stringProvider;
+
+   public final RegisterUserUseCase registrationUseCase;
+
+   public final b0_2 urlEvent;
+
    public BrowserRegistrationViewModel(
       final ResourceAccessor resourceProvider,
       final RegisterUserUseCase registerUserUseCase,
@@ -82,5 +97,10 @@ public final class BrowserRegistrationViewModel extends BaseViewModel
       this.loadingState = new ToggleViewModel();
       this.pinStartEvents = new b0_2();
       this.biometricStatusLiveData = new b0_2();
+      this.registrationHandler = webViewClient;
+      this.pinHandler = browserRegistrationRequestHandler;
+      this.stringProvider = resourceProvider;
+      this.registrationUseCase = registerUserUseCase;
+      this.urlEvent = this.uriLiveData;
    }
 }

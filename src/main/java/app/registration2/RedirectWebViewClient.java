@@ -17,6 +17,8 @@ import com.mirovel.mobile.sdk.android.client.a_2;
 public final class RedirectWebViewClient extends WebViewClient {
     public final a_2 mirovelClient;
     public final EventSubject subject;
+    /** The name the browser registration screen subscribes to the caught redirects under. */
+    public final EventSubject events;
     public final UriParser uriFacade;
 
     public RedirectWebViewClient(final a_2 mirovelClient, final UriParser uriFacade) {
@@ -24,6 +26,7 @@ public final class RedirectWebViewClient extends WebViewClient {
         this.mirovelClient = mirovelClient;
         this.uriFacade = uriFacade;
         this.subject = new EventSubject();
+        this.events = this.subject;
     }
 
     // Emits the URI when it starts with the configured redirect URI

@@ -2,11 +2,14 @@ package app.sdk;
 
 import android.content.Context;
 
+import app.dradano.DradaNoHolder;
+
 import app.pin2.PinAuthenticationViewModel;
 import app.pin2.PinScreenViewModel;
 
 import biometric.BiometricAuthenticationRequestHandler;
 
+import holders.SubjectHolder;
 import holders.SubscriberHolder;
 
 import push.MobileAuthWithPushBiometricRequestHandler;
@@ -42,9 +45,9 @@ public interface SdkClientFactory {
     /** The mobile authentication with OTP request handler. */
     SubscriberHolder getHooks();
 
-    /** The browser registration request handler (holders.SubjectHolder). */
-    dagger.Lazy getBrowserIdpProvider();
+    /** The browser registration request handler. */
+    dagger.Lazy<SubjectHolder> getBrowserIdpProvider();
 
-    /** The QR code identity provider (app.dradano.DradaNoHolder). */
-    dagger.Lazy getQrIdpProvider();
+    /** The QR code identity provider. */
+    dagger.Lazy<DradaNoHolder> getQrIdpProvider();
 }

@@ -36,7 +36,7 @@ import provider.SizedInstance;
  * Variant 9 builds navigation targets directly. Other variants, including the default 3, delegate
  * to AppConstants.version.
  */
-public final class ActionFactory implements VersionPolicy, o_2, RegistrarProcessor, Action, InstanceProvider {
+public final class ActionFactory implements VersionPolicy, o_2, RegistrarProcessor, Action, InstanceProvider, app.navigation.GlobalNavActions {
 
     public static ActionFactory instance;
     public int variant;
@@ -256,5 +256,29 @@ public final class ActionFactory implements VersionPolicy, o_2, RegistrarProcess
                 this.variant = 9;
                 return;
         }
+    }
+
+    /**
+     * Where the app goes when an error ends the user's session (e.g. 9002 deregistered, 9010): it
+     * starts over at the splash screen.
+     */
+    public final x0.g0_2 defaultAction() {
+        final NavigationDirection direction = createSplashAction();
+        return new x0.g0_2() {
+            @Override
+            public int a() {
+                return direction.getActionId();
+            }
+
+            @Override
+            public android.os.Bundle b() {
+                return direction.getArguments();
+            }
+        };
+    }
+
+    /** The name the push enrollment failed screen uses for defaultAction. */
+    public final NavigationDirection directions() {
+        return createSplashAction();
     }
 }

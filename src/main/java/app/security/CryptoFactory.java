@@ -610,4 +610,9 @@ public final class CryptoFactory implements VersionPolicy, o_2, CryptoHelper, Bl
                 return;
         }
     }
+
+    /** The name the biometric settings use for createPinProvisionAction. */
+    public NavigationDirection toPinScreen(PinProvisionType pinProvisionType, int value) {
+        return createPinProvisionAction(pinProvisionType, value);
+    }
 }

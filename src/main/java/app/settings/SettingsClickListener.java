@@ -75,7 +75,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // the create-PIN request if one exists.
                     SettingsRunnable settingsRunnable = new SettingsRunnable(viewModel, 2);
                     a8.b_2 errorConsumer = a8.l_2.d;
-                    Completable changePinCompletable = new e8.m_2(subscribed, errorConsumer, emptyAction, emptyAction, settingsRunnable).h(viewModel.events.createFalseSetter()).h(new DeferredAction(1, viewModel));
+                    Completable changePinCompletable = new e8.m_2(subscribed, errorConsumer, emptyAction, emptyAction, settingsRunnable).h(viewModel.events.createFalseSetter()).compose(new DeferredAction(1, viewModel));
                     Scheduler mainScheduler = u7.c_2.a();
                     Completable observedChangePin = new e8.k_2(changePinCompletable, mainScheduler, 0);
                     LoggingConsumer onComplete = new LoggingConsumer(20);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.auth.request.AuthenticationRequest;
+import callbacks.AuthenticationRequest;
 
 import app.viewmodel.Holder;
 

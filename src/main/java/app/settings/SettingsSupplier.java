@@ -38,7 +38,7 @@ public final class SettingsSupplier extends Lambda implements Function0 {
                 KProperty[] kPropertyArr = SettingsFragment.propertyDelegates;
                 SettingsViewModel viewModel = settingsFragment.getViewModel();
                 DeregistrationFlow deregistrationFlow = viewModel.deregisterUserUseCase;
-                Completable deregistration = deregistrationFlow.mirovelClient.fetch().flatMapCompletable(new CaseFunction(5, deregistrationFlow)).onErrorComplete().andThen(deregistrationFlow.deregistrationManager.io()).compose(viewModel.events.createFalseSetter()).j();
+                Completable deregistration = deregistrationFlow.userProfileStorage.loadUserProfile().flatMapCompletable(new CaseFunction(5, deregistrationFlow)).onErrorComplete().andThen(deregistrationFlow.deregistrationManager.observeProfileState()).compose(viewModel.events.createFalseSetter()).onErrorComplete();
                 Scheduler mainScheduler = u7.c_2.a();
                 Completable observedDeregistration = new e8.k_2(deregistration, mainScheduler, 0);
                 // When the flow completes, SettingsRunnable action 0 posts a Unit holder to

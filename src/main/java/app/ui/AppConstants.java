@@ -7,4 +7,8 @@ import app.security.ActionFactory;
  */
 public abstract class AppConstants {
     public static final ActionFactory version = new ActionFactory(9, 0);
+
+    /** The screens read the same directions under these names. */
+    public static final ActionFactory defaults = version;
+    public static final ActionFactory actionFactory = version;
 }

@@ -10,7 +10,7 @@ import java.io.Serializable
 data class NavigateToPinScreen(
     val pinProvisionType: PinProvisionType,
     val pinLength: Int
-) : NavDirections {
+) : navigation.NavigationDirection {
 
     override fun getActionId(): Int = R.id.navigate_to_pin_screen
 

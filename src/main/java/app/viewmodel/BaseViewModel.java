@@ -12,6 +12,11 @@ public abstract class BaseViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
+        h();
+    }
+
+    /** Disposes everything the view model holds; onCleared runs it, and subclasses extend it. */
+    public void h() {
         this.disposables.clear();
     }
 }

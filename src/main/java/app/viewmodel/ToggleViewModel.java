@@ -15,4 +15,14 @@ public final class ToggleViewModel extends b0_2<Boolean> {
     public final FalseStatusAction createFalseSetter() {
         return new FalseStatusAction(0, this);
     }
+
+    /** The name the push enrollment retry uses for createFalseSetter. */
+    public final FalseStatusAction createTransformer() {
+        return createFalseSetter();
+    }
+
+    /** The name the transaction details screen uses for createFalseSetter. */
+    public final FalseStatusAction transformer() {
+        return createFalseSetter();
+    }
 }

@@ -47,4 +47,16 @@ public final class TimerFactory {
         long timeElapsed = currentTimestamp - messageTimestamp;
         return timeToLiveInMillis - timeElapsed;
     }
+
+    /** The name the transaction details use for createTimer. */
+    public final TickCountdownTimer create(PushMessage transaction, Function1 onTick, kotlin.jvm.functions.Function0 onFinish) {
+        long remainingMillis = remainingMillis(transaction);
+        this.countDownTimerFacade.getClass();
+        return new TickCountdownTimer(remainingMillis, new w0_2(onTick, 3, this), new r0_2(4, onFinish));
+    }
+
+    /** The name the pending transactions use for remainingMillis. */
+    public final long getTimeLeft(PushMessage transaction) {
+        return remainingMillis(transaction);
+    }
 }

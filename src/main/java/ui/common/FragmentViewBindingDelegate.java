@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 /**
  * Creates the view binding on first access and caches it in binding.
  */
-public final class FragmentViewBindingDelegate {
+public final class FragmentViewBindingDelegate implements delegates.ViewDataBindingDelegate {
 
     public ViewBinding binding;
 

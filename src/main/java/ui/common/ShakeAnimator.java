@@ -42,4 +42,14 @@ public final class ShakeAnimator {
         Intrinsics.checkNotNullExpressionValue(duration, "setDuration(...)");
         return duration;
     }
+
+    /** The name the QR authentication uses for createShakeAnimator. */
+    public final ObjectAnimator createAnimator(View view) {
+        return createShakeAnimator(view);
+    }
+
+    /** The name the PIN screen uses for createShakeAnimator. */
+    public final ObjectAnimator shake(View view) {
+        return createShakeAnimator(view);
+    }
 }

@@ -10,9 +10,14 @@ import intrinsics.ViewExtensionsKt;
  */
 public final class BiometricStatusHolder {
     public final GetBiometricAuthenticatorStatusUseCase getBiometricAuthenticatorStatusUseCase;
+    /** The names the browser and push-enrollment-failed screens read the use case under. */
+    public final GetBiometricAuthenticatorStatusUseCase source;
+    public final GetBiometricAuthenticatorStatusUseCase dataSource;
 
     public BiometricStatusHolder(GetBiometricAuthenticatorStatusUseCase getBiometricAuthenticatorStatusUseCase) {
         ViewExtensionsKt.checkNotNullParameter(getBiometricAuthenticatorStatusUseCase, "getBiometricAuthenticatorStatusUseCase");
         this.getBiometricAuthenticatorStatusUseCase = getBiometricAuthenticatorStatusUseCase;
+        this.source = getBiometricAuthenticatorStatusUseCase;
+        this.dataSource = getBiometricAuthenticatorStatusUseCase;
     }
 }

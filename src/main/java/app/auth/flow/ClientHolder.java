@@ -9,9 +9,12 @@ import intrinsics.ViewExtensionsKt;
  */
 public final class ClientHolder {
     public final MirovelClient mirovelClient;
+    /** The client as the identity provider selection reads it (the SDK's client class). */
+    public final com.mirovel.mobile.sdk.android.client.a_2 client;
 
     public ClientHolder(MirovelClient mirovelClient) {
         ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
         this.mirovelClient = mirovelClient;
+        this.client = (com.mirovel.mobile.sdk.android.client.a_2) mirovelClient;
     }
 }

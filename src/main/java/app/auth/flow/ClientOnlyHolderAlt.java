@@ -7,7 +7,7 @@ import intrinsics.ViewExtensionsKt;
 /**
  * Identical to ClientOnlyHolder in fields and checks, but a separate type.
  */
-public final class ClientOnlyHolderAlt {
+public final class ClientOnlyHolderAlt extends usecase.IsUserRegisteredUseCase {
     public final MirovelClient mirovelClient;
 
     public ClientOnlyHolderAlt(MirovelClient mirovelClient) {

@@ -14,7 +14,7 @@ import push.GoogleServicesChecker;
  * Starts the SDK client once. The start may report profiles that the server removed; the user's
  * stored profile and PIN length are then cleared before the start completes.
  */
-public final class FlowCoordinator {
+public class FlowCoordinator {
     public final DeregistrationState clientStartupRepository;
     public final GoogleServicesChecker googleServicesChecker;
 

@@ -134,4 +134,10 @@ public final class PredicateMapper implements Predicate, Function {
                 return asBoolean((Boolean) obj);
         }
     }
+
+    /** Hands a set on as the items to go through (variant 2). */
+    public static final PredicateMapper ITERABLE_MAPPER = new PredicateMapper(2);
+
+    /** True only for NOT_REGISTERED (variant 0): whether biometric registration comes next. */
+    public static final PredicateMapper MAPPER = new PredicateMapper(0);
 }

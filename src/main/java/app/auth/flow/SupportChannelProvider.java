@@ -28,4 +28,9 @@ public final class SupportChannelProvider {
         // the not-defined error.
         return new MaybeFromCallable(2, new SupportPhoneOrWebsiteCallable(this, 1)).filter(PredicateMapper.NON_EMPTY_STRING_CHECK).switchIfEmpty(Single.error(new Exception("Support channel not defined. At least one should be set (phone/website)."))).map(new SupportChannelMapper(this, 2)).onErrorResumeNext(new SupportChannelMapper(this, 0));
     }
+
+    /** The name the result screens run the lookup under. */
+    public final Single execute() {
+        return createSupportChannelFlow();
+    }
 }

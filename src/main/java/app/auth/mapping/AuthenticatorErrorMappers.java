@@ -2,6 +2,8 @@ package app.auth.mapping;
 
 import app.error.ErrorDetailsFactory;
 import app.error.mapping.MirovelAuthenticatorDeregistrationErrorMapper;
+import app.error.mapping.ErrorDetailsHolderC;
+import app.error.mapping.ErrorDetailsHolderD;
 import app.error.mapping.MirovelAuthenticatorRegistrationErrorMapper;
 
 /**
@@ -13,6 +15,10 @@ public final class AuthenticatorErrorMappers {
     public final ErrorDetailsFactory errorDetailsBuilder;
     public final MirovelAuthenticatorRegistrationErrorMapper registrationErrorMapper;
     public final MirovelAuthenticatorDeregistrationErrorMapper deregistrationErrorMapper;
+    // The biometric settings read the same three under these names.
+    public final ErrorDetailsFactory errorDetailsFactory;
+    public final ErrorDetailsHolderD errorDetailsHolderD;
+    public final ErrorDetailsHolderC errorDetailsHolderC;
 
     public AuthenticatorErrorMappers(
             ErrorDetailsFactory errorDetailsBuilder,
@@ -22,6 +28,9 @@ public final class AuthenticatorErrorMappers {
         this.errorDetailsBuilder = errorDetailsBuilder;
         registrationErrorMapper = mirovelAuthenticatorRegistrationErrorMapper;
         deregistrationErrorMapper = mirovelAuthenticatorDeregistrationErrorMapper;
+        this.errorDetailsFactory = errorDetailsBuilder;
+        this.errorDetailsHolderD = (ErrorDetailsHolderD) mirovelAuthenticatorRegistrationErrorMapper;
+        this.errorDetailsHolderC = (ErrorDetailsHolderC) mirovelAuthenticatorDeregistrationErrorMapper;
     }
 
 }//end of Class

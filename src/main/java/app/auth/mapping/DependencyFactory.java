@@ -21,6 +21,7 @@ import app.error.mapping.MirovelDenyMobileAuthWithPushRequestErrorMapper;
 import app.error.mapping.MirovelHandleMobileAuthWithPushRequestErrorMapper;
 import app.error.mapping.MirovelRegistrationErrorMapper;
 import app.error.mapping.SetCarrierIdErrorMapper;
+import app.error.mapping.ErrorDetailsHolderJ;
 import app.error.mapping.ThrowableErrorMapper;
 import app.error.mapping.ThrowableErrorMapperV2;
 import app.mobileauth.MobileAuthWithOtpViewModel;
@@ -109,7 +110,7 @@ public final class DependencyFactory implements d_2 {
                     return new PinAuthenticationViewModel(resourceWrapper2, pinLengthRepository, pinBufferHolder);
             case 6: final SubscriberHolder userClientHolder = (SubscriberHolder)firstDependency;
                     final PushDeregistrationDependencies deregistrationDependencies = (PushDeregistrationDependencies)secondDependency;
-                    final SetCarrierIdErrorMapper setCarrierIdErrorMapper = (SetCarrierIdErrorMapper)thirdDependency;
+                    final ErrorDetailsHolderJ setCarrierIdErrorMapper = (ErrorDetailsHolderJ)thirdDependency;
                     return new MobileAuthWithOtpViewModel(userClientHolder, deregistrationDependencies, setCarrierIdErrorMapper);
             case 7: final ResourceAccessor resourceWrapper3 = (ResourceAccessor)firstDependency;
                     final TimerFactory timerFactory = (TimerFactory)secondDependency;

@@ -121,4 +121,9 @@ public final class PushAuthErrorMapper {
         return errorDetails;
     }
 
-}//end of Class
+
+    /** The name the transaction countdown's timeout maps its failure under. */
+    public final ErrorDetails map(final Throwable throwable) {
+        return mapError(throwable);
+    }
+}

@@ -2,12 +2,12 @@ package app.auth.model;
 
 public final class KeyMaterial {
 
-  public final AuthenticatorDescriptor authenticator;
+  public final KeyMaterialStatus status;
 
   public final byte[] bytes;
 
-  public KeyMaterial(AuthenticatorDescriptor authenticator, byte[] bytes) {
-    this.authenticator = authenticator;
+  public KeyMaterial(KeyMaterialStatus status, byte[] bytes) {
+    this.status = status;
     // Copies bytes both on the way in and on the way out of getBytes. A null array throws here.
     this.bytes = (byte[]) bytes.clone();
   }

@@ -4,12 +4,12 @@ package app.auth.model;
  * Immutable pair that allows null elements. A null element equals only null, so (null, x) and
  * (null, x) are equal.
  */
-public final class ObjectPair {
+public final class ObjectPair<A, B> {
     
-    public final Object first;
-    public final Object second;
+    public final A first;
+    public final B second;
 
-    public ObjectPair(Object first, Object second) {
+    public ObjectPair(A first, B second) {
         this.first = first;
         this.second = second;
     }

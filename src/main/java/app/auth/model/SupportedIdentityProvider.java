@@ -10,11 +10,11 @@ public final class SupportedIdentityProvider {
 
   public final String name;
 
-  public final IdentityProviderType type;
+  public final InteractionType type;
 
   public final FlowType flowType;
 
-  public SupportedIdentityProvider(String id, String name, IdentityProviderType type, FlowType flowType) {
+  public SupportedIdentityProvider(String id, String name, InteractionType type, FlowType flowType) {
     this.id = id;
     this.name = name;
     this.type = type;

@@ -234,6 +234,8 @@ public final class BiometricSettingsViewModel extends BaseViewModel {
      * The parameters are enabled, checked, registered and a string resource id. The id is resolved
      * to text before it is pushed to description.
      */
+    // The row's binding reads isEnabled as the row's visibility, isChecked as whether the switch
+    // can be used, and isRegistered as the switch's checked state.
     public final void updateUi(boolean z, boolean z2, boolean z3, int i) {
         this.isEnabled.k(Boolean.valueOf(z));
         this.isChecked.k(Boolean.valueOf(z2));

@@ -128,7 +128,7 @@ public final class BiometricStatusHandler implements g_2, o_2 {
                 PinAuthenticationViewModel pinAuthenticationViewModel = biometricSettingsViewModel.pinRequestHandler;
                 // A new pinScreenEvents is assigned before subscribing, so the forwarder only sees
                 // events from this new instance.
-                Disposable subscription = (pinAuthenticationViewModel.pinScreenEvents = new t8.b_2()).ofType(PinScreenEvent.Start.class).subscribe(new PinStartForwarder(biometricSettingsViewModel));
+                Disposable subscription = (pinAuthenticationViewModel.pinEvents = new t8.b_2()).ofType(PinScreenEvent.Start.class).subscribe(new PinStartForwarder(biometricSettingsViewModel));
                 biometricSettingsViewModel.disposables.a(subscription);
                 // isRegistered is set to true as soon as the subscription happens, before
                 // registration completes. A later status load overwrites it.

@@ -50,7 +50,7 @@ public final class SettingsToggleHandler extends j_2 implements l_2 {
             case 0:
                 ErrorDetails it = (ErrorDetails) obj;
                 i_2.f(it, "it");
-                AlertDialogBuilder alertDialogBuilder = biometricSettingsFragment.alertDialogBuilder;
+                AlertDialogBuilder alertDialogBuilder = biometricSettingsFragment.component;
                 if (alertDialogBuilder != null) {
                     alertDialogBuilder.buildErrorDialog(it, new ErrorNavigationAction(biometricSettingsFragment, 5, it)).show();
                     return unit;

@@ -37,7 +37,7 @@ public final class StartPinEventHandler extends j_2 implements l_2 {
         BiometricSettingsFragment biometricSettingsFragment = this.fragment;
         // The pin length comes from the event and is passed on unchanged. For example, a Start
         // event with length 5 opens a pin screen with length 5.
-        FragmentExtensionsKt.findNavController(biometricSettingsFragment).k(SettingsDefaults.defaultOptions.toPinScreen(PinProvisionType.REGISTER_AUTHENTICATOR_ACTION, pinLength));
+        FragmentExtensionsKt.findNavController(biometricSettingsFragment).navigate(SettingsDefaults.defaultOptions.toPinScreen(PinProvisionType.REGISTER_AUTHENTICATOR_ACTION, pinLength));
         return Unit.INSTANCE;
     }
 }

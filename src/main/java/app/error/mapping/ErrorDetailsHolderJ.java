@@ -7,10 +7,11 @@ import intrinsics.i_2;
 /**
  * Only keeps the given factory in a final field that is never reassigned.
  */
-public final class ErrorDetailsHolderJ {
+public final class ErrorDetailsHolderJ extends SetCarrierIdErrorMapper {
     public final ErrorDetailsFactory builder;
 
     public ErrorDetailsHolderJ(ErrorDetailsFactory errorDetailsBuilder) {
+        super(errorDetailsBuilder);
         i_2.f(errorDetailsBuilder, "errorDetailsBuilder");
         builder = errorDetailsBuilder;
     }

@@ -14,4 +14,13 @@ public final class ErrorDetailsHolderM {
         i_2.f(errorDetailsBuilder, "errorDetailsBuilder");
         builder = errorDetailsBuilder;
     }
+
+    /** The PIN screen's error dialog for an error the SDK reported about the PIN: the general error
+     *  with the SDK's error code. */
+    public final app.error.ErrorDetails map(Throwable error) {
+        if (error instanceof com.mirovel.mobile.sdk.android.handlers.error.SdkError) {
+            return builder.generalErrorWithCode(((com.mirovel.mobile.sdk.android.handlers.error.SdkError) error).getErrorType(), error);
+        }
+        return builder.generalError(error);
+    }
 }

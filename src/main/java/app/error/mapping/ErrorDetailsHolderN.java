@@ -7,10 +7,11 @@ import intrinsics.i_2;
 /**
  * Only keeps the given factory in a final field that is never reassigned.
  */
-public final class ErrorDetailsHolderN {
+public final class ErrorDetailsHolderN extends MirovelRegistrationErrorMapper {
     public final ErrorDetailsFactory builder;
 
     public ErrorDetailsHolderN(ErrorDetailsFactory errorDetailsBuilder) {
+        super(errorDetailsBuilder);
         i_2.f(errorDetailsBuilder, "errorDetailsBuilder");
         builder = errorDetailsBuilder;
     }

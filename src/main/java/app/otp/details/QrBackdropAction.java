@@ -27,14 +27,14 @@ public final class QrBackdropAction extends j_2 implements g9.a_2 {
             case 0:
                 e_2[] properties = QrAuthenticationDetailsBackdropFragment.delegates;
                 SubscriberHolder handler = ((MobileAuthWithOtpViewModel) fragment.presenterDelegate.getValue()).requestHandler;
-                a_2 callback = handler.subscription;
+                a_2 callback = handler.callback;
                 if (callback != null) {
                     callback.denyAuthenticationRequest();
                 }
 
                 // Cleared even when null, so a later accept or deny through these paths does
                 // nothing.
-                handler.subscription = null;
+                handler.callback = null;
                 info = Unit.INSTANCE;
                 break;
             default:

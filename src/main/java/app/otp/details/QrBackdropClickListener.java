@@ -27,7 +27,7 @@ public final class QrBackdropClickListener implements View.OnClickListener {
                 e_2[] properties = QrAuthenticationDetailsBackdropFragment.delegates;
                 i_2.f(fragment, "this$0");
                 SubscriberHolder handler = ((MobileAuthWithOtpViewModel) fragment.presenterDelegate.getValue()).requestHandler;
-                a_2 callback = handler.subscription;
+                a_2 callback = handler.callback;
                 // With no pending subscription nothing is sent, but the field is still cleared.
                 if (callback != null) {
                     callback.acceptAuthenticationRequest();
@@ -35,7 +35,7 @@ public final class QrBackdropClickListener implements View.OnClickListener {
 
                 // Clearing after accepting means a repeat tap finds null and cannot accept or deny
                 // the same request again.
-                handler.subscription = null;
+                handler.callback = null;
                 return;
             default:
                 properties = QrAuthenticationDetailsBackdropFragment.delegates;

@@ -20,6 +20,9 @@ public final class QrDetailsBindingFunction extends h_2 implements l_2 {
     public static final QrDetailsBindingFunction INSTANCE = new QrDetailsBindingFunction(ButtonPairHolder.class,
             "bind(Landroid/view/View;)Lcom/mirovel/authenticator/v2/databinding/FragmentQrAuthenticationDetailsBinding;");
 
+    /** The name the details screen takes the factory under. */
+    public static final QrDetailsBindingFunction BINDER = INSTANCE;
+
     @Override
     public final Object invoke(Object var1) {
         View p0 = (View) var1;

@@ -50,7 +50,7 @@ public final class DradaNoCallback extends Lambda implements Function1 {
         switch (index) {
             case 2:
                 Intrinsics.checkNotNullParameter(event, "it");
-                ShakeAnimator animationProvider = fragment.animationProvider;
+                ShakeAnimator animationProvider = fragment.dependencies;
                 if (animationProvider == null) {
                     // This call throws when the injected property is unset, so the return is never
                     // reached.
@@ -89,7 +89,7 @@ public final class DradaNoCallback extends Lambda implements Function1 {
                     break;
                 }
 
-                PushPermissionFacade pushPermissionFacade = fragment.pushPermissionFacade;
+                PushPermissionFacade pushPermissionFacade = fragment.analytics;
                 NavController navController;
                 ActionOnlyNavDirections directions;
                 if (pushPermissionFacade == null) {

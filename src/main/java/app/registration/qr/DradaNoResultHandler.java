@@ -6,7 +6,7 @@ import com.mirovel.mobile.sdk.android.handlers.error.u_2;
 
 import dialog.AlertDialogBuilder;
 
-import directions.DirectionsHolder;
+import app.security.CryptoFactory;
 
 import app.error.ErrorDetails;
 
@@ -57,7 +57,7 @@ public final class DradaNoResultHandler extends Lambda implements Function1 {
             DradaNoViewModel viewModel = this.fragment.getViewModel();
 
             // The lookup result reaches pushAllowedEvent through DradaNoConsumer index 0.
-            Single pushAuthenticationAllowed = viewModel.pushAvailability.repository.fetch().map(PredicateMapper.NOT_EMPTY_MAPPER).onErrorReturnItem(Boolean.FALSE)
+            Single pushAuthenticationAllowed = viewModel.pushAvailability.getBiometricAuthenticatorStatusUseCase.execute().map(PredicateMapper.NOT_EMPTY_MAPPER).onErrorReturnItem(Boolean.FALSE)
             .observeOn(AppSchedulers.mainThread());
             DradaNoConsumer dradaNoConsumer = new DradaNoConsumer(viewModel, 0);
             ErrorConsumer errorConsumer = Functions.e;
@@ -80,7 +80,7 @@ public final class DradaNoResultHandler extends Lambda implements Function1 {
                  // returns early so no dialog is shown.
                  if (errorDetails.throwable instanceof WrappedCauseException) {
                      NavController navController = FragmentExtensionsKt.findNavController(this.fragment);
-                     DirectionsHolder actions = NavigationActions.actions;
+                     CryptoFactory actions = NavigationActions.actions;
                      String errorDescription = errorDetails.description;
                      // A null description throws here instead of reaching the navigation
                      // arguments.
@@ -89,7 +89,7 @@ public final class DradaNoResultHandler extends Lambda implements Function1 {
                      navController.navigate(navigateToPushSelvaTix);
                      return Unit.INSTANCE;
                  }
-                 AlertDialogBuilder alertDialogBuilder = this.fragment.alertDialogBuilder;
+                 AlertDialogBuilder alertDialogBuilder = this.fragment.viewModelFactory;
                  if (alertDialogBuilder == null) {
                      // This call throws, so the null return is never reached.
                      Intrinsics.throwUninitializedPropertyAccessException("alertDialogBuilder");

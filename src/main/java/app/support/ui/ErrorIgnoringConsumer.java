@@ -13,6 +13,9 @@ public final class ErrorIgnoringConsumer implements y7.g_2 {
     IGNORE_ERRORS = new ErrorIgnoringConsumer();
   }
 
+  /** The name the login recovery screen uses. */
+  public static final ErrorIgnoringConsumer INSTANCE = IGNORE_ERRORS;
+
   @Override
   public final void accept(Object o) {
     Throwable it = (Throwable)o;

@@ -21,6 +21,9 @@ public final class SupportChannelViewModel extends recovery.LoginRecoveryViewMod
 
   public final SupportChannelProvider preferredChannelUseCase;
 
+  /** The name the login recovery screen runs the lookup under. */
+  public final SupportChannelProvider useCase;
+
   public final b0_2 sourceData;
 
   public final a0_2 labelLiveData;
@@ -41,6 +44,7 @@ public final class SupportChannelViewModel extends recovery.LoginRecoveryViewMod
     // mappers are built.
     this.resourceProvider = resourceProvider;
     this.preferredChannelUseCase = getPreferredSupportChannelUseCase;
+    this.useCase = getPreferredSupportChannelUseCase;
     b0_2 it = new b0_2();
     this.sourceData = it;
     // Kind 1 gives the label and kind 0 gives the icon.

@@ -18,6 +18,11 @@ public final class AboutAppViewModel extends BaseViewModel {
     public final ContextHolder appVersionProvider;
     public final b0_2 statusLiveData;
     public final ResourceAccessor resourceProvider;
+    /** The names the about screen uses: the version line, where the package info comes from, and
+     *  the strings. */
+    public final b0_2 versionText;
+    public final ContextHolder contextHolder;
+    public final ResourceAccessor stringResolver;
 
     public AboutAppViewModel(ResourceAccessor resourceProvider, ContextHolder appVersionProvider) {
         super();
@@ -26,5 +31,8 @@ public final class AboutAppViewModel extends BaseViewModel {
         this.resourceProvider = resourceProvider;
         this.appVersionProvider = appVersionProvider;
         this.statusLiveData = new b0_2();
+        this.versionText = this.statusLiveData;
+        this.contextHolder = appVersionProvider;
+        this.stringResolver = resourceProvider;
     }
 }

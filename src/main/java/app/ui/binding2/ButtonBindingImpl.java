@@ -15,7 +15,7 @@ import ui.EnableBiometricViewModel;
  * viewIds fills slots 2 to 7. Slot 1 is the action button and slot 0 is the root layout, for 8
  * slots in all.
  */
-public final class ButtonBindingImpl extends ButtonBinding {
+public class ButtonBindingImpl extends ButtonBinding {
 
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long mDirtyFlags = -1L;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Plain holder for a button and a message view, both final.
  */
-public final class ButtonTextBinding implements k1.a_2 {
+public class ButtonTextBinding implements k1.a_2 {
     public final Button primaryButton;
     public final TextView message;
 

@@ -8,7 +8,7 @@ import bindings.ViewBinding;
 /**
  * The constructor takes primary, secondary, then the message text, not the field order.
  */
-public final class ButtonsBinding implements ViewBinding {
+public class ButtonsBinding implements ViewBinding {
     public final TextView messageText;
     public final Button primaryButton;
     public final Button secondaryButton;

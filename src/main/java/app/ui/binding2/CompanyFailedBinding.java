@@ -23,7 +23,7 @@ import com.elridex.internal.authenticator.R;
  * 4 track supportChannelText, supportChannel and supportChannelIcon. Bits 8 and 16 are in every
  * mask (25 = 16|8|1, 26 = 16|8|2, 28 = 16|8|4).
  */
-public final class CompanyFailedBinding extends ActionButtonsBinding {
+public class CompanyFailedBinding extends ActionButtonsBinding {
     public static final SparseIntArray indexByViewId = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -22,7 +22,7 @@ import viewstate.ViewStateAdapters;
  * primary button's state flag and errorState the secondary's. Bits 1, 2 and 4 track those sources,
  * bit 16 a full refresh, and bit 8 is in every mask.
  */
-public final class CompanyLinkBinding extends ButtonsBaseBinding {
+public class CompanyLinkBinding extends ButtonsBaseBinding {
     public static final SparseIntArray viewIds;
     // Bits mark which bindings still have to be refreshed.
     public long dirtyFlags;
@@ -37,14 +37,11 @@ public final class CompanyLinkBinding extends ButtonsBaseBinding {
 
     public CompanyLinkBinding(View view) {
         // The size 6 covers slots 0 to 5.
-        Object[] boundViews = h_2.G0(view, 6, viewIds);
-        Button primary = (Button) boundViews[3];
-        ImageView linkImage = (ImageView) boundViews[5];
-        ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-        Button secondary = (Button) boundViews[2];
-        TextView title = (TextView) boundViews[1];
-        Space topSpace = (Space) boundViews[4];
-        super(view, primary, layout, secondary, title);
+        this(view, h_2.G0(view, 6, viewIds));
+    }
+
+    private CompanyLinkBinding(View view, Object[] boundViews) {
+        super(view, (Button) boundViews[3], (ConstraintLayout) boundViews[0], (Button) boundViews[2], (TextView) boundViews[1]);
         this.dirtyFlags = -1L;
         this.primaryButton.setTag(null);
         this.rootLayout.setTag(null);

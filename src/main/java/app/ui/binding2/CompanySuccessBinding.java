@@ -20,7 +20,7 @@ import com.elridex.internal.authenticator.R;
  * drawable. Bit 1 tracks the text source, bit 2 the icon source and bit 8 a full refresh. Bit 4 is
  * in both refresh masks.
  */
-public final class CompanySuccessBinding extends CompanySuccessBaseBinding {
+public class CompanySuccessBinding extends CompanySuccessBaseBinding {
     public static final SparseIntArray viewIds;
     // Bits mark which bindings still have to be refreshed.
     public long dirtyFlags;
@@ -37,12 +37,11 @@ public final class CompanySuccessBinding extends CompanySuccessBaseBinding {
 
     public CompanySuccessBinding(View view) {
         // The array size 5 must exceed the highest slot, which is 4.
-        Object[] boundViews = h_2.G0(view, 5, viewIds);
-        ImageView successImage = (ImageView) boundViews[4];
-        Button button = (Button) boundViews[1];
-        TextView titleView = (TextView) boundViews[3];
-        Space topSpace = (Space) boundViews[2];
-        super(view, button, titleView);
+        this(view, h_2.G0(view, 5, viewIds));
+    }
+
+    private CompanySuccessBinding(View view, Object[] boundViews) {
+        super(view, (Button) boundViews[1], (TextView) boundViews[3]);
         this.dirtyFlags = -1L;
         this.actionButton.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);

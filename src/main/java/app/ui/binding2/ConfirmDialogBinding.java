@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.b0_2;
 
-import app.app.biometric.PendingTransactionViewModel;
+import app.biometric.PendingTransactionViewModel;
 import app.ui.adapters.TextBindingAdapters;
 import app.ui.adapters.ViewBindingAdapters;
 
@@ -20,7 +20,7 @@ import com.elridex.internal.authenticator.R;
  * processingState and bit 2 marks messageLiveData. Bits 4 and 8 are in both masks: 13 = 8|4|1 and
  * 14 = 8|4|2.
  */
-public final class ConfirmDialogBinding extends ButtonPairBaseBinding {
+public class ConfirmDialogBinding extends ButtonPairBaseBinding {
     public static final SparseIntArray indexByViewId = new SparseIntArray();
     public long dirtyFlags = -1L;
 

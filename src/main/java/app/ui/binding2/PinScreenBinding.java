@@ -26,6 +26,9 @@ public abstract class PinScreenBinding extends androidx.databinding.h_2 {
     public final PinInputView pinInputView;
     public final PinKeyboardView pinKeyboardView;
     public PinFragmentViewModelProvider viewModel;
+    /** The names the PIN screen's helpers use for NO_FLAGS and pinInputView. */
+    public static final int layoutFlags = NO_FLAGS;
+    public final PinInputView pinInput;
 
     public abstract void setViewModel(PinFragmentViewModelProvider viewModel);
 
@@ -40,5 +43,6 @@ public abstract class PinScreenBinding extends androidx.databinding.h_2 {
         this.pinInputView = pinInputView;
         this.pinKeyboardView = pinKeyboardView;
         this.errorView = errorView;
+        this.pinInput = pinInputView;
     }
 }

@@ -37,4 +37,6 @@ public abstract class ProfileBinding extends androidx.databinding.h_2 {
     * In ProfileBindingImpl this marks bit 16, which only the badge mask covers.
     */
    public abstract void setViewModel(MobileAuthPushViewModel viewModel);
+
+    public static final int noDirtyFlags = 0;
 }

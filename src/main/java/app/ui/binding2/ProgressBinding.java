@@ -23,7 +23,10 @@ public final class ProgressBinding extends ViewBaseBinding {
 
     public ProgressBinding(View view) {
         // No id map is given, so slots 0 and 1 are cast directly. The size 2 covers them.
-        Object[] boundViews = h_2.G0(view, 2, null);
+        this(view, h_2.G0(view, 2, null));
+    }
+
+    private ProgressBinding(View view, Object[] boundViews) {
         super(null, view, 1);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) boundViews[0]).setTag(null);

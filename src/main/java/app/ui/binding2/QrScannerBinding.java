@@ -17,7 +17,7 @@ import app.instance.FragmentExtensionsKt;
 import app.mobileauth.MobileAuthWithOtpViewModel;
 import intrinsics.ViewExtensionsKt;
 
-public final class QrScannerBinding extends AbstractQrScannerBinding {
+public class QrScannerBinding extends AbstractQrScannerBinding {
     /**
      * Bit 1 is set in H0 when isLoading changes, and bit 4 by the constructor. Mask 7 also covers
      * bit 2.

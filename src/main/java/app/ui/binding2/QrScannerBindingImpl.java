@@ -18,7 +18,7 @@ import ui.ViewAdapters;
  * Dirty bits: 1 follows isLoading and 4 is the first pass. Bits 8 and 16 only record the loading
  * result in the local copy.
  */
-public final class QrScannerBindingImpl extends QrScannerBinding2 {
+public class QrScannerBindingImpl extends QrScannerBinding2 {
 
    public long mDirtyFlags = -1L;
 

@@ -22,7 +22,7 @@ import viewstate.ViewStateAdapters;
  * the info text, and loadingDisplay drives the change-PIN button and the info entry. Bits 1, 2 and
  * 4 track those sources, bit 16 a full refresh, and bit 8 is in every mask.
  */
-public final class SettingsBinding extends SettingsBaseBinding {
+public class SettingsBinding extends SettingsBaseBinding {
     public static final SparseIntArray viewIds;
     // Bits mark which bindings still have to be refreshed.
     public long dirtyFlags;
@@ -43,9 +43,10 @@ public final class SettingsBinding extends SettingsBaseBinding {
 
     public SettingsBinding(View view) {
         // The size 12 covers slots 0 to 11.
-        Object[] boundViews = h_2.G0(view, 12, viewIds);
-        FragmentContainerView biometricContainer = (FragmentContainerView) boundViews[7];
-        FragmentContainerView permissionContainer = (FragmentContainerView) boundViews[8];
+        this(view, h_2.G0(view, 12, viewIds));
+    }
+
+    private SettingsBinding(View view, Object[] boundViews) {
         // Slots 4, 6, 10, 11, 1 and 9 fill the six button fields in the base constructor's order,
         // so changePinButton is slot 4 and biometricButton is slot 6.
         super(view, (SettingsEntryButton) boundViews[4], (SettingsEntryButton) boundViews[6], (SettingsEntryButton) boundViews[10], (SettingsEntryButton) boundViews[11], (SettingsEntryButton) boundViews[1], (SettingsEntryButton) boundViews[9], (Toolbar) boundViews[5], (SettingsEntryInfo) boundViews[3]);

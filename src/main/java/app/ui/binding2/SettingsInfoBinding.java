@@ -13,7 +13,7 @@ import com.elridex.internal.authenticator.R;
 
 import app.ui.binding.AboutAppViewModel;
 
-public final class SettingsInfoBinding extends AbstractSettingsInfoBinding {
+public class SettingsInfoBinding extends AbstractSettingsInfoBinding {
     /**
      * Puts title in slot 2 and description in slot 3 of the bindings array. Slot 0 is the root and
      * slot 1 the settings entry.

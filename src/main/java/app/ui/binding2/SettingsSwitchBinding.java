@@ -17,7 +17,7 @@ import ui.pushpermission.PushPermissionViewModel;
  * Mask 13 (1+4+8) refreshes the checked state, mask 14 (2+4+8) refreshes the granted flag, and 15
  * covers both.
  */
-public final class SettingsSwitchBinding extends AbstractSettingsSwitchBinding {
+public class SettingsSwitchBinding extends AbstractSettingsSwitchBinding {
     public long mDirtyFlags;
 
     public SettingsSwitchBinding(View view) {

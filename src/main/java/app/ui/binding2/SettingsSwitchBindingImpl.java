@@ -14,7 +14,7 @@ import ui.ViewAdapters;
  * full pass and appears in every mask. Bits 64 and 128 only record in the local copy whether the
  * description was missing.
  */
-public final class SettingsSwitchBindingImpl extends SettingsSwitchBinding2 {
+public class SettingsSwitchBindingImpl extends SettingsSwitchBinding2 {
 
    public long mDirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public final class SettingsSwitchBindingImpl extends SettingsSwitchBinding2 {
          if ((dirtyFlags & 0x31L) != 0L) {
             androidx.lifecycle.b0_2 visibleData;
             if (model != null) {
-               visibleData = model.isVisible;
+               visibleData = model.isEnabled;
             } else {
                visibleData = null;
             }
@@ -102,7 +102,7 @@ public final class SettingsSwitchBindingImpl extends SettingsSwitchBinding2 {
          if ((dirtyFlags & 0x34L) != 0L) {
             androidx.lifecycle.b0_2 checkedData;
             if (model != null) {
-               checkedData = model.isChecked;
+               checkedData = model.isRegistered;
             } else {
                checkedData = null;
             }
@@ -114,7 +114,7 @@ public final class SettingsSwitchBindingImpl extends SettingsSwitchBinding2 {
          if ((dirtyFlags & 0x38L) != 0L) {
             androidx.lifecycle.b0_2 enabledData;
             if (model != null) {
-               enabledData = model.isEnabled;
+               enabledData = model.isChecked;
             } else {
                enabledData = null;
             }

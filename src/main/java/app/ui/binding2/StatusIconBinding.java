@@ -23,6 +23,12 @@ import com.elridex.internal.authenticator.R;
 public final class StatusIconBinding extends ProgressBaseBinding {
     public static final SparseIntArray indexByViewId = new SparseIntArray();
     public long dirtyFlags;
+    /** The names the binder mapper uses for the id table and the views it clears the tags of. */
+    public static final SparseIntArray viewsWithIds = indexByViewId;
+    public final FrameLayout container;
+    public final TextView primaryText;
+    public final TextView secondaryText;
+    public final ProgressBar progressBar;
 
     static {
         indexByViewId.put(R.id.icon, 5);
@@ -182,5 +188,9 @@ public final class StatusIconBinding extends ProgressBaseBinding {
 
     public StatusIconBinding(View view, FrameLayout frameLayout, TextView textView, ConstraintLayout constraintLayout, FrameLayout frameLayout2, TextView textView2, ProgressBar progressBar) {
         super(view, frameLayout, textView, constraintLayout, frameLayout2, textView2, progressBar);
+        this.container = this.overlayLayout;
+        this.primaryText = this.messageText;
+        this.secondaryText = this.footerText;
+        this.progressBar = this.spinner;
     }
 }

@@ -22,7 +22,7 @@ import viewstate.ViewStateAdapters;
  * start drawable), bit 4 website support (subtitle flag), bit 8 the label (action text) and bit 16
  * channel presence (action flag). Bit 64 is a full refresh and bit 32 is in every mask.
  */
-public final class SupportChannelBinding extends TitleBaseBinding {
+public class SupportChannelBinding extends TitleBaseBinding {
     public static final SparseIntArray viewIds;
     // Bits mark which bindings still have to be refreshed.
     public long dirtyFlags;
@@ -36,12 +36,11 @@ public final class SupportChannelBinding extends TitleBaseBinding {
 
     public SupportChannelBinding(View view) {
         // The size 5 covers slots 0 to 4.
-        Object[] boundViews = h_2.G0(view, 5, viewIds);
-        TextView title = (TextView) boundViews[1];
-        TextView subtitle = (TextView) boundViews[2];
-        Button action = (Button) boundViews[3];
-        TextView header = (TextView) boundViews[4];
-        super(view, title, subtitle, action);
+        this(view, h_2.G0(view, 5, viewIds));
+    }
+
+    private SupportChannelBinding(View view, Object[] boundViews) {
+        super(view, (TextView) boundViews[1], (TextView) boundViews[2], (Button) boundViews[3]);
         this.dirtyFlags = -1L;
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);

@@ -15,7 +15,7 @@ import app.viewmodel.Holder;
  * Dirty bits: 1 follows urlEvent and 4 is the first pass. The client is bound under mask 6, so bit
  * 1 alone reloads the URL but does not touch the client.
  */
-public final class WebViewBindingImpl extends WebViewBinding {
+public class WebViewBindingImpl extends WebViewBinding {
 
    public long mDirtyFlags = -1L;
 
@@ -68,9 +68,9 @@ public final class WebViewBindingImpl extends WebViewBinding {
          }
          if (event != null) {
             // The URL is delivered only once
-            if (!event.handled) {
-               event.handled = true;
-               content = event.content;
+            if (!event.flag) {
+               event.flag = true;
+               content = event.value;
             }
             // For an event that was already handled, content is still null, so uri is null and no
             // load happens. An unhandled content value must be a Uri, or this cast throws.

@@ -52,12 +52,12 @@ public final class PinKeyListener implements View.OnClickListener {
                     // implementation makes this throw ClassCastException.
                     PinInputView pinInputView = (PinInputView) pinInputListener;
                     // remove the last entered digit and disable its dot
-                    if (pinInputView.digitCount > 0) {
+                    if (pinInputView.pinIndex > 0) {
                         char[] buffer = pinInputView.pinBuffer;
                         // Decrement first, then clear that slot. With 3 digits entered, slot 2 is
-                        // cleared and digitCount becomes 2.
-                        int position = pinInputView.digitCount - 1;
-                        pinInputView.digitCount = position;
+                        // cleared and pinIndex becomes 2.
+                        int position = pinInputView.pinIndex - 1;
+                        pinInputView.pinIndex = position;
                         buffer[position] = Character.MIN_VALUE;
                         BounceDotView[] bounceDotViewArr = pinInputView.digitViews;
                         // digitViews may still be null. Then only the buffer and count change and
@@ -69,7 +69,7 @@ public final class PinKeyListener implements View.OnClickListener {
                     }
                     // This is checked after the removal, so the remove button hides as soon as the
                     // last digit is gone. It also runs when the count was already 0.
-                    if (pinInputView.digitCount == 0) {
+                    if (pinInputView.pinIndex == 0) {
                         PinKeyboardView pinKeyboardView = pinInputView.keyboardView;
                         if (pinKeyboardView != null) {
                             pinKeyboardView.setRemoveButtonVisibility(false);

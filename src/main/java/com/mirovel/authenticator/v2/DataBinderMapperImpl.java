@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Each case accepts only the exact tag string for its layout. Any other tag
                     // throws IllegalArgumentException naming that layout.
                     if ("layout/fragment_about_app_0".equals(tag)) {
-                        return new SettingsInfoBinding(view);
+                        return new app.ui.binding2.FragmentAboutAppBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_about_app is invalid. Received: " + tag);
                 }
@@ -158,13 +158,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTBIOMETRICSETTINGS: {
                     if ("layout/fragment_biometric_settings_0".equals(tag)) {
-                        return new SettingsSwitchBindingImpl(view);
+                        return new databinding.FragmentBiometricSettingsBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_biometric_settings is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTBROWSERREGISTRATION: {
                     if ("layout/fragment_browser_registration_0".equals(tag)) {
-                        return new WebViewBindingImpl(view);
+                        return new databinding.FragmentBrowserRegistrationBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_browser_registration is invalid. Received: " + tag);
                 }
@@ -176,13 +176,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTIDPSELECTION: {
                     if ("layout/fragment_idp_selection_0".equals(tag)) {
-                        return new CompanyLinkBinding(view);
+                        return new databinding.FragmentIdpSelectionBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_idp_selection is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTLOGINRECOVERY: {
                     if ("layout/fragment_login_recovery_0".equals(tag)) {
-                        return new SupportChannelBinding(view);
+                        return new databinding.FragmentLoginRecoveryBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_login_recovery is invalid. Received: " + tag);
                 }
@@ -236,49 +236,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTPUSHENROLLMENTFAILED: {
                     if ("layout/fragment_push_enrollment_failed_0".equals(tag)) {
-                        return new CompanyFailedBinding(view);
+                        return new databinding.FragmentPushEnrollmentFailedBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_push_enrollment_failed is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTPUSHFAILED: {
                     if ("layout/fragment_push_failed_0".equals(tag)) {
-                        return new FragmentPushFailedBinding(view);
+                        return new databinding.FragmentPushFailedBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_push_failed is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTPUSHPERMISSIONSWITCH: {
                     if ("layout/fragment_push_permission_switch_0".equals(tag)) {
-                        return new SettingsSwitchBinding(view);
+                        return new databinding.FragmentPushPermissionSwitchBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_push_permission_switch is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTQRAUTHENTICATION: {
                     if ("layout/fragment_qr_authentication_0".equals(tag)) {
-                        return new QrScannerBinding(view);
+                        return new com.mirovel.authenticator.v2.databinding.FragmentQrAuthenticationBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_qr_authentication is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTQRREGISTRATION: {
                     if ("layout/fragment_qr_registration_0".equals(tag)) {
-                        return new QrScannerBindingImpl(view);
+                        return new databinding.FragmentQrRegistrationBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_qr_registration is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTREGISTERBIOMETRIC: {
                     if ("layout/fragment_register_biometric_0".equals(tag)) {
-                        return new ButtonBindingImpl(view);
+                        return new databinding.FragmentRegisterBiometricBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_register_biometric is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTREGISTRATIONSUCCESS: {
                     if ("layout/fragment_registration_success_0".equals(tag)) {
-                        return new CompanySuccessBinding(view);
+                        return new databinding.FragmentRegistrationSuccessBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_registration_success is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTSETTINGS: {
                     if ("layout/fragment_settings_0".equals(tag)) {
-                        return new SettingsBinding(view);
+                        return new databinding.FragmentSettingsBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
                 }
@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTTRANSACTIONDETAILS: {
                     if ("layout/fragment_transaction_details_0".equals(tag)) {
-                        return new ConfirmDialogBinding(view);
+                        return new databinding.FragmentTransactionDetailsBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_transaction_details is invalid. Received: " + tag);
                 }

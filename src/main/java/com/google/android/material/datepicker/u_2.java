@@ -1,5 +1,6 @@
 package com.google.android.material.datepicker;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -12,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.mirovel.authenticator.v2.AuthenticatorAppActivity;
 
 import component.AppComponent;
 import component.AppComponentOwner;
@@ -157,5 +160,39 @@ public abstract class u_2 extends Fragment {
     /** The view model of the given class, kept by this screen. */
     public final ViewModel Y(KClass modelClass) {
         return new ViewModelProvider(this, g2).get(JvmClassMappingKt.getJavaClass(modelClass));
+    }
+
+    /**
+     * Shows the activity's fullscreen activity indicator while loading is true, and hides it again.
+     */
+    public final void setLoading(boolean loading) {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof AuthenticatorAppActivity) {
+            Dialog indicator = (Dialog) ((AuthenticatorAppActivity) activity).fullscreenActivityIndicator.value;
+            if (loading) {
+                indicator.show();
+            } else {
+                indicator.dismiss();
+            }
+        }
+    }
+
+    /** The name some screens use for setLoading. */
+    public final void showLoading(boolean loading) {
+        setLoading(loading);
+    }
+
+    // The screens resolve their own view model (Y) under these names as well.
+
+    public final ViewModel obtainViewModel(KClass modelClass) {
+        return Y(modelClass);
+    }
+
+    public final ViewModel createViewModel(KClass modelClass) {
+        return Y(modelClass);
+    }
+
+    public final ViewModel resolveViewModel(KClass modelClass) {
+        return Y(modelClass);
     }
 }

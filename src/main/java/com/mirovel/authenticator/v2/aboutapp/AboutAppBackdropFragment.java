@@ -69,7 +69,7 @@ public final class AboutAppBackdropFragment extends u_2 implements TitledItem {
             // Z and J0 are called.
             bindingImpl.viewModel = model;
             synchronized (bindingImpl) {
-                bindingImpl.dirtyFlags |= 2L;
+                bindingImpl.mDirtyFlags |= 2L;
             }
             bindingImpl.Z(5);
             bindingImpl.J0();

@@ -95,7 +95,7 @@ public final class DashboardFragment extends u_2 {
         // Bit 32 is OR-ed into dirtyFlags under the binding's own lock, which leaves any other
         // pending bits intact.
         synchronized (profileBindingImpl) {
-            profileBindingImpl.dirtyFlags |= 32;
+            profileBindingImpl.mDirtyFlags |= 32;
         }
         profileBindingImpl.Z(5);
         profileBindingImpl.J0();
@@ -134,5 +134,10 @@ public final class DashboardFragment extends u_2 {
         ProvisionChecks.checkProvided(factory);
         this.g2 = factory;
         this.viewModelFactory = android.viewModelFactory();
+    }
+
+    /** The single sign-on request's loading flag (sessionEvents): shows or hides the progress overlay. */
+    public final void onFlagChanged(boolean loading) {
+        showLoading(loading);
     }
 }

@@ -76,6 +76,9 @@ public final class LoginFragment extends u_2 {
         delegatedProperties = properties;
     }
 
+    /** The name the screen's helpers read the delegated properties under. */
+    public static final PropertyDescriptor[] propertyDelegates = delegatedProperties;
+
     public LoginFragment() {
         super(R.layout.fragment_pin);
         this.viewModel = LazyFactory.create(new LoginLazyInitializer(this, 2));
@@ -96,10 +99,10 @@ public final class LoginFragment extends u_2 {
         pinKeyboard.setPinInputListener(pinInputView);
         // The link goes both ways: the keyboard reports to the input view, and the input view also
         // holds a reference to the keyboard.
-        pinInputView.keyboard = pinKeyboard;
+        pinInputView.keyboardView = pinKeyboard;
         // With no digits entered there is nothing to remove, so the remove button starts hidden.
         // If input is already present, its visibility is left as it is.
-        if (pinInputView.inputLength == 0) {
+        if (pinInputView.pinIndex == 0) {
             pinKeyboard.setRemoveButtonVisibility(false);
         }
         binding2.leftIcon.setOnClickListener(new LoginClickListener(this, 1));

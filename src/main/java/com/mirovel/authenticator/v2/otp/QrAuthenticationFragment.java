@@ -34,7 +34,7 @@ import intrinsics.ViewExtensionsKt;
 
 import app.mobileauth.ActionResultHandler;
 import app.mobileauth.FragmentQrBinder;
-import mobileauth.MobileAuthWithOtpViewModel;
+import app.mobileauth.MobileAuthWithOtpViewModel;
 import app.mobileauth.QrAuthenticationLambda;
 
 import app.bottomsheet.BottomSheetActionListener;
@@ -110,7 +110,7 @@ public final class QrAuthenticationFragment extends u_2
     // Flags are changed under the binding's own monitor; the 2L bit marks the view model as
     // changed so executePendingBindings rebinds it.
     synchronized (bindingImpl) {
-      bindingImpl.dirtyFlags |= 2L;
+      bindingImpl.mDirtyFlags |= 2L;
     }
     bindingImpl.notifyPropertyChanged(5);
     bindingImpl.executePendingBindings();
@@ -124,14 +124,14 @@ public final class QrAuthenticationFragment extends u_2
 
     // All three observers are tied to q(), and ActionResultHandler modes 0, 1 and 2 pick the
     // handling for each stream.
-    b0_2 events = getViewModel().events;
+    b0_2 events = getViewModel().isLoading;
     LifecycleOwner owner = q();
     ActionResultHandler eventsHandler = new ActionResultHandler(this, 0);
     events.e(owner, new x0_2(5, eventsHandler));
 
-    getViewModel().authenticatedEvents.e(q(), new p_2(new ActionResultHandler(this, 1)));
+    getViewModel().authenticatedEvents.observe(q(), new p_2(new ActionResultHandler(this, 1)));
 
-    getViewModel().actionResults.e(q(), new p_2(new ActionResultHandler(this, 2)));
+    getViewModel().actionResults.observe(q(), new p_2(new ActionResultHandler(this, 2)));
   }
 
   public final MobileAuthWithOtpViewModel getViewModel() {
@@ -159,5 +159,10 @@ public final class QrAuthenticationFragment extends u_2
 
   public QrAuthenticationFragment() {
     super(R.layout.fragment_qr_authentication);
+  }
+
+  /** The name the screen's callbacks use for getViewModel. */
+  public final MobileAuthWithOtpViewModel getMobileAuthViewModel() {
+    return getViewModel();
   }
 }

@@ -108,6 +108,12 @@ public final class PinFragment extends u_2 {
     delegates = properties;
   }
 
+  /** The names the screen's helpers read: the delegated properties, the arguments and the shake
+   *  animator. */
+  public static final KProperty[] $$delegatedProperties = delegates;
+  public final NavArgsDelegate args$delegate = argsDelegate;
+  public ShakeAnimator animationProvider;
+
   public PinFragment() {
     super(R.layout.fragment_pin);
   }
@@ -148,7 +154,7 @@ public final class PinFragment extends u_2 {
 
     // With no digits entered there is nothing to remove, so the remove button is hidden; otherwise
     // its visibility is left as is.
-    if (pinInputView.enteredDigits == 0) {
+    if (pinInputView.pinIndex == 0) {
       pinKeyboardView.setRemoveButtonVisibility(false);
     }
 
@@ -164,17 +170,17 @@ public final class PinFragment extends u_2 {
 
     PinProvisionViewModel viewModel = getViewModel();
 
-    viewModel.loadingState.e(q(), new p_2(new PinFragmentLambda(this, 0)));
+    viewModel.shakePinEvent.e(q(), new p_2(new PinFragmentLambda(this, 0)));
 
-    viewModel.errorState.e(q(), new p_2(new PinFragmentLambda(this, 1)));
+    viewModel.resetPinEvent.e(q(), new p_2(new PinFragmentLambda(this, 1)));
 
-    b0_2 dialogState = viewModel.dialogState;
+    b0_2 dialogState = viewModel.loading;
     LifecycleOwner owner = q();
     PinFragmentLambda dialogStateObserver = new PinFragmentLambda(this, 2);
     dialogState.e(owner, new x0_2(6, dialogStateObserver));
 
-    viewModel.successState.e(q(), new p_2(new PinFragmentLambda(this, 3)));
-    viewModel.pinInputState.e(q(), new p_2(new PinFragmentLambda(this, 4)));
+    viewModel.errorEvent.e(q(), new p_2(new PinFragmentLambda(this, 3)));
+    viewModel.closeEvent.e(q(), new p_2(new PinFragmentLambda(this, 4)));
 
     PinFragmentArgs args = (PinFragmentArgs) argsDelegate.getValue();
     PinProvisionType type = PinProvisionType.CONFIRM_PUSH_WITH_PIN_ACTION;
@@ -187,7 +193,7 @@ public final class PinFragment extends u_2 {
         throw null;
       }
 
-      state.handled = true;
+      state.handling = true;
     }
   }
 
@@ -309,12 +315,18 @@ public final class PinFragment extends u_2 {
     new ResourceProvider(dependencyContext);
     // Each checkNotNull throws if its provider yields null, so a missing client or state fails
     // here rather than later.
-    TextBindingAdapters.checkNotNull((com.mirovel.mobile.sdk.android.client.a_2) ((ComponentDependencies) builder.dependencies).clientProvider.get());
-    TextBindingAdapters.checkNotNull((NotificationHandlingState) ((ComponentDependencies) builder.dependencies).notificationHandlingStateProvider.get());
-    NotificationHandlingState state = (NotificationHandlingState) ((ComponentDependencies) builder.dependencies).notificationHandlingStateProvider.get();
+    TextBindingAdapters.checkNotNull((com.mirovel.mobile.sdk.android.client.a_2) ((ComponentDependencies) builder.dependencies).getClientSdkHolder().get());
+    TextBindingAdapters.checkNotNull((NotificationHandlingState) ((ComponentDependencies) builder.dependencies).getNotificationHandlingStateProvider().get());
+    NotificationHandlingState state = (NotificationHandlingState) ((ComponentDependencies) builder.dependencies).getNotificationHandlingStateProvider().get();
     TextBindingAdapters.checkNotNull(state);
     // L() reads this for the confirm-push type, so it must be set before L() runs.
     notificationHandlingState = state;
     component = ((ComponentDependencies) builder.dependencies).getComponent();
+    animationProvider = component;
+  }
+
+  /** Back (the system back or the screen's cancel icon): the same as cancelling. */
+  public final void handleBackNavigation() {
+    handleCancel();
   }
 }

@@ -82,6 +82,10 @@ public final class TransactionDetailsBackdropFragment extends u_2 implements Tit
         delegatedProperties = properties;
     }
 
+    /** The names the screen's helpers use for the delegated properties and the biometric prompt. */
+    public static final m9.e_2[] $$delegatedProperties = {(m9.e_2) delegatedProperties[0]};
+    public BiometricPromptCompat biometricPromptFacade;
+
     public TransactionDetailsBackdropFragment() {
         super(R.layout.fragment_transaction_details);
         // Navigation args are resolved only on the first getValue, not when the fragment is
@@ -170,10 +174,11 @@ public final class TransactionDetailsBackdropFragment extends u_2 implements Tit
         g2 = viewModelFactory;
         // The tracker and dialog manager come from the same component that supplied the factory
         // assigned to g2 just above.
-        NotificationHandlingState transactionTracker = (NotificationHandlingState) ((AppComponent) deps.appComponent).notificationHandlingStateProvider.get();
+        NotificationHandlingState transactionTracker = (NotificationHandlingState) ((AppComponent) deps.appComponent).getNotificationHandlingStateProvider().get();
         Preconditions.checkNotNullFromComponent(transactionTracker);
         this.notificationHandlingState = transactionTracker;
         this.dialogManager = deps.dialogManager();
+        this.biometricPromptFacade = this.dialogManager;
         // The countdown is set up in y, so it runs again on every attach rather than once per
         // instance.
         PendingTransactionViewModel pendingTxnViewModel = (PendingTransactionViewModel) this.viewModel$delegate.getValue();
@@ -202,5 +207,15 @@ public final class TransactionDetailsBackdropFragment extends u_2 implements Tit
         String title = p(R.string.pending_transaction_details_backdrop_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         return title;
+    }
+
+    /** Shows the progress overlay while the answer to the transaction is being sent. */
+    public final void setProcessing(boolean processing) {
+        setLoading(processing);
+    }
+
+    /** setProcessing under its minified name (the view is going away, so the overlay goes too). */
+    public final void a0(boolean processing) {
+        setProcessing(processing);
     }
 }

@@ -19,9 +19,9 @@ import auth.biometric.CaseCallable
 import auth.biometric.ProfileStateObserver
 import push.FcmEventMapper
 import push.GoogleServicesChecker
-import repository.CustomInfoRepository
+import app.pinstore.UserProfileRepository as CustomInfoRepository
 import app.pinstore.PinLengthRepository
-import startup.ClientStartupRepository
+import deregistration.DeregistrationState as ClientStartupRepository
 import usecase.StartOneginiClientUseCase
 
 /**
@@ -33,6 +33,10 @@ class FCMListenerService : FirebaseMessagingService() {
     lateinit var pushHandlerUseCase: ProfileStateObserver
     lateinit var verifyIsMobileAuthRequestUseCase: z0_2
     lateinit var pushAuthHandler: NotificationFacades
+
+    /** The name FcmEventMapper reads the profile-state use case under (a 9002 error deregisters). */
+    @JvmField
+    var userDeregistrationManager: ProfileStateObserver? = null
 
     override fun onMessageReceived(message: RemoteMessage) {
         val verifyUseCase = verifyIsMobileAuthRequestUseCase
@@ -49,7 +53,7 @@ class FCMListenerService : FirebaseMessagingService() {
 
         b0_2(checkedRequest, 1, null)
             .l(FcmEventMapper(this, 0))
-            .flatMapCompletable(FcmEventMapper(this, 1))
+            .flatMapCompletable(FcmEventMapper(this, 1) as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.CompletableSource>)
             .onErrorComplete()
             .blockingSubscribe()
     }
@@ -66,7 +70,7 @@ class FCMListenerService : FirebaseMessagingService() {
         val updateToken = f_2(useCase, 13, newToken)
 
         startClient.andThen(e_2(0, updateToken))
-            .onErrorResumeNext(FcmEventMapper(this, 2))
+            .onErrorResumeNext(FcmEventMapper(this, 2) as io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.CompletableSource>)
             .subscribe()
     }
 
@@ -100,6 +104,7 @@ class FCMListenerService : FirebaseMessagingService() {
         y3.b_2.l(pinLengthRepository)
         // Push handling reads the stored custom info and the PIN length.
         pushHandlerUseCase = ProfileStateObserver(customInfoRepository, pinLengthRepository)
+        userDeregistrationManager = pushHandlerUseCase
 
         verifyIsMobileAuthRequestUseCase = z0_2(ValueHolder(2))
 
@@ -110,5 +115,12 @@ class FCMListenerService : FirebaseMessagingService() {
         ValueHolder(2)
     }
 
-    companion object
+    companion object {
+        /**
+         * Emits each push message the app receives, so the screens that list the pending
+         * transactions fetch them again.
+         */
+        @JvmField
+        val logger = app.logging.EventSubject<Any>()
+    }
 }

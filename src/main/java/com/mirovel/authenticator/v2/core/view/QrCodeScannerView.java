@@ -202,4 +202,22 @@ public final class QrCodeScannerView extends SurfaceView implements SurfaceHolde
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The screens start and stop the scanner under these names.
+
+    public final void start() {
+        startDetection();
+    }
+
+    public final void resumeScanning() {
+        startDetection();
+    }
+
+    public final void resume() {
+        startDetection();
+    }
+
+    public final void stopScanning() {
+        stopDetection();
+    }
 }

@@ -23,12 +23,12 @@ import intrinsics.PropertyReference;
 import intrinsics.Reflection;
 import intrinsics.ViewExtensionsKt;
 
-import otpdetails.QrAuthenticationDetailsViewModel;
+import app.otp.details.MobileAuthWithOtpViewModel;
 import app.otp.details.QrBackdropAction;
 import app.otp.details.QrBackdropClickListener;
 import app.otp.details.QrDetailsBindingFunction;
 
-import requests.AuthenticationRequestHolder;
+import holders.SubscriberHolder;
 
 import sdkcallbacks.AuthenticationRequestCallback;
 
@@ -71,7 +71,7 @@ public final class QrAuthenticationDetailsBackdropFragment extends u_2 implement
   @Override
   public final void B() {
     // Deny a still pending authentication request when the view goes away
-    AuthenticationRequestHolder requestHolder = ((QrAuthenticationDetailsViewModel) presenterDelegate.getValue()).requestHolder;
+    SubscriberHolder requestHolder = ((MobileAuthWithOtpViewModel) presenterDelegate.getValue()).requestHandler;
     AuthenticationRequestCallback callback = requestHolder.callback;
     if (callback != null) {
       callback.denyAuthenticationRequest();

@@ -52,7 +52,7 @@ import intrinsics.ViewExtensionsKt;
 import lazyinit.Lazies;
 import lazyinit.LazyValue;
 
-import pin.PinScreenEventBus;
+import app.pin2.PinScreenViewModel;
 
 import preconditions.TextBindingAdapters;
 
@@ -86,6 +86,8 @@ public final class BrowserRegistrationFragment extends u_2 {
     public AlertDialogBuilder alertDialogBuilder;
     public final FragmentViewBindingDelegate binding;
     public PushPermissionFacade sdkHelper;
+    /** The name the screen's back and result callbacks read the push permission facade under. */
+    public PushPermissionFacade pushPermissionFacade;
     public final LazyValue viewModel;
 
     static {
@@ -114,7 +116,7 @@ public final class BrowserRegistrationFragment extends u_2 {
         BrowserRegistrationViewModel registrationViewModel = getViewModel();
         // Binds the view model to the layout and schedules a rebind.
         FragmentBrowserRegistrationBindingImpl bindingImpl = (FragmentBrowserRegistrationBindingImpl) viewBinding;
-        bindingImpl.mViewModel = registrationViewModel;
+        bindingImpl.viewModel = registrationViewModel;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
@@ -162,6 +164,7 @@ public final class BrowserRegistrationFragment extends u_2 {
         this.g2 = factory;
         this.alertDialogBuilder = component.alertDialogBuilder();
         this.sdkHelper = component.pushPermissionFacade();
+        this.pushPermissionFacade = this.sdkHelper;
         BrowserRegistrationViewModel registrationViewModel = getViewModel();
         // Subscribes the view model to its event sources and starts the registration only once.
         if (!registrationViewModel.started) {
@@ -171,11 +174,11 @@ public final class BrowserRegistrationFragment extends u_2 {
             disposables.add(eventsSubscription);
             // Every subscription goes into the view model's disposables so they all end together.
             disposables.add(registrationViewModel.pinHandler.events.subscribe(new BrowserRegistrationConsumer(registrationViewModel, 0)));
-            PinScreenEventBus pinScreenEventBus = registrationViewModel.pinScreenEventBus;
+            PinScreenViewModel pinScreenEventBus = registrationViewModel.createPinRequestHandler;
             pinScreenEventBus.getClass();
             // A new EventSubject replaces the bus subject. Only PinScreenEvent.Start events
             // published after this point reach PinEventConsumer.
-            disposables.add((pinScreenEventBus.subject = new EventSubject()).ofType(PinScreenEvent.Start.class).subscribe(new PinEventConsumer(registrationViewModel)));
+            disposables.add((pinScreenEventBus.pinEvents = new EventSubject()).ofType(PinScreenEvent.Start.class).subscribe(new PinEventConsumer(registrationViewModel)));
             // The identity provider id comes from a string resource, so changing the target
             // provider needs no code change.
             String identityProviderId = registrationViewModel.stringProvider.getString(R.string.browser_idp_id);

@@ -76,6 +76,9 @@ public final class IdpSelectionFragment extends u_2 {
         delegatedProperties = new BoundProperty[]{propertyReference};
     }
 
+    /** The name the screen's helpers read the delegated properties under. */
+    public static final BoundProperty[] $$delegatedProperties = delegatedProperties;
+
     public IdpSelectionFragment() {
         super(R.layout.fragment_idp_selection);
         this.viewModel = Lazies.create(new IdpSelectionAction(this, 1));
@@ -109,9 +112,9 @@ public final class IdpSelectionFragment extends u_2 {
         IdpSelectionViewModel selectionViewModel = (IdpSelectionViewModel) this.viewModel.getValue();
         // Binds the view model to the layout and schedules a rebind.
         FragmentIdpSelectionBindingImpl bindingImpl = (FragmentIdpSelectionBindingImpl) viewBinding;
-        bindingImpl.mViewModel = selectionViewModel;
+        bindingImpl.viewModel = selectionViewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 8L;
+            bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(5);
         bindingImpl.requestRebind();
@@ -127,7 +130,7 @@ public final class IdpSelectionFragment extends u_2 {
         ViewModelHandler errorHandler = new ViewModelHandler(20, idpViewModel);
         // Errors go through the transform to ViewModelHandler. subscribe() is given no handlers of
         // its own.
-        Disposable subscription = providerUpdates.transform(new CompletableHandler(2, errorHandler)).subscribe();
+        Disposable subscription = providerUpdates.compose(new CompletableHandler(2, errorHandler)).subscribe();
         // This runs in onViewCreated, so each recreated view repeats the provider pass and adds
         // another subscription to the view model's disposables.
         idpViewModel.disposables.add(subscription);
@@ -146,5 +149,10 @@ public final class IdpSelectionFragment extends u_2 {
         // Set only here. showCameraPermissionBlockedDialog depends on it, so the fragment must be
         // attached first.
         this.alertDialogBuilder = component.alertDialogBuilder();
+    }
+
+    /** The view model of the given class from the factory set in onAttach. */
+    public final androidx.lifecycle.ViewModel getViewModel(kotlin.reflect.KClass modelClass) {
+        return obtainViewModel(modelClass);
     }
 }

@@ -113,7 +113,7 @@ public final class DradaNoFragment extends u_2 {
         DradaNoViewModel viewModel = getViewModel();
         // Registration starts only when the view model does not report it as started, so a repeat
         // attach with the same view model does not register twice.
-        if (viewModel.registrationStarted) {
+        if (viewModel.inProgress) {
             return;
         }
         // Register with the identity provider on the main thread, reporting progress to the view model
@@ -163,7 +163,7 @@ public final class DradaNoFragment extends u_2 {
         // The scan callback receives both the binding and the fragment.
         viewDataBinding.qrScanner.setOnQrCodeScanned(new w0_2(viewDataBinding, 5, this));
         viewDataBinding.qrScanner.setOnCameraPermissionDenied(new DradaNoFragmentLambda(this, 1));
-        OnBackPressedDispatcher onBackPressedDispatcher = P().Z;
+        OnBackPressedDispatcher onBackPressedDispatcher = P().getOnBackPressedDispatcher();
         Intrinsics.e(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // A new back-press callback is added with q() as owner on each view creation.
         BackPressedCallbacks.addCallback(onBackPressedDispatcher, q(), new DradaNoCallback(this, 4));
@@ -175,5 +175,10 @@ public final class DradaNoFragment extends u_2 {
         getViewModel().pinStart.e(q(), new p_2(new DradaNoPinStartHandler(this)));
         getViewModel().messageEvent.e(q(), new p_2(new DradaNoCallback(this, 2)));
         getViewModel().loadingEvent.e(q(), new p_2(new DradaNoCallback(this, 3)));
+    }
+
+    /** The name the screen's callbacks use for getViewDataBinding. */
+    public final FragmentQrRegistrationBinding getBinding() {
+        return getViewDataBinding();
     }
 }

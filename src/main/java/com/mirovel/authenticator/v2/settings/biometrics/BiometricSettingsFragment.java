@@ -98,7 +98,7 @@ public final class BiometricSettingsFragment extends u_2 {
         // SettingsToggleHandler indices 0, 1 and 2 select separate behaviours and must not be
         // reused for another role.
         getViewModel().eventSource.e(q(), new x0_2(11, new SettingsToggleHandler(this, 1)));
-        ((FragmentBiometricSettingsBinding) this.viewDataBindingDelegate.getValue(this, propertyDelegates[0])).settingsEntry.setOnSettingToggleListener(new SettingsToggleHandler(this, 2));
+        ((FragmentBiometricSettingsBinding) this.viewDataBindingDelegate.getValue(this, propertyDelegates[0])).settingSwitch.setOnSettingToggleListener(new SettingsToggleHandler(this, 2));
     }
 
     @Override
@@ -114,5 +114,10 @@ public final class BiometricSettingsFragment extends u_2 {
         TextBindingAdapters.checkNotNull(viewModelFactory);
         g2 = viewModelFactory;
         this.component = componentFactory.create();
+    }
+
+    /** Shows the biometric login state on the switch. */
+    public final void setBiometricEnabled(boolean enabled) {
+        ((FragmentBiometricSettingsBinding) this.viewDataBindingDelegate.getValue(this, propertyDelegates[0])).settingSwitch.setChecked(enabled);
     }
 }

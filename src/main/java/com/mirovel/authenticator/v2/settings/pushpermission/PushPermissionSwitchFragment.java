@@ -61,6 +61,8 @@ public final class PushPermissionSwitchFragment extends u_2 {
     public final FragmentViewBindingDelegate viewDataBindingDelegate = ViewBindingAdapters.viewBinding(this, PushPermissionBindingFunction.INSTANCE);
     public final LazyValue viewModelDelegate = LazyFactory.create(new PushPermissionSettingsAction(this, 1));
     public FragmentComponent component;
+    /** The dialog builder the permission result handler shows its dialogs with; set in y. */
+    public dialog.AlertDialogBuilder alertDialogBuilder;
 
     static {
         PropertyReferenceImpl property = new PropertyReferenceImpl(PushPermissionSwitchFragment.class, "viewDataBinding", "getViewDataBinding()Lcom/mirovel/authenticator/v2/databinding/FragmentPushPermissionSwitchBinding;");
@@ -103,7 +105,7 @@ public final class PushPermissionSwitchFragment extends u_2 {
         synchronized (bindingImpl) {
             // Bit 4L is this binding's view model flag; it is OR-ed in under the binding's monitor
             // without clearing pending bits.
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.Z(5);
         bindingImpl.J0();
@@ -123,5 +125,6 @@ public final class PushPermissionSwitchFragment extends u_2 {
         TextBindingAdapters.checkNotNull(viewModelFactory);
         g2 = viewModelFactory;
         this.component = componentFactory.create();
+        this.alertDialogBuilder = new dialog.AlertDialogBuilder(new host.ContextHolder(context, 5));
     }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Wraps a challenge handler so it can be run later as a Callable; call() returns whatever
- * runChallenge yields for the stored action.
+ * buildAssertionFor yields for the stored action.
  */
 class ActionCallable implements Callable {
     private final AuthChallengeHandler action;
@@ -15,6 +15,6 @@ class ActionCallable implements Callable {
 
     @Override
     public Object call() {
-        return AuthChallengeHandler.runChallenge(action);
+        return AuthChallengeHandler.buildAssertionFor(action);
     }
 }

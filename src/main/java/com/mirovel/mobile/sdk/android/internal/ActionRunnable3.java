@@ -1,14 +1,14 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import auth.AuthContext;
+import j7.BiometricRequestHandler;
 
 import y7.a_2;
 
 class ActionRunnable3 implements a_2 {
-  private final AuthContext context;
+  private final BiometricRequestHandler context;
   private final MobileAuthenticator.AuthenticatorCallback listener;
 
-  public ActionRunnable3(AuthContext context, MobileAuthenticator.AuthenticatorCallback listener) {
+  public ActionRunnable3(BiometricRequestHandler context, MobileAuthenticator.AuthenticatorCallback listener) {
     this.context = context;
     this.listener = listener;
   }
@@ -19,6 +19,6 @@ class ActionRunnable3 implements a_2 {
    */
   @Override
   public void run() {
-    BiometricAuthenticationAction.start(context, listener);
+    BiometricAuthenticationAction.cancelAndSucceedFor(context, listener);
   }
 }

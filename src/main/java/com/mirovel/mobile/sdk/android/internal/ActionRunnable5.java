@@ -18,6 +18,6 @@ class ActionRunnable5 implements Action {
 
     @Override
     public void run() {
-        SecuritySettingsStorage.storeString(owner, name, argument);
+        SecuritySettingsStorage.putString(owner, name, argument);
     }
 }

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import app.model.UserProfileId;
 
-import model.Authenticator;
+import app.auth.model.Authenticator;
 
 import y7.a_2;
 
@@ -24,6 +24,6 @@ class ActionRunnable6 implements a_2 {
 
     @Override
     public void run() {
-        AuthenticatorProfileStore.insertAuthenticator(this.owner, this.request, this.callback);
+        AuthenticatorProfileStore.accessInsertAuthenticator(this.owner, this.request, this.callback);
     }
 }

@@ -16,8 +16,8 @@ class ActionRunner implements a_2 {
 
     @Override
     public void run() {
-        // Each run removes the profile fixed at construction, so running twice repeats the
-        // removal.
-        UserProfileStore2.removeProfile(this.store, this.profileId);
+        // Each run stores the profile fixed at construction, so running twice repeats the
+        // insert.
+        UserProfileStore2.insertProfileFor(this.store, this.profileId);
     }
 }

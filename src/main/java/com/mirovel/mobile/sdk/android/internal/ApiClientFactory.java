@@ -1,17 +1,17 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.y_2;
+import app.auth.model.TransactionDetails;
 
-import app.model.d_2;
+import app.model.MobileAuthRequest;
 
 import u8.a_2;
 
 public final class ApiClientFactory {
-    public final d_2 createClient(y_2 transaction) {
-        // Throws NullPointerException before any client exists if transaction or transaction.b()
+    public final MobileAuthRequest createClient(TransactionDetails transaction) {
+        // Throws NullPointerException before any client exists if transaction or its type
         // is null.
-        transaction.b().getClass();
-        return new d_2();
+        transaction.getType().getClass();
+        return new MobileAuthRequest();
     }
 
     @a_2

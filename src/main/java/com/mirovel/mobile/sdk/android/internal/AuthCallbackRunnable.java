@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.FingerprintAuthenticator.FingerprintAuthenticatorImpl;
+
 import app.model.UserProfileId;
 
 import profiles.ProfileRef;
@@ -7,8 +9,8 @@ import profiles.ProfileRef;
 import y7.a_2;
 
 /**
- * Action that starts fingerprint authentication for the given profile data and reports results to
- * the callback.
+ * Action that releases the flow handle and reports success for the given profile data to the
+ * callback.
  */
 class AuthCallbackRunnable implements a_2 {
   private ProfileRef userProfile;
@@ -17,7 +19,7 @@ class AuthCallbackRunnable implements a_2 {
 
   @Override
   public void run() {
-    FingerprintAuthenticator.authenticateWithProfile(null,callback,profileData);
+    FingerprintAuthenticatorImpl.succeedFlow(null,callback,profileData);
   }
 
   public AuthCallbackRunnable(ProfileRef profileRef, AuthenticationFlow.AuthenticationCallback callback, UserProfileId profileData) {

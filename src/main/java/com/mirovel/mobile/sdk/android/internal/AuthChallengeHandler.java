@@ -324,7 +324,7 @@ public final class AuthChallengeHandler {
         .h(new o_2() {
           public final SingleSource map(SoftwareStatement it) {
             return createAssertionFor($this, it, name, signatures)
-                .h(new RedirectUriMapper<>($this, it, key));
+                .flatMap(new RedirectUriMapper.ChallengeHandlerMapper<>($this, it, key));
           }
 
           @Override

@@ -24,6 +24,6 @@ class AuthRequestMapper implements o_2 {
    */
   @Override
   public Object apply(Object pin) {
-    return MobileAuthService.createAuthRequest(mobileAuthService, signatureData, transactionDetails, (String) pin);
+    return MobileAuthService.sendTransactionSignatureFor(mobileAuthService, signatureData, transactionDetails, (String) pin);
   }
 }

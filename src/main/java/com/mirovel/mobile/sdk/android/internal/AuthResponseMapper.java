@@ -23,7 +23,7 @@ class AuthResponseMapper implements o_2 {
    */
   @Override
   public Object apply(Object pin) {
-    return MobileAuthService.createAuthResponse(
+    return MobileAuthService.submitSignatureFor(
         mobileAuthService, signatureData, transactionDetails, ((String) pin));
   }
 }

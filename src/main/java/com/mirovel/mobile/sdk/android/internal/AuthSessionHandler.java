@@ -9,7 +9,7 @@ import e8.k_2;
 import app.fingerprint.FingerprintState;
 
 import app.auth.model.Authenticator;
-import app.auth.model.FingerprintStatus;
+import app.auth.model.KeyMaterialStatus;
 import app.auth.model.HexBytes;
 import app.auth.model.KeyMaterial;
 import app.auth.model.TokenIntrospection;
@@ -85,8 +85,8 @@ public class AuthSessionHandler implements MobileAuthenticationHandler {
   }
 
   private void startFingerprint(final TransactionDetails transactionDetails, final AuthenticatorCallback transactionCallback) {
-    navigationHolder.clear();
-    apiClientFactory.setCurrentRequest(transactionDetails);
+    navigationHolder.unsupportedErrorCallback();
+    apiClientFactory.createClient(transactionDetails);
 
     new Object() {
 
@@ -150,8 +150,8 @@ public class AuthSessionHandler implements MobileAuthenticationHandler {
   }
 
   private Completable checkAuthenticatorRegistered(UserProfileId userProfileId) {
-    return authenticatorService.isRegistered(log, userProfileId)
-        .i(ErrorResultMapper.INSTANCE);
+    return authenticatorService.isEnabled(log, userProfileId)
+        .flatMapCompletable(ErrorResultMapper.INSTANCE);
   }
 
   /**
@@ -168,7 +168,7 @@ public class AuthSessionHandler implements MobileAuthenticationHandler {
    * start().
    */
   private CompletableSource handleBiometricFailure(Throwable error) {
-    return fingerprintAuthenticator.deregisterAll().onErrorComplete().andThen(Completable.error(error));
+    return fingerprintAuthenticator.authenticate().onErrorComplete().andThen(Completable.error(error));
   }
 
   public static CompletableSource onBiometricCheckError(AuthSessionHandler handler, Throwable error) {
@@ -251,13 +251,13 @@ public class AuthSessionHandler implements MobileAuthenticationHandler {
    */
   private void handleAuthResult(FingerprintState state, TransactionDetails transactionDetails, AuthenticatorCallback transactionCallback, KeyMaterial keyMaterial) {
     state.onFingerprintCaptured();
-    final FingerprintStatus responseStatus = keyMaterial.status;
+    final KeyMaterialStatus responseStatus = keyMaterial.status;
 
-    if (responseStatus == FingerprintStatus.OK) {
-      signWithBiometric(transactionDetails, new HexBytes(keyMaterial.getKey()), state, transactionCallback);
-    } else if (responseStatus == FingerprintStatus.WRONG_FINGERPRINT) {
+    if (responseStatus == KeyMaterialStatus.OK) {
+      signWithBiometric(transactionDetails, new HexBytes(keyMaterial.getBytes()), state, transactionCallback);
+    } else if (responseStatus == KeyMaterialStatus.WRONG_FINGERPRINT) {
       state.onNextAttempt();
-    } else if (responseStatus == FingerprintStatus.CANCELED) {
+    } else if (responseStatus == KeyMaterialStatus.CANCELED) {
       state.finish();
       transactionCallback.onError(new AuthError(9006)
           .withMessage("The mobile authentication request was denied by the user")
@@ -273,7 +273,7 @@ public class AuthSessionHandler implements MobileAuthenticationHandler {
   private void deregisterAfterError(TransactionDetails transactionDetails, Throwable error, FingerprintState state, AuthenticatorCallback authenticatorCallback) {
     // ErrorNotifier receives the original error so it can be attached as the cause of the reported
     // error.
-    fingerprintAuthenticator.deregister(transactionDetails.transientData).onErrorComplete().subscribe(new ErrorNotifier(state, error, authenticatorCallback));
+    fingerprintAuthenticator.authenticateWith(transactionDetails.transientData).onErrorComplete().subscribe(new ErrorNotifier(state, error, authenticatorCallback));
   }
 
   @SuppressLint("CheckResult")

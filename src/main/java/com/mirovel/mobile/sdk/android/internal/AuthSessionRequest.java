@@ -3,20 +3,20 @@ package com.mirovel.mobile.sdk.android.internal;
 import j7.i_2;
 
 import app.auth.model.j_2;
-import app.auth.model.y_2;
+import app.auth.model.TransactionDetails;
 
 import y7.g_2;
 
 class AuthSessionRequest implements g_2 {
     private final AuthSessionHandler sessionHandler;
 
-    private final y_2 details;
+    private final TransactionDetails details;
 
     private final Authenticator.AuthenticatorCallback authCallback;
 
     private i_2 callback;
 
-    public AuthSessionRequest(AuthSessionHandler sessionHandler, i_2 callback, y_2 details, Authenticator.AuthenticatorCallback authCallback) {
+    public AuthSessionRequest(AuthSessionHandler sessionHandler, i_2 callback, TransactionDetails details, Authenticator.AuthenticatorCallback authCallback) {
         this.sessionHandler = sessionHandler;
         this.details = details;
         this.authCallback = authCallback;

@@ -21,7 +21,7 @@ public interface AuthStateStore {
 
   Single<Boolean> isRegistered(String uniqueId);
 
-  Observable resetState();
+  Observable<UserProfileId> resetState();
 
   Observable removeKeys(List<String> keys);
 

@@ -33,7 +33,7 @@ public class AuthenticationErrorMapper3 {
     }
 
     // The original throwable is always attached as the cause.
-    return builder.withCause(throwable).build();
+    return builder.setCause(throwable).build();
   }
 
   /**

@@ -66,7 +66,7 @@ public class AuthenticationFlow2 {
         }
 
         // Clearing the stored options is paired with saving the new entry list.
-        return this.optionsBuilder.clear().d(this.optionsBuilder.save(entries));
+        return this.optionsBuilder.clearAll().andThen(this.optionsBuilder.saveAll(entries));
     }
 
     /**
@@ -74,7 +74,7 @@ public class AuthenticationFlow2 {
      * given authenticators.
      */
     private Completable disableFactors(final List<SupportedAuthenticator> profileIds) {
-        return factorSource.getRegistrations()
+        return factorSource.getService()
             .filter(new CodeMatchPredicate(profileIds))
             .flatMapCompletable(new ResponseMapper8(factorSource));
     }
@@ -132,8 +132,8 @@ public class AuthenticationFlow2 {
 
     private ObservableSource executeRequest(final UserProfileId ctx) {
         return executor.clearForProfile(ctx)
-                .r(ctx)
-                .t();
+                .toSingleDefault(ctx)
+                .toObservable();
     }
 
     @a_2

@@ -112,9 +112,9 @@ public final class AuthenticationHandler {
     Authenticator authenticator = new Authenticator(0, "PIN",
         "pin", true);
 
-    return userClient.saveAuthenticator(authenticator, userProfileId)
-        .andThen(userClient.removeAuthenticators(userProfileId))
-        .andThen(userClient.updateAuthenticator(authenticator, userProfileId));
+    return userClient.store(authenticator, userProfileId)
+        .andThen(userClient.clearProfile(userProfileId))
+        .andThen(userClient.update(authenticator, userProfileId));
   }
 
   /**
@@ -175,7 +175,7 @@ public final class AuthenticationHandler {
           // its session and then stores the PIN authenticator.
           public CompletableSource chooseStep(final boolean isRegistered) {
             if (isRegistered) {
-              return deviceInfo.createPinAttemptsStore(userProfileId).resetAttempts()
+              return deviceInfo.createPinAttemptsStore(userProfileId).incrementAttempts()
                   .andThen(sessionStore.authenticateWith(userProfileId))
                   .compose(tokenStore.completableFallback())
                   .compose(userStore.asCompletableTransformer(userProfileId));
@@ -228,7 +228,7 @@ public final class AuthenticationHandler {
           public void accept(Object userProfileId) {
             register((UserProfileId) userProfileId);
           }
-        }, new GenericRegistrationErrorConsumer<>(callback));
+        }, new RegistrationErrorConsumer.GenericRegistrationErrorConsumer<>(callback));
   }
 
   private void registerWithIdentityProvider(UserProfileId userProfileId,

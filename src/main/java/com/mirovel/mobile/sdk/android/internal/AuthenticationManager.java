@@ -107,7 +107,7 @@ public final class AuthenticationManager {
      * AuthenticatorRegistrationCheck.
      */
     private final Completable checkAuthenticatorRegistered(final Authenticator purpose, UserProfileId tag) {
-        return this.pinAuthenticator3.isItemEnabled(purpose, tag).o(false).i(AuthenticatorRegistrationCheck.instance);
+        return this.pinAuthenticator3.isItemEnabled(purpose, tag).onErrorReturnItem(false).flatMapCompletable(AuthenticatorRegistrationCheck.instance);
     }
 
 
@@ -171,7 +171,7 @@ public final class AuthenticationManager {
                 handler.onError(error);
             }
         };
-                this.enrollmentStateRouter.getFallbackProvider().authenticate(profile, new Authenticator(0, "PIN", "pin", true), obj);
+                this.enrollmentStateRouter.getFallbackProvider().startAuthentication(profile, new Authenticator(0, "PIN", "pin", true), obj);
     }
 
 

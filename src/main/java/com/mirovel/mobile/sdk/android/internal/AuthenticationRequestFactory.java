@@ -1,42 +1,42 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.k_2;
-import app.auth.model.p_2;
-import app.auth.model.s0_2;
-import app.auth.model.y_2;
+import app.auth.model.HexBytes;
+import app.auth.model.TokenIntrospection;
+import app.auth.model.Utf8Bytes;
+import app.auth.model.TransactionDetails;
 
 import u8.a_2;
 
 /**
- * Every request passes transactionDetails.a() first. Only the no-auth request passes false as the
+ * Every request passes transactionDetails.getToken() first. Only the no-auth request passes false as the
  * second argument.
  */
 public class AuthenticationRequestFactory {
 
-  public p_2 createPinRequest(final y_2 transactionDetails, final s0_2 pin) {
-    return new p_2(transactionDetails.a(), true, pin, null, null, null);
+  public TokenIntrospection createPinRequest(final TransactionDetails transactionDetails, final Utf8Bytes pin) {
+    return new TokenIntrospection(transactionDetails.getToken(), true, pin, null, null, null);
   }
 
-  public p_2 createDefaultRequest(final y_2 transactionDetails) {
-    return new p_2(transactionDetails.a(), true, null, null, null, null);
+  public TokenIntrospection createDefaultRequest(final TransactionDetails transactionDetails) {
+    return new TokenIntrospection(transactionDetails.getToken(), true, null, null, null, null);
   }
 
-  public p_2 createNoAuthRequest(final y_2 transactionDetails) {
-    return new p_2(transactionDetails.a(), false, null, null, null, null);
+  public TokenIntrospection createNoAuthRequest(final TransactionDetails transactionDetails) {
+    return new TokenIntrospection(transactionDetails.getToken(), false, null, null, null, null);
   }
 
-  public p_2 createFingerprintRequest(final y_2 transactionDetails, final k_2 fingerprintPayload) {
+  public TokenIntrospection createFingerprintRequest(final TransactionDetails transactionDetails, final HexBytes fingerprintPayload) {
     // Only the fingerprint request sets the "finger_print" tag. The biometric request fills the
     // same payload slot with a null tag.
-    return new p_2(transactionDetails.a(), true, null, fingerprintPayload, "finger_print", null);
+    return new TokenIntrospection(transactionDetails.getToken(), true, null, fingerprintPayload, "finger_print", null);
   }
 
-  public p_2 createBiometricRequest(final y_2 transactionDetails, final k_2 biometricPayload) {
-    return new p_2(transactionDetails.a(), true, null, biometricPayload, null, null);
+  public TokenIntrospection createBiometricRequest(final TransactionDetails transactionDetails, final HexBytes biometricPayload) {
+    return new TokenIntrospection(transactionDetails.getToken(), true, null, biometricPayload, null, null);
   }
 
-  public p_2 createPinRequestWithMessage(final y_2 transactionDetails, final s0_2 pin, final String message) {
-    return new p_2(transactionDetails.a(), true, pin, null, null, message);
+  public TokenIntrospection createPinRequestWithMessage(final TransactionDetails transactionDetails, final Utf8Bytes pin, final String message) {
+    return new TokenIntrospection(transactionDetails.getToken(), true, pin, null, null, message);
   }
 
   @a_2

@@ -8,7 +8,7 @@ import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorSecond;
 
 import e8.m_2;
 
-import app.auth.model.k0_2;
+import app.auth.model.Authenticator;
 
 
 import app.model.UserProfileId;
@@ -67,17 +67,29 @@ public final class AuthenticatorActionHandler {
         return handler.errorMapper;
     }
 
-    public static void register(AuthenticatorActionHandler handler, UserProfileId userProfile, k0_2 authenticator, h7.b_2 callback) {
+    /**
+     * Entry points for DeferredRunnable and DispatchRunnable, which hold the operation's callback
+     * under the names they were given it as.
+     */
+    public static void delegateRegisterWithToken(AuthenticatorActionHandler handler, UserProfileId userProfile, Authenticator authenticator, handlers.ClientCallback callback) {
+        registerWithRepository(handler, userProfile, authenticator, (h7.b_2) callback);
+    }
+
+    public static void delegateAuthenticate(AuthenticatorActionHandler handler, UserProfileId userProfile, callbacks.AuthCallback callback) {
+        authenticateWithRepository(handler, userProfile, (h7.b_2) callback);
+    }
+
+    public static void register(AuthenticatorActionHandler handler, UserProfileId userProfile, Authenticator authenticator, h7.b_2 callback) {
         registerWithRepository(handler, userProfile, authenticator, callback);
     }
 
     /**
      * Checks run in order: null profile, then null authenticator, then an authenticator that
-     * k0_2.d cannot convert. Only the first failing check is reported, and nothing else runs on
+     * Authenticator.d cannot convert. Only the first failing check is reported, and nothing else runs on
      * failure.
      */
     public void registerDevice(UserProfileId userProfileId, o7.b_2 authenticator, h7.b_2 callback) {
-        k0_2 internalAuthenticator = k0_2.d(authenticator);
+        Authenticator internalAuthenticator = Authenticator.fromAuthenticator((app.auth.api.AuthenticatorInfo) authenticator);
         if (userProfileId == null) {
             callback.onError(this.nullProfileError);
         } else if (authenticator == null) {
@@ -105,7 +117,7 @@ public final class AuthenticatorActionHandler {
      * errorMapper before reaching the callback.
      */
     @SuppressLint({"CheckResult"})
-    private void registerWithToken(UserProfileId userProfileId, k0_2 authenticator, h7.b_2 callback) {
+    private void registerWithToken(UserProfileId userProfileId, Authenticator authenticator, h7.b_2 callback) {
         buildDeviceCheck().subscribe(new DeferredRunnable(this, userProfileId, authenticator, callback), new ErrorConsumer(callback, this));
     }
 
@@ -115,10 +127,10 @@ public final class AuthenticatorActionHandler {
     }
 
     private Disposable subscribeConfigurationSync() {
-        return this.deviceRepository.syncConfiguration().m();
+        return this.deviceRepository.sync().subscribe();
     }
 
-    private static void runConfigurationSync(AuthenticatorActionHandler handler) {
+    public static void runConfigurationSync(AuthenticatorActionHandler handler) {
         handler.subscribeConfigurationSync();
     }
 
@@ -126,14 +138,14 @@ public final class AuthenticatorActionHandler {
         handler.authenticatorRepository.authenticate(userProfile, callback);
     }
 
-    private static void registerWithRepository(AuthenticatorActionHandler handler, UserProfileId userProfile, k0_2 authenticator, h7.b_2 callback) {
-        handler.authenticatorRepository.register(userProfile, authenticator, callback);
+    private static void registerWithRepository(AuthenticatorActionHandler handler, UserProfileId userProfile, Authenticator authenticator, h7.b_2 callback) {
+        handler.authenticatorRepository.authenticateWithAuthenticator(userProfile, authenticator, callback);
     }
 
     private Completable buildDeviceCheck() {
         // Only a true credentials result passes the filter. If nothing passes, the chain falls
         // back to deviceRemovedError, and true continues into the removal completable.
-        Completable deviceCheck = this.profileRepository.hasClientCredentials().filter(TruePredicate.instance).switchIfEmpty(Single.error(this.deviceRemovedError)).flatMapCompletable(new o_2() {
+        Completable deviceCheck = this.profileRepository.hasCredentials().filter(TruePredicate.instance).switchIfEmpty(Single.error(this.deviceRemovedError)).flatMapCompletable(new o_2() {
             @Override // y7.o_2
             public Object apply(Object obj) {
                 return deviceRemovalFlow(((Boolean) obj).booleanValue());
@@ -143,9 +155,9 @@ public final class AuthenticatorActionHandler {
                 return AuthenticatorActionHandler.this.buildRemovalCompletable();
             }
         });
-        // DeviceCheckObserver is attached as a side-effect step. The finished chain is then
+        // RemoveDeviceRunnable is attached as a side-effect step. The finished chain is then
         // observed on the scheduler from c_2.a().
-        DeviceCheckObserver observer = new DeviceCheckObserver(this);
+        RemoveDeviceRunnable observer = new RemoveDeviceRunnable(this);
         a8.b_2 onSubscribe = l_2.d;
         app.security.ActionFactory emptyAction = l_2.c;
         m_2 peek = new m_2(deviceCheck, onSubscribe, observer, emptyAction, emptyAction);
@@ -154,6 +166,6 @@ public final class AuthenticatorActionHandler {
     }
 
     private Completable buildRemovalCompletable() {
-        return this.userClient.observeDeviceRemoval().ignoreElements();
+        return this.userClient.validate().ignoreElements();
     }
 }

@@ -11,7 +11,7 @@ import e8.k_2;
 
 import app.model.UserProfileId;
 
-import models.Authenticator;
+import app.auth.model.Authenticator;
 import app.auth.model.Utf8Bytes;
 
 import requests.AuthenticatorRequest;
@@ -76,7 +76,7 @@ public final class AuthenticatorDeregistrar {
     }
 
     public final void deregisterAuthenticator(AuthenticatorRequest authenticatorRequest, ErrorCallback callback) {
-        Authenticator authenticator = Authenticator.fromAuthenticator(authenticatorRequest);
+        Authenticator authenticator = Authenticator.fromAuthenticator((app.auth.api.AuthenticatorInfo) authenticatorRequest);
         // Null means the request matched no known authenticator, which is reported as 9015.
         if (authenticator == null) {
             callback.onError(new SdkErrorBuilder3(9015).setMessage("The authenticator that you tried to use is invalid. It may not exist, please verify whether you have supplied the correct authenticator.").build());

@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.AuthenticatorDeregistrar.DeregistrationStrategy;
+
 import android.annotation.SuppressLint;
 
 import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorThird;
@@ -71,7 +73,7 @@ public class AuthenticatorDeregistrationCoordinator implements DeregistrationStr
    */
   private Single<Item> findEnabledItem(Authenticator authenticator) {
     return Observable.fromIterable(pinAuthenticator.getEnabledItems())
-        .filter(new AuthenticatorMatchFilter(authenticator))
+        .filter(new AuthenticatorDeregistrationPredicate(authenticator))
         .firstOrError()
         .flatMap(NonNullMapper.INSTANCE);
   }
@@ -104,9 +106,9 @@ public class AuthenticatorDeregistrationCoordinator implements DeregistrationStr
       }
     };
 
-    // A found item goes to DeregistrationEventHandler with theDereg. Lookup failures, including no
+    // A found item goes to DeregistrationConsumer with theDereg. Lookup failures, including no
     // matching item, go to ThrowableConsumer2.
-    findEnabledItem(authenticator).p( new DeregistrationEventHandler(theDereg),
+    findEnabledItem(authenticator).subscribe( new DeregistrationConsumer(theDereg),
             new ThrowableConsumer2(this)  );
   }
 
@@ -150,13 +152,13 @@ public class AuthenticatorDeregistrationCoordinator implements DeregistrationStr
    */
   @SuppressLint("CheckResult")
   public void acceptDeregistration(String pin) {
-    a_2 refreshAndLink = tokenManager
+    Completable refreshAndLink = tokenManager
         .refreshToken(authenticator, pin, token)
-        .h(errorFallback.completableFallback())
-        .d(userStore.addAuthenticatorToProfile(authenticator, userProfile));
+        .compose(errorFallback.completableFallback())
+        .andThen(userStore.store(authenticator, userProfile));
     Scheduler scheduler = u7.c_2.a();
     Completable deregistration = new k_2(refreshAndLink, scheduler, 0);
-    deregistration.l(new DeregistrationCompleteAction(this), new CallbackErrorConsumer(callback));
+    deregistration.subscribe(new CallbackSuccessAction(callback), new DeregistrationErrorConsumer.DeregistrationCoordinatorErrorConsumer(this));
   }
 
   private static void handleItem(DeregistrationCallback callback, Item item) {

@@ -21,6 +21,6 @@ class AuthenticatorDeregistrationPredicate implements Predicate {
     @Override
     public boolean test(final Object result) {
         o_2.t(result);
-        return AuthenticatorDeregistrationCoordinator.isDeregistrationNeeded(authenticator, null);
+        return AuthenticatorDeregistrationCoordinator.accessMatchesAuthenticator(authenticator, null);
     }
 }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import models.Authenticator;
+import app.auth.model.Authenticator;
 import app.auth.model.UserAuthenticator;
 
 import y7.o_2;

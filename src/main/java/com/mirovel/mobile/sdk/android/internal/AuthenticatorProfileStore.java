@@ -104,67 +104,67 @@ public class AuthenticatorProfileStore implements UserStore {
    * No argument checks run here. They run where the task calls into the private operation.
    */
   @Override
-  public Completable addAuthenticatorToProfile(Authenticator theAuthenticator, UserProfileId profile) {
+  public Completable delete(Authenticator theAuthenticator, UserProfileId profile) {
     return new e8.e_2(2, new ClearRunnable(this, theAuthenticator, profile))
         .q(s8.e_2.c);
   }
 
   @Override
-  public Completable clearProfileAuthenticators(UserProfileId profile) {
+  public Completable remove(UserProfileId profile) {
     return new e8.e_2(2, new RemoveRunnable(this, profile))
         .q(s8.e_2.c);
   }
 
   @Override
-  public Completable setPreferredAuthenticator(Authenticator authenticator, UserProfileId profile) {
+  public Completable store(Authenticator authenticator, UserProfileId profile) {
     return new e8.e_2(2, new ActionRunnable6(this, authenticator, profile))
         .q(s8.e_2.c);
   }
 
   @Override
-  public Completable removeAuthenticatorLink(ObjectPair<String, String> profileToAuthenticator) {
+  public Completable saveAll(ObjectPair<String, String> profileToAuthenticator) {
     return new e8.e_2(2, new StoreRunnable(this, profileToAuthenticator))
         .q(s8.e_2.c);
   }
 
   @Override
-  public Completable removeAllAuthenticators() {
+  public Completable clear() {
     return new e8.e_2(2, new ClearSessionRunnable(this))
         .q(s8.e_2.c);
   }
 
   @Override
-  public Observable getAllLinks() {
+  public Observable getService() {
     return Observable.create(new SubscribeTask(this))
         .subscribeOn(s8.e_2.c);
   }
 
   @Override
-  public Single<Boolean> isAuthenticatorLinked(Authenticator authenticator, UserProfileId profile) {
+  public Single<Boolean> isEnabled(Authenticator authenticator, UserProfileId profile) {
     return new c_2(0, new ProfileAuthenticatorCheck(this, authenticator, profile))
         .s(s8.e_2.c);
   }
 
   @Override
-  public Maybe observeAuthenticators(UserProfileId profile) {
+  public Maybe observe(UserProfileId profile) {
     return new g8.b_2(0, new ObservableSubscribeTask(this, profile))
         .h(s8.e_2.c);
   }
 
   @Override
-  public Completable removeProfileAuthenticators(UserProfileId profile) {
+  public Completable clearProfile(UserProfileId profile) {
     final UserProfileTask runnable = new UserProfileTask(this, profile);
     return new e8.e_2(2, runnable).q(s8.e_2.c);
   }
 
   @Override
-  public Completable saveAuthenticator(Authenticator authenticator, UserProfileId profile) {
+  public Completable update(Authenticator authenticator, UserProfileId profile) {
     return new e8.e_2(2, new HandlerRunnable(this, authenticator, profile))
         .q(s8.e_2.c);
   }
 
   @Override
-  public Single<Boolean> hasAuthenticatorLink(ObjectPair<String, String> profileToAuthenticator) {
+  public Single<Boolean> contains(ObjectPair<String, String> profileToAuthenticator) {
     return new c_2(0, new SingleSubscribeTask(this, profileToAuthenticator))
         .s(s8.e_2.c);
   }

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import android.annotation.SuppressLint;
 
-import api.AuthenticatorModel;
+import o7.RegistrationRequest;
 
 import app.auth.model.Authenticator;
 import app.auth.model.Utf8Bytes;
@@ -56,11 +56,11 @@ public final class AuthenticatorRegistrar {
    * profile or access token fails with 9010. Both errors reach the callback before any
    * asynchronous work starts.
    */
-  public final void registerAuthenticator(final AuthenticatorModel authenticator,
+  public final void registerAuthenticator(final RegistrationRequest authenticator,
                                           final AuthCallback callback) {
-    final UserProfileId profileId = tokenStore.getUserProfileId();
-    final Utf8Bytes accessToken = tokenStore.getAccessToken();
-    final Authenticator authenticator2 = Authenticator.fromAuthenticator(authenticator);
+    final UserProfileId profileId = tokenStore.getTag();
+    final Utf8Bytes accessToken = tokenStore.getDetails();
+    final Authenticator authenticator2 = Authenticator.fromAuthenticator((app.auth.api.AuthenticatorInfo) authenticator);
     if (authenticator2 == null) {
       callback.onError(new ExceptionErrorBuilder(9015)
           .setMessage("The authenticator that you tried to use is invalid. It may not exist, please verify whether you have supplied the correct authenticator.")

@@ -46,11 +46,11 @@ public final class AuthenticatorRegistrationTask {
   @SuppressLint("CheckResult")
   public final void execute(Profile userProfile, String[] types, AuthenticatorRegistrationHandler callback) {
     // The loaded items are ignored. Only completion or failure of the fetch matters.
-    Completable authenticatorsLoaded = registeredAuthenticatorsProvider.fetchRegisteredAuthenticators().ignoreElements();
+    Completable authenticatorsLoaded = registeredAuthenticatorsProvider.getAuthenticators().ignoreElements();
     // A failed fetch reaches the callback as a mapped error, and registration is then never
     // attempted.
     new k_2(authenticatorsLoaded, c_2.a(), 0)
-        .l(new AuthenticatorRegistrationErrorConsumer<>(callback, this), () -> performRegistration(userProfile, types, callback));
+        .l(new RegistrationErrorConsumer.AuthenticatorRegistrationErrorConsumer<>(callback, this), () -> performRegistration(userProfile, types, callback));
   }
 
   /**

@@ -7,7 +7,7 @@ import v4.b_2;
 /**
  * The no-arg constructor starts with null strings, enabled set to false, and a null profile list.
  */
-public final class AuthenticatorResponse {
+public final class AuthenticatorResponse implements u131u3c5 {
 
   @b_2("id")
   private String authenticatorId;
@@ -120,5 +120,32 @@ public final class AuthenticatorResponse {
     result = 31 * result + (enabled ? 1231 : 1237);
     result = 31 * result + (profileIds != null ? profileIds.hashCode() : 0);
     return result;
+  }
+
+  // The u131u3c5 names of the getters.
+
+  @Override
+  public String ι() {
+    return authenticatorId;
+  }
+
+  @Override
+  public String ǃ() {
+    return authenticatorName;
+  }
+
+  @Override
+  public boolean Ι() {
+    return enabled;
+  }
+
+  @Override
+  public List<String> ɩ() {
+    return profileIds;
+  }
+
+  @Override
+  public String ı() {
+    return authenticatorType;
   }
 }

@@ -37,7 +37,7 @@ public class AuthenticatorSyncOperation {
   private Completable syncAuthenticators(UserProfileId userProfile) {
     Utf8Bytes idToken = new Utf8Bytes(sessionState.getSession());
 
-    return new e8.e_2(2, (y7.a_2) sessionState::acceptEnrollment)
+    return new e8.e_2(2, (y7.a_2) sessionState::clear)
         .j()
         .andThen(tokenRefresher.fetchRefreshToken())
         .flatMapCompletable(new AuthorizationMapper(this, idToken, userProfile))
@@ -66,7 +66,7 @@ public class AuthenticatorSyncOperation {
   }
 
   public Completable createSyncObservable() {
-    return new a_2(createSessionObservable(), 5, new AuthenticatorSyncMapper(this)).j();
+    return new a_2(createSessionObservable(), 5, new SyncOperationFunction(this)).j();
   }
 
   @u8.a_2

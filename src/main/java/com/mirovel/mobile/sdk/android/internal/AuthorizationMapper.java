@@ -25,7 +25,7 @@ class AuthorizationMapper implements Function {
 
   @Override
   public Object apply(final Object refreshToken) {
-    return AuthenticatorSyncOperation.sync(operation, utf8Bytes, profileId, (AppVersion) refreshToken);
+    return AuthenticatorSyncOperation.accessRequestAssertionToken(operation, utf8Bytes, profileId, (AppVersion) refreshToken);
   }
 
 }

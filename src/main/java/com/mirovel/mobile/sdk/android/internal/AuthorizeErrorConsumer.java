@@ -18,6 +18,6 @@ class AuthorizeErrorConsumer implements Consumer {
 
   @Override // y7.Consumer
   public void accept(Object object) {
-    CustomAuthenticationManager.notifyError(this.customAuthenticationManager, this.callback, (Throwable) object);
+    CustomAuthenticationManager.notifyErrorOf(this.customAuthenticationManager, this.callback, (Throwable) object);
   }
 }

@@ -21,6 +21,6 @@ class AuthorizeFailureConsumer implements Consumer {
 
     @Override // y7.Consumer
     public void accept(Object object) {
-        CustomAuthenticationManager.failAuthentication(this.customAuthenticationManager, null, this.callback, (Throwable) object);
+        CustomAuthenticationManager.failAuthenticationOf(this.customAuthenticationManager, null, this.callback, (Throwable) object);
     }
 }

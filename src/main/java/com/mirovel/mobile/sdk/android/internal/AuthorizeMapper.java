@@ -1,6 +1,5 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.AuthenticatorInfo;
 import app.auth.model.AppVersion;
 import app.auth.model.TransactionDetails;
 
@@ -14,13 +13,13 @@ class AuthorizeMapper implements Function {
 
   private final CustomAuthenticationManager customAuthenticationManager;
 
-  private final AuthenticatorInfo authenticator;
+  private final app.auth.model.Authenticator authenticator;
 
   private final TransactionDetails transactionDetails;
 
   private final String token;
 
-  public AuthorizeMapper(CustomAuthenticationManager customAuthenticationManager, AuthenticatorInfo authenticator, TransactionDetails transactionDetails, String str) {
+  public AuthorizeMapper(CustomAuthenticationManager customAuthenticationManager, app.auth.model.Authenticator authenticator, TransactionDetails transactionDetails, String str) {
     this.customAuthenticationManager = customAuthenticationManager;
     this.authenticator = authenticator;
     this.transactionDetails = transactionDetails;
@@ -32,6 +31,6 @@ class AuthorizeMapper implements Function {
    */
   @Override // y7.Function
   public Object apply(Object object) {
-    return CustomAuthenticationManager.startCustomAuthentication(this.customAuthenticationManager, this.authenticator, this.transactionDetails, this.token, (AppVersion) object);
+    return CustomAuthenticationManager.requestTokenFor(this.customAuthenticationManager, this.authenticator, this.transactionDetails, this.token, (AppVersion) object);
   }
 }

@@ -3,7 +3,6 @@ package com.mirovel.mobile.sdk.android.internal;
 import j7.h_2;
 
 import app.auth.model.AuthenticationResult;
-import app.auth.model.AuthenticatorInfo;
 import app.auth.model.TransactionDetails;
 
 import y7.Consumer;
@@ -23,9 +22,9 @@ class AuthorizeSuccessConsumer implements Consumer {
 
   private final Authenticator.AuthenticatorCallback callback;
 
-  private final AuthenticatorInfo authenticator;
+  private final app.auth.model.Authenticator authenticator;
 
-  public AuthorizeSuccessConsumer(CustomAuthenticationManager customAuthenticationManager, TransactionDetails transactionDetails, Authenticator.AuthenticatorCallback authenticatorCallback, h_2 disposable, AuthenticatorInfo authenticator) {
+  public AuthorizeSuccessConsumer(CustomAuthenticationManager customAuthenticationManager, TransactionDetails transactionDetails, Authenticator.AuthenticatorCallback authenticatorCallback, h_2 disposable, app.auth.model.Authenticator authenticator) {
     this.customAuthenticationManager = customAuthenticationManager;
     this.transactionDetails = transactionDetails;
     this.callback = authenticatorCallback;

@@ -29,7 +29,7 @@ import u7.AppSchedulers;
 import u8.Component;
 import u8.Inject;
 
-import v5.MobileAuthWithPushBiometricRequestHandler;
+import app.handler.MobileAuthWithPushBiometricRequestHandler;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
@@ -75,13 +75,13 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
   @Override
   public void start(final TransactionDetails input, final AuthenticatorCallback callback) {
     // The availability check runs before the signing check. The prompt starts only after both
-    // complete, because BiometricPromptStarter is the completion action of this chain.
+    // complete, because CompletionRunnable3 is the completion action of this chain.
     final Completable authentication = authenticateWithBiometrics()
-        .andThen(authenticateWithSigning(input.userProfileId));
+        .andThen(authenticateWithSigning(input.transientData));
     // Both checks run on the io scheduler. An error from either one reaches BiometricActionErrorConsumer, which
     // maps it through deviceStore before onFailure.
     final Completable observed = new ScheduledObservable(authentication, AppSchedulers.io(), 0);
-    observed.subscribe(new BiometricActionErrorConsumer<>(callback, this), new BiometricPromptStarter(this, input, callback));
+    observed.subscribe(new CompletionRunnable3(this, input, callback), new ErrorConsumer.BiometricActionErrorConsumer<>(callback, this));
   }
 
   @Override
@@ -118,7 +118,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
   }
 
   private Completable authenticateWithSigning(UserProfileId userProfileId) {
-    return signingService.signWithAuthenticator(Authenticator.createBiometric(), userProfileId)
+    return signingService.isEnabled(Authenticator.createBiometric(), userProfileId)
         .flatMapCompletable(new ResultMapper<Boolean, CompletableSource>() {
           public final CompletableSource isAvailable(Boolean p) {
             // A false result means the biometric authenticator is not registered for this profile,
@@ -139,7 +139,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
   private void startBiometricPrompt(final TransactionDetails input, final AuthenticatorCallback authenticatorCallback) {
     final BiometricRequestHandler requestHandler = requestFactory.getNavigationCallback();
     requestBuilder.createClient(input);
-    final Cipher promptCipher = cipherFactory.createCipher(input.userProfileId);
+    final Cipher promptCipher = cipherFactory.createCipher(input.transientData);
     // Captures the transaction, cipher, handler and caller callback, so that each prompt outcome
     // routes back to this action.
     final BiometricAuthCallback biometricCallback = new BiometricAuthCallback() {
@@ -197,7 +197,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
    */
   @SuppressLint("CheckResult")
   private void authenticateWithCipher(final TransactionDetails details, final Cipher cipher, final AuthenticatorCallback callback, final BiometricRequestHandler handler) {
-    cipherFactory.unwrapKey(details.userProfileId, cipher)
+    cipherFactory.unwrapKey(details.transientData, cipher)
         .subscribeOn(AppSchedulers.io())
         .subscribe(new Request2<HexBytes>() {
           public final void handleSuccess(HexBytes p) {
@@ -223,16 +223,16 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
   }
 
   /**
-   * Sends the fingerprint payload built from the unwrapped key. On success, CancelAndSucceedAction
+   * Sends the fingerprint payload built from the unwrapped key. On success, ActionRunnable3
    * closes the request and reports success.
    */
   @SuppressLint("CheckResult")
   private void authenticateWithKey(final TransactionDetails details, final HexBytes key, final BiometricRequestHandler handler, final AuthenticatorCallback callback) {
     final TokenIntrospection fingerprintRequest = payloadFactory.createFingerprintRequest(details, key);
-    final Completable authentication = transactionService.authenticate(details.userProfileId, details.getTransactionId(), fingerprintRequest);
+    final Completable authentication = transactionService.authenticate(details.transientData, details.getTransactionId(), fingerprintRequest);
 
     final Completable observed = new ScheduledObservable(authentication, AppSchedulers.io(), 0);
-    observed.subscribe(new Request2<Throwable>() {
+    observed.subscribe(new ActionRunnable3(handler, callback), new Request2<Throwable>() {
           @Override
           public void accept(Throwable p) {
             handleError(p);
@@ -250,7 +250,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
               callback.onFailure(getDeviceStore(BiometricAuthenticationAction.this).map(it));
             }
           }
-        }, new CancelAndSucceedAction(handler, callback));
+        });
   }
 
   /**
@@ -259,20 +259,20 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
    */
   private void authenticateSilently(TransactionDetails details) {
     final TokenIntrospection noAuthRequest = payloadFactory.createNoAuthRequest(details);
-    final Completable authentication = transactionService.authenticate(details.userProfileId, details.getTransactionId(), noAuthRequest);
+    final Completable authentication = transactionService.authenticate(details.transientData, details.getTransactionId(), noAuthRequest);
     authentication.toObservable().subscribe();
   }
 
   /**
    * Runs authenticatorProvider.authenticateWith for the profile, then lets
-   * DeregisteredFailureAction report the failure. throwable is null when called from
+   * FailureRunnable report the failure. throwable is null when called from
    * handleBiometricError.
    */
   @SuppressLint("CheckResult")
   private void failAuthentication(final TransactionDetails details, final Throwable throwable, final BiometricRequestHandler handler, final AuthenticatorCallback callback) {
-    authenticatorProvider.authenticateWith(details.userProfileId)
-        .toObservable()
-        .subscribe(new DeregisteredFailureAction(handler, callback, throwable));
+    authenticatorProvider.authenticateWith(details.transientData)
+        .onErrorComplete()
+        .subscribe(new FailureRunnable(handler, callback, throwable));
   }
 
   /**
@@ -307,7 +307,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
    */
   private static final void cancelWithDeregistered(BiometricRequestHandler handler, AuthenticatorCallback callback, Throwable cause) {
     ((MobileAuthWithPushBiometricRequestHandler)handler).cancel();
-    final ErrorBuilder builder = new ErrorBuilder(9022)
+    final AuthError builder = new AuthError(9022)
         .withMessage("Authentication with biometrics has failed and the authenticator has been deregistered");
     if (cause != null) {
       builder.withCause(cause);
@@ -359,16 +359,16 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
   }
 
   private final SdkErrorSeventeenth createUnregisteredError() {
-    ErrorBuilder builder = new ErrorBuilder(10007);
-    ErrorBuilder messageBuilder = builder.withMessage("The given authenticator is not registered and therefore cannot be used.");
+    AuthError builder = new AuthError(10007);
+    AuthError messageBuilder = builder.withMessage("The given authenticator is not registered and therefore cannot be used.");
     SdkErrorSeventeenth error = messageBuilder.build();
 
     return error;
   }
 
   private final SdkErrorSeventeenth createDeniedError() {
-    ErrorBuilder builder = new ErrorBuilder(9006);
-    ErrorBuilder messageBuilder = builder.withMessage("The mobile authentication request was denied by the user");
+    AuthError builder = new AuthError(9006);
+    AuthError messageBuilder = builder.withMessage("The mobile authentication request was denied by the user");
     SdkErrorSeventeenth error = messageBuilder.build();
 
     return error;
@@ -378,8 +378,8 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
    * Same code and message as cancelWithDeregistered, but with no cause and no cancel.
    */
   private final SdkErrorSeventeenth createBiometricFailedError() {
-    ErrorBuilder builder = new ErrorBuilder(9022);
-    ErrorBuilder messageBuilder = builder.withMessage("Authentication with biometrics has failed and the authenticator has been deregistered");
+    AuthError builder = new AuthError(9022);
+    AuthError messageBuilder = builder.withMessage("Authentication with biometrics has failed and the authenticator has been deregistered");
     SdkErrorSeventeenth error = messageBuilder.build();
 
     return error;

@@ -91,14 +91,14 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
             public Object apply(Object obj) {
                 return refreshWith((AppVersion) obj);
             }
-        }).compose(this.tokenRefresher.asSingleTransformer(userProfileId)).compose(this.scheduler.createFallback());
+        }).compose(this.tokenRefresher.asSingleTransformer(userProfileId)).compose(this.scheduler.singleTransformer());
     }
 
     @SuppressLint("CheckResult")
     private final void loadCancellableAuthentication(AuthenticationContext authenticationContext, AuthenticationCallback authenticationCallback) {
         // Used when the token refresh fails with error type 100000. ResetConsumer receives the
         // same context and callback.
-        new e8.k_2(this.errorMapper.authenticate().onErrorComplete(), u7.c_2.a(), 0).o(new ResetConsumer(authenticationContext, authenticationCallback));
+        new e8.k_2(this.errorMapper.authenticate().onErrorComplete(), u7.c_2.a(), 0).o(new ResetRunnable(authenticationContext, authenticationCallback));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.d0_2;
+import app.auth.model.UserAuthenticator;
 
 import y7.o_2;
 
@@ -13,6 +13,6 @@ class BodyExtractor implements o_2 {
 
     @Override
     public Object apply(Object value) {
-        return ((d0_2) value).b;
+        return ((UserAuthenticator) value).authenticator;
     }
 }

@@ -14,6 +14,6 @@ class BooleanMapper implements o_2 {
 
    @Override
    public Object apply(Object value) {
-      return BooleanFunctions.map((Boolean) value);
+      return ReactiveUserBridge.negateResult((Boolean) value);
    }
 }

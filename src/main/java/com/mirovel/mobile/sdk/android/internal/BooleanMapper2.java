@@ -15,6 +15,6 @@ class BooleanMapper2 implements o_2 {
     @Override
     public Object apply(Object o) {
         // A null input passes the cast as null; a non-Boolean throws ClassCastException.
-        return MobileAuthEnrollmentManager.checkEnrolledResult(source, (Boolean) o);
+        return MobileAuthEnrollmentManager.checkEnrolled(source, (Boolean) o);
     }
 }

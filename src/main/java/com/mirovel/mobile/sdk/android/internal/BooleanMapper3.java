@@ -23,7 +23,7 @@ class BooleanMapper3 implements Function<Boolean, Boolean> {
 
     @Override
     public Boolean apply(final Boolean isInvoked) {
-        return ProfileDeregistrationHandler.deleteLocalDataFor(
+        return ProfileDeregistrationHandler.deleteLocalDataIfFor(
             deregistrationHandler, userProfileId, isInvoked);
     }
 }

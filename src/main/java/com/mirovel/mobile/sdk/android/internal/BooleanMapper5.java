@@ -15,6 +15,6 @@ class BooleanMapper5 implements o_2 {
     @Override
     public Object apply(final Object input) {
         // Input must be a Boolean; other types fail with ClassCastException.
-        return PinAuthenticator3.maybeOf(this.authenticator, (Boolean)input);
+        return PinAuthenticator3.toMaybe(this.authenticator, (Boolean)input);
     }
 }

@@ -1,13 +1,13 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.y_2;
+import app.auth.model.TransactionDetails;
 
 import y7.o_2;
 
 class BooleanMapper6 implements o_2 {
-  private final y_2 delegate;
+  private final TransactionDetails delegate;
 
-  public BooleanMapper6(final y_2 delegate) {
+  public BooleanMapper6(final TransactionDetails delegate) {
     this.delegate = delegate;
   }
 

@@ -7,6 +7,6 @@ class BooleanResultMapper5 implements o_2 {
 
   @Override
   public Object apply(final Object value) {
-    return AuthSessionHandler.mapBooleanResult((Boolean) value);
+    return AuthSessionHandler.mapBiometricAvailability((Boolean) value);
   }
 }

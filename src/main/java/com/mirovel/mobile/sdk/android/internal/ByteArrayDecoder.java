@@ -14,6 +14,6 @@ class ByteArrayDecoder implements o_2 {
      */
     @Override
     public Object apply(Object input) {
-        return codec.decode((byte[]) input);
+        return codec.encode((byte[]) input);
     }
 }

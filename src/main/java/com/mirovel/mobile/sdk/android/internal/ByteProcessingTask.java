@@ -11,7 +11,7 @@ class ByteProcessingTask implements Callable {
 
     @Override
     public Object call() {
-        return DigestEncoder.encode(this.processor, this.data);
+        return DigestEncoder.digestBytesOf(this.processor, this.data);
     }
 
     public ByteProcessingTask(DigestEncoder digestEncoder, byte[] data) {

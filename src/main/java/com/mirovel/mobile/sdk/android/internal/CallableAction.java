@@ -15,6 +15,6 @@ class CallableAction implements Callable {
 
   @Override
   public Object call() {
-    return HandshakeClient.performHandshake(source);
+    return HandshakeClient.keyPairFor(source);
   }
 }

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import java.util.concurrent.Callable;
 
-import app.auth.model.c0_2;
+import app.auth.model.AuthRequestState;
 
 /**
  * Defers RequestSigner.decryptPrivateKeyOf until call(), so the work runs on whichever thread invokes
@@ -10,9 +10,9 @@ import app.auth.model.c0_2;
  */
 class CallableTask implements Callable {
     private final RequestSigner owner;
-    private final c0_2 request;
+    private final AuthRequestState request;
 
-    public CallableTask(RequestSigner requestSigner, c0_2 unwrapRequest) {
+    public CallableTask(RequestSigner requestSigner, AuthRequestState unwrapRequest) {
         this.owner = requestSigner;
         this.request = unwrapRequest;
     }
@@ -20,5 +20,20 @@ class CallableTask implements Callable {
     @Override
     public Object call() throws Exception {
         return RequestSigner.decryptPrivateKeyOf(owner, request);
+    }
+
+    static class ProfileIdCallable implements Callable {
+
+      private final UniqueProfileGenerator generator;
+
+      public ProfileIdCallable(final UniqueProfileGenerator generator) { this.generator = generator; }
+
+      /**
+       * Profile generation runs only when call is invoked, not at construction.
+       */
+      @Override
+      public Object call()  {
+        return UniqueProfileGenerator.createProfileId(generator);
+      }
     }
 }

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import java.util.concurrent.Callable;
 
-import app.auth.model.s0_2;
+import app.auth.model.Utf8Bytes;
 
 /**
  * Defers decryptToken until call runs, so the caller decides when and on which thread decryption
@@ -12,9 +12,9 @@ class CallableTask3 implements Callable {
 
     private final MobileEnrollmentManager owner;
 
-    private final s0_2 token;
+    private final Utf8Bytes token;
 
-    public CallableTask3(MobileEnrollmentManager mobileEnrollmentManager, s0_2 token) {
+    public CallableTask3(MobileEnrollmentManager mobileEnrollmentManager, Utf8Bytes token) {
         this.owner = mobileEnrollmentManager;
         this.token = token;
     }

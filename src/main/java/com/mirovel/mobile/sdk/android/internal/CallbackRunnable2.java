@@ -2,21 +2,21 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import callback.Callback;
 
-import result.Result;
+import o7.RegistrationRequest;
 
 import y7.a_2;
 
 /**
- * Defers DeviceRemovalHandler.removeDevice until run is invoked, using the result and callback
+ * Defers DeviceRemovalHandler.registerAuthenticatorOf until run is invoked, using the result and callback
  * captured at construction.
  */
 class CallbackRunnable2 implements a_2 {
 
     private final DeviceRemovalHandler target;
-    private final Result result;
-    private final handlers.ValueCallback callback;
+    private final RegistrationRequest result;
+    private final h7.RegistrationListener callback;
 
-    public CallbackRunnable2(DeviceRemovalHandler deviceRemovalHandler, Result result, handlers.ValueCallback callback) {
+    public CallbackRunnable2(DeviceRemovalHandler deviceRemovalHandler, RegistrationRequest result, h7.RegistrationListener callback) {
         this.target = deviceRemovalHandler;
         this.result = result;
         this.callback = callback;
@@ -24,6 +24,6 @@ class CallbackRunnable2 implements a_2 {
 
     @Override
     public void run() {
-        DeviceRemovalHandler.removeDevice(target, result, callback);
+        DeviceRemovalHandler.registerAuthenticatorOf(target, result, callback);
     }
 }

@@ -16,6 +16,6 @@ class CallbackRunnable3 implements a_2 {
   @Override
   public void run() {
     // Static call with the held target, so every run repeats the step for the same interactor.
-    PushEnrollmentInteractor.startRegistrationStep(target);
+    PushEnrollmentInteractor.performRegistrationStep(target);
   }
 }

@@ -17,6 +17,6 @@ class CallbackRunnable4 implements a_2 {
      */
     @Override
     public void run() {
-        TokenRefresher.refresh(callback);
+        TokenRefresher.succeed(callback);
     }
 }

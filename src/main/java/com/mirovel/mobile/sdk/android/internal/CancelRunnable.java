@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import y7.a_2;
 
 /**
- * Runs PinFlowCoordinator.cancel for the coordinator given at construction.
+ * Runs PinFlowCoordinator.accessClearTable for the coordinator given at construction.
  */
 class CancelRunnable implements a_2 {
 
@@ -15,6 +15,6 @@ class CancelRunnable implements a_2 {
 
   @Override
   public void run() {
-    PinFlowCoordinator.cancel(coordinator);
+    PinFlowCoordinator.accessClearTable(coordinator);
   }
 }

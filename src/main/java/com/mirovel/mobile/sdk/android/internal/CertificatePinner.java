@@ -75,7 +75,7 @@ public class CertificatePinner {
    * @throws SecurityException when the keystore was tampered with, or the keystore hash was invalid
    */
   private void verifyKeyStoreHash(final String keyStoreHash, final InputStream keyStoreInputStream) throws IOException {
-    final String digest = keyStoreReader.digest(keyStoreInputStream).o("").d();
+    final String digest = keyStoreReader.digest(keyStoreInputStream).onErrorReturnItem("").blockingGet();
     // The digest reads the stream, so reset rewinds it and the keystore load then sees the full
     // content.
     keyStoreInputStream.reset();

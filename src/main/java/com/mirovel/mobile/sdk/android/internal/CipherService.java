@@ -83,7 +83,7 @@ public class CipherService {
    * The ciphertext is not decoded here; ResultMapper5 receives it together with the state.
    */
   public Single<String> decryptForProfile(final UserProfileId userProfileId, final String ciphertext) {
-    return credentialStore.load(userProfileId.profileId).h(new ResultMapper5(this, ciphertext));
+    return credentialStore.load(userProfileId.profileId).flatMap(new ResultMapper5(this, ciphertext));
   }
 
   public static void decodeAndEmitFor(CipherService $this, String ciphertext, f0_2 emitter) {
@@ -102,8 +102,8 @@ public class CipherService {
     try {
       // The passphrase is chosen by state.isRegistered, and decryptAndEmit uses the same flag, so
       // both directions agree for a given state.
-      final EncryptionKeyBundle bundle = new EncryptionKeyBundle.Builder(payload.getBytes(TextEncoding.CHARSET), (byte[]) state.payload.clone())
-          .withSigningKey(state.authenticator.getKey(), selectPassPhrase(state.isRegistered)).build();
+      final EncryptionKeyBundle bundle = new EncryptionKeyBundle.Builder(payload.getBytes(CharsetConstants.UTF_8), (byte[]) state.payload.clone())
+          .withSigningKey(state.authenticator.getRsaPrivateKey(), selectPassPhrase(state.isRegistered)).build();
       final byte[] result = pgpEncryptor.encrypt(bundle);
       // URL-safe, unwrapped Base64 keeps the output on one line and usable in URLs.
       final String encodedText = base64Codec.encodeUrlSafeNoWrap(result);
@@ -127,10 +127,10 @@ public class CipherService {
     try {
       final char[] passPhrase = selectPassPhrase(state.isRegistered);
       final EncryptedPrivateKey encryptedPrivateKey = new EncryptedPrivateKey.Builder(encryptedPayload,
-          state.authenticator.getKey(), passPhrase).withSigningPublicKey((byte[]) state.payload.clone()).build();
+          state.authenticator.getRsaPrivateKey(), passPhrase).withSigningPublicKey((byte[]) state.payload.clone()).build();
       final byte[] decrypted = messageDecryptor.decrypt(encryptedPrivateKey);
-      // Uses the same TextEncoding.CHARSET as encryption, so text round-trips unchanged.
-      final String clearText = new String(decrypted, TextEncoding.CHARSET);
+      // Uses the same CharsetConstants.UTF_8 as encryption, so text round-trips unchanged.
+      final String clearText = new String(decrypted, CharsetConstants.UTF_8);
       ((e8.d_2) emitter).c(clearText);
     }
     catch (Exception e) {

@@ -16,6 +16,6 @@ class ClearCharsRunnable implements a_2 {
 
     @Override
     public void run() {
-        UserAuthenticator.storePin(runner, password);
+        UserAuthenticator.clearPin(runner, password);
     }
 }

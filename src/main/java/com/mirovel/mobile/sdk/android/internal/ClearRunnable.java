@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import app.model.UserProfileId;
 
-import model.Authenticator;
+import app.auth.model.Authenticator;
 
 import y7.a_2;
 
@@ -23,6 +23,6 @@ class ClearRunnable implements a_2 {
 
     @Override
     public void run() {
-        AuthenticatorProfileStore.clearAuthenticator(this.owner,this.request, this.callback);
+        AuthenticatorProfileStore.accessDeleteAuthenticatorFromProfile(this.owner,this.request, this.callback);
     }
 }

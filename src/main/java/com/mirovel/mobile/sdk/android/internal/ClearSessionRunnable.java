@@ -15,6 +15,6 @@ class ClearSessionRunnable implements a_2 {
 
     @Override
     public void run() {
-        AuthenticatorProfileStore.clearSession(this.owner);
+        AuthenticatorProfileStore.accessDeleteAllAuthenticators(this.owner);
     }
 }

@@ -18,7 +18,7 @@ final class ClientConfigMapper<T, R> implements Function {
   }
 
   public final ClientConfig map(ClientValidationResponse response) {
-    return CryptoFactory.toConfig(response);
+    return CryptoFactory.toClientConfig(response);
   }
 
   @Override

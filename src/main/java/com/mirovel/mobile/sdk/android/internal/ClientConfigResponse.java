@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import v4.b_2;
 
-public final class ClientConfigResponse {
+public final class ClientConfigResponse implements u138u3b9 {
 
   @b_2("pin_policy")
   private final PinPolicyResponse pinPolicyResponse;
@@ -71,5 +71,22 @@ public final class ClientConfigResponse {
   public String toString() {
     return "ClientConfigResponse(pinPolicyResponse=" + pinPolicyResponse + ", allowedFunctions=" + allowedFunctions
         + ", maxAllowedPinAttempts=" + maxAllowedPinAttempts + ")";
+  }
+
+  // The u138u3b9 names of the getters.
+
+  @Override
+  public u14b Ι() {
+    return pinPolicyResponse;
+  }
+
+  @Override
+  public int ı() {
+    return maxAllowedPinAttempts;
+  }
+
+  @Override
+  public List<String> ǃ() {
+    return allowedFunctions;
   }
 }

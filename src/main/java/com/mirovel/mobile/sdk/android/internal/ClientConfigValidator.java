@@ -27,7 +27,7 @@ public final class ClientConfigValidator {
     }
 
     private final boolean isValidUrl(String str) {
-        return urlValidator.matches2(str);
+        return urlValidator.matches(str);
     }
 
     public ClientConfigValidator(StringMatcher stringMatcher) {

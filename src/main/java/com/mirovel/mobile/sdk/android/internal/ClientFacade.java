@@ -191,7 +191,7 @@ public class ClientFacade {
 
         checkParameter(actionHandler, CancelCallback.class.getSimpleName());
 
-        core.handleCancel(actionHandler);
+        core.handleDeregistration(actionHandler);
     }
 
     public void processNotification(handlers.ActionCallback notificationHandler) {
@@ -236,19 +236,19 @@ public class ClientFacade {
     }
 
     public void setHandler6(Handler6 handler) {
-        handlerRegistry.setHandler6(handler);
+        handlerRegistry.bindErrorCallback(handler);
     }
 
     public void setHandler10(Handler10 handler) {
-        handlerRegistry.setHandler10(handler);
+        handlerRegistry.setNavigationCallback(handler);
     }
 
     public void setHandler4(Handler4 handler) {
-        handlerRegistry.setHandler4(handler);
+        handlerRegistry.bindDialogCallback(handler);
     }
 
     public void setHandler5(Handler5 handler) {
-        handlerRegistry.setHandler5(handler);
+        handlerRegistry.setAuthCallback(handler);
     }
 
     public void handleOperationWithPayload(AuthenticatorType type, String[] selectedAuthenticator, OperationPayloadCallback actionHandler) {

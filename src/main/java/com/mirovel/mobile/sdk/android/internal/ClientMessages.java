@@ -40,6 +40,22 @@ public interface ClientMessages {
     String notInitializedMessage11 = String.format("MirovelClient has not been initialized with %s implementation", Handler11.class.getSimpleName());
     String notInitializedMessage12 = String.format("MirovelClient has not been initialized with %s implementation", Handler12.class.getSimpleName());
     /**
+     * The messages of NavigationHolder's getters, one per registry slot, under the names it reads
+     * them by.
+     */
+    String TOKEN_CALLBACK_MISSING = notInitializedMessage1;
+    String CANCEL_CALLBACK_MISSING = notInitializedMessage2;
+    String REGISTRATION_CALLBACK_MISSING = notInitializedMessage3;
+    String DIALOG_CALLBACK_MISSING = notInitializedMessage4;
+    String AUTH_CALLBACK_MISSING = notInitializedMessage5;
+    String ERROR_CALLBACK_MISSING = notInitializedMessage6;
+    String USER_CALLBACK_MISSING = notInitializedMessage7;
+    String SESSION_CALLBACK_MISSING = notInitializedMessage8;
+    String LOGOUT_CALLBACK_MISSING = notInitializedMessage9;
+    String NAVIGATION_CALLBACK_MISSING = notInitializedMessage10;
+    String SUCCESS_CALLBACK_MISSING = notInitializedMessage11;
+    String PROGRESS_CALLBACK_MISSING = notInitializedMessage12;
+    /**
      * The five profile-removed messages share one template and differ only in the action. For
      * example, "change PIN" yields "The profile for which change PIN was requested is no longer
      * available...".

@@ -4,7 +4,7 @@ import a1.e_2;
 
 import com.mirovel.mobile.sdk.android.handlers.error.SdkClientValidationError;
 
-import app.profile.storage.b_2;
+import app.profile.storage.StorageException;
 
 import u8.a_2;
 
@@ -105,7 +105,7 @@ public final class ClientValidationErrorMapper {
             // Order matters: a throwable matching several checks takes the first one, so
             // SdkErrorWithType wins over TokenServerError, RegistrationRequestException and
             // GeneralSdkError.
-            if (throwable instanceof b_2) {
+            if (throwable instanceof StorageException) {
                 builder = this.mapDecryptionError();
             } else if (throwable instanceof ConfigurationSdkError) {
                 ConfigurationSdkError configurationError = (ConfigurationSdkError) throwable;

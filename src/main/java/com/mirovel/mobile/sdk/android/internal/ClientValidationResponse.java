@@ -9,7 +9,7 @@ import v4.b_2;
  * Top-level validation result. Every field may be null, as the no-argument constructor shows, and
  * getters return the stored lists as is.
  */
-public final class ClientValidationResponse {
+public final class ClientValidationResponse implements u140u142 {
   @b_2("client_id")
   private final String clientId;
   @b_2("config")
@@ -92,5 +92,27 @@ public final class ClientValidationResponse {
     return "ClientValidationResponse(clientId=" + clientId + ", clientConfig=" + clientConfig + ", profilesIds="
         + profilesIds + ", supportedAuthenticators=" + supportedAuthenticators + ", identityProviders="
         + identityProviders + ")";
+  }
+
+  // The u140u142 names of the getters.
+
+  @Override
+  public u138u3b9 ɩ() {
+    return clientConfig;
+  }
+
+  @Override
+  public List<u131u3c5> Ι() {
+    return (List) supportedAuthenticators;
+  }
+
+  @Override
+  public List<u142u140> ǃ() {
+    return (List) identityProviders;
+  }
+
+  @Override
+  public List<String> ı() {
+    return profilesIds;
   }
 }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import c1.n0_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import j8.b_2;
 
@@ -34,7 +34,7 @@ public class CombinedFlagSource {
         Objects.requireNonNull(trueIdentityProvider, "source3 is null");
         Objects.requireNonNull(zipper, "zipper is null");
         Single zipped = Single.zipArray(
-            new n0_2(17, zipper), savedInBrowser, configured, trueIdentityProvider);
+            Functions.toFunction(zipper), savedInBrowser, configured, trueIdentityProvider);
         // true when any of the three flags is set, otherwise the fourth flag decides
         flags = new b_2(zipped)
             .h(new FlagMapper(featureFlags))

@@ -17,11 +17,11 @@ class CompletionRunnable3 implements a_2 {
   }
 
   /**
-   * Defers performAuthentication until run() is called. The action, transaction details and
+   * Defers startBiometricPromptFor until run() is called. The action, transaction details and
    * listener are fixed when this object is built.
    */
   @Override
   public void run() {
-    BiometricAuthenticationAction.performAuthentication(authenticationAction, request, listener);
+    BiometricAuthenticationAction.startBiometricPromptFor(authenticationAction, request, listener);
   }
 }

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import y7.Action;
 
 /**
- * Action that calls PinFlowCoordinator.complete when run.
+ * Action that calls PinFlowCoordinator.accessClearEnabledFlags when run.
  */
 class CompletionRunnable4 implements Action {
     private final PinFlowCoordinator coordinator;
@@ -14,6 +14,6 @@ class CompletionRunnable4 implements Action {
 
     @Override
     public final void run() {
-        PinFlowCoordinator.complete(coordinator);
+        PinFlowCoordinator.accessClearEnabledFlags(coordinator);
     }
 }

@@ -1,17 +1,17 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.y_2;
+import app.auth.model.TransactionDetails;
 
 import y7.a_2;
 
 class CompletionRunnable6 implements a_2 {
   private final AuthSessionHandler handler;
-  private final y_2 listener;
+  private final TransactionDetails listener;
   private final Authenticator.AuthenticatorCallback result;
 
   public CompletionRunnable6(
       final AuthSessionHandler handler,
-      final y_2 listener,
+      final TransactionDetails listener,
       final Authenticator.AuthenticatorCallback result) {
     this.handler = handler;
     this.listener = listener;

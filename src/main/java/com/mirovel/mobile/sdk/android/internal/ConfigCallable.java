@@ -14,6 +14,6 @@ class ConfigCallable implements Callable {
 
     @Override
     public Object call() {
-        return PinConfigurator.loadAttempts(this.attemptCounter);
+        return PinConfigurator.isMaxAttemptsReached(this.attemptCounter);
     }
 }

@@ -14,6 +14,6 @@ class ConfigCallable2 implements Callable {
 
   @Override
   public Object call() {
-    return UserProfileStore2.countProfiles(this.userProfileStore);
+    return UserProfileStore2.queryCountFor(this.userProfileStore);
   }
 }

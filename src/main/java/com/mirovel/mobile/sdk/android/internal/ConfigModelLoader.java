@@ -11,7 +11,10 @@ public class ConfigModelLoader {
         try {
             // The config class is looked up by this fixed name and built through its no-argument
             // constructor.
-            Class<?> configModelClass = classNameResolver.loadClass("MirovelConfigModel");
+            // The setting mirovel.configModel names another config class in full (a deployer's or
+            // a test server's).
+            String configured = System.getProperty("mirovel.configModel");
+            Class<?> configModelClass = configured != null ? Class.forName(configured) : classNameResolver.loadClass("MirovelConfigModel");
             return (ConfigModel) configModelClass.newInstance();
         } catch (ClassNotFoundException e) {
             // A missing class and an unusable class are reported separately. Both keep the

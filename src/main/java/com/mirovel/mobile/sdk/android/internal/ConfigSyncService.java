@@ -45,7 +45,7 @@ public class ConfigSyncService {
     Completable observedSync = new k_2(syncSource, c_2.a(), 0);
 
     observedSync
-        .subscribe(new ConfigSyncService$syncWithCallback$3$1(callback), new ConfigSyncService$syncWithCallback$2(this, callback));
+        .subscribe(new SuccessRunnable6(callback), new FailureHandlerConsumer(this, callback));
 
   }
 

@@ -16,6 +16,6 @@ class ContainsPredicate implements p_2 {
 
     @Override
     public boolean test(final Object userProfile) {
-        return UserProfileFilter.notListed(items, (UserProfileId) userProfile);
+        return UserProfileStore2.isAbsentFor(items, (UserProfileId) userProfile);
     }
 }

@@ -20,7 +20,7 @@ import java.util.NoSuchElementException;
 
 import app.auth.model.AccessTokenResponse2;
 import app.auth.model.AppVersion;
-import model.Authenticator;
+import app.auth.model.Authenticator;
 import app.auth.model.ObjectPair;
 import app.auth.model.TokenIntrospection;
 import app.auth.model.TokenResponse;
@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 
 @d_2
-public class CustomAuthenticationManager implements AuthenticationFlow {
+public class CustomAuthenticationManager implements com.mirovel.mobile.sdk.android.internal.Authenticator {
 
   private final SessionState2 authenticatorStorage;
   private final MobileAuthenticator2 authenticatorRegistrar;
@@ -90,12 +90,12 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
     // The id of the transaction type selects the stored authenticator record. Success goes to
     // AuthenticationRequestConsumer and errors go to AuthenticatorErrorForwarder, both with the same
     // callback.
-    final String authenticatorId = details.getType().getId();
-    final Maybe storage = authenticatorRepository.findById(authenticatorId);
+    final String authenticatorId = details.getType().getAuthenticatorId();
+    final Maybe storage = authenticatorRepository.observe(authenticatorId);
     final ResponseMapper7 mapper = new ResponseMapper7(this, details);
     final g8.d_2 lookup = new g8.d_2(storage, 2, mapper);
     new b0_2(lookup, 1, null)
-        .p(new AuthenticationRequestConsumer(this, details, callback), new AuthenticatorErrorForwarder(callback));
+        .subscribe(new ResponseConsumer.AuthenticationRequestConsumer(this, details, callback), new ErrorForwarder.AuthenticatorErrorForwarder(callback));
   }
 
   /**
@@ -129,12 +129,12 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
   public void registerAuthenticator(final TransactionDetails details) {
     // The request is built without authentication data, and its result is not passed to any
     // callback here.
-    authenticatorRegistrar.authenticate(details.transientData, details.getTransactionId(), authenticatorRequestFactory.createNoAuthRequest(details)).j().m();
+    authenticatorRegistrar.authenticate(details.transientData, details.getTransactionId(), authenticatorRequestFactory.createNoAuthRequest(details)).onErrorComplete().subscribe();
   }
 
   private Single<Authenticator> findAuthenticatorForUser(final TransactionDetails details, final Authenticator authenticator) {
     // Registration is checked for this authenticator against the transaction's transient data.
-    return authenticatorService.isRegistered(authenticator, details.transientData).h(new ItemMapper(authenticator));
+    return authenticatorService.isEnabled(authenticator, details.transientData).flatMap(new ItemMapper(authenticator));
   }
 
   /**
@@ -165,7 +165,7 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
     // failed.
     final CustomInfo customInfo = new CustomInfo(response.getStatus(), response.getData());
 
-    if (response.shouldDeregister()) {
+    if (response.isServerError()) {
       final Completable removal = removeAuthenticator(details, authenticator);
       final Scheduler scheduler = c_2.a();
       new e8.k_2(removal, scheduler, 0).o(new ErrorReportingAction(abort, customInfo, callback));
@@ -181,7 +181,7 @@ public class CustomAuthenticationManager implements AuthenticationFlow {
   }
 
   private Completable removeAuthenticator(final TransactionDetails details, final Authenticator authenticator) {
-    return authenticatorService.deregister(authenticator, details.transientData).j();
+    return authenticatorService.delete(authenticator, details.transientData).onErrorComplete();
   }
 
   /**

@@ -118,7 +118,7 @@ public class CustomAuthenticatorHandler implements AuthenticationFlow {
     }
 
     private void startCustomAction(final CustomAuthRequest value) {
-        navigationHolder.getCustomAuthNavigationCallback();
+        navigationHolder.unsupportedDialogCallback();
         final CustomAuthenticatorHandler handler = this;
         new Object() {
             private CustomAuthCallback callback;
@@ -171,7 +171,7 @@ public class CustomAuthenticatorHandler implements AuthenticationFlow {
 
         final Single<AccessTokenResponse2> tokenResponse = refreshToken
                 .flatMap(responseMapper)
-                .compose(fallbackProvider.getApiProvider())
+                .compose(fallbackProvider.singleTransformer())
                 .compose(new CustomAuthErrorRecovery());
         final Single subscribed = tokenResponse.subscribeOn(AppSchedulers.io());
 
@@ -210,7 +210,7 @@ public class CustomAuthenticatorHandler implements AuthenticationFlow {
      * Pairs the returned token with the current profile id so that the session state can store it.
      */
     private TokenResponse createTokenResponse(AccessTokenResponse2 value) {
-        Utf8Bytes token = value.getToken();
+        Utf8Bytes token = value.getAccessToken();
         String profileId = userProfileId.profileId;
         return new TokenResponse(token, profileId);
     }
@@ -228,7 +228,7 @@ public class CustomAuthenticatorHandler implements AuthenticationFlow {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean canAuthenticate() {
         return true;
     }
 
@@ -238,8 +238,8 @@ public class CustomAuthenticatorHandler implements AuthenticationFlow {
      */
     private void handleAuthResult(AccessTokenResponse2 value) {
         if (value.isSuccess()) {
-            sessionState.storeToken(createTokenResponse(value), false);
-            callback.onSuccess(userProfileId, new CustomInfo(value.getStatus(), value.getData()));
+            sessionState.update(createTokenResponse(value), false);
+            callback.onAuthenticated(userProfileId, new CustomInfo(value.getStatus(), value.getData()));
         } else {
             reportAuthResult(value);
         }
@@ -254,7 +254,7 @@ public class CustomAuthenticatorHandler implements AuthenticationFlow {
      * results and for error 10007.
      */
     public Completable getCustomAuthenticatorCompletable() {
-        return userStore.deregisterAuthenticator(authenticator, userProfileId).toObservable();
+        return userStore.delete(authenticator, userProfileId);
     }
 
     /**
@@ -265,12 +265,12 @@ public class CustomAuthenticatorHandler implements AuthenticationFlow {
     private static SdkErrorSecond buildAuthError(AccessTokenResponse2 value) {
         CustomInfo customInfo = new CustomInfo(value.getStatus(), value.getData());
 
-        if (value.isDeregistered()) {
+        if (value.isServerError()) {
             return TextFormatter.create(9022, "Authentication with the custom authenticator has failed and the authenticator has been deregistered. " +
                     "Please check the CustomInfo for details.").setCustomInfo(new CustomInfoHolder(customInfo)).build();
         } else {
             String str = "Authentication with the custom authenticator has failed. Please check the CustomInfo for details.";
-            if (value.isRetryable()) {
+            if (value.isClientError()) {
                 return TextFormatter.create(9027, str).setCustomInfo(new CustomInfoHolder(customInfo)).build();
             } else {
                 return TextFormatter.create(10000, str).setCustomInfo(new CustomInfoHolder(customInfo)).build();
@@ -285,10 +285,10 @@ public class CustomAuthenticatorHandler implements AuthenticationFlow {
     @SuppressLint("CheckResult")
     private void reportAuthResult(AccessTokenResponse2 value) {
         final SdkErrorSecond error = buildAuthError(value);
-        if (value.isDeregistered()) {
+        if (value.isServerError()) {
             final Completable deregistration = getCustomAuthenticatorCompletable();
             new ScheduledObservable(deregistration, AppSchedulers.io(), 0)
-                    .subscribe(new CallbackRunnable(this, error));
+                    .subscribe(new NotifyAuthResultAction(this, error));
         } else {
             callback.onError(error);
         }
@@ -318,7 +318,7 @@ public class CustomAuthenticatorHandler implements AuthenticationFlow {
     }
 
     private void handleAuthenticationError(Throwable reason) {
-        callback.onError(errorMapper.map(reason));
+        callback.onError(errorMapper.toHandlerError(reason));
     }
 
     public static void handleAuthenticationError(CustomAuthenticatorHandler handler, Throwable reason) {

@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.core.Observable;
  * consent, enrolls with the accepted scopes, and saves the authenticator only on success.
  */
 @d_2
-public class CustomAuthenticatorRegistration implements AuthenticatorRegistrar.Authenticator {
+public class CustomAuthenticatorRegistration implements AuthenticatorRegistrar.RegistrationHandler {
 
   private final MobileEnrollmentManager interactor;
   private final UserStore dispatcher;
@@ -102,7 +102,7 @@ public class CustomAuthenticatorRegistration implements AuthenticatorRegistrar.A
     };
     // @formatter:on
     findAuthenticator()
-        .p(new ResultConsumer2(registrationCallback),
+        .subscribe(new ResultConsumer2(registrationCallback),
             new ErrorConsumer6(this));
   }
 
@@ -134,10 +134,10 @@ public class CustomAuthenticatorRegistration implements AuthenticatorRegistrar.A
   public void startRegistration(final String scopes, final Utf8Bytes secret) {
     // @formatter:off
     interactor.enroll(this.profile.getId(), secret, scopes)
-        .compose(errorHandler.provide())
+        .compose(errorHandler.singleTransformer())
         .flatMap(new ValidationResultMapper(this))
         .observeOn(u7.c_2.a())
-        .subscribe(new FlowResultConsumer(this), new CustomRegistrationErrorConsumer(this));
+        .subscribe(new FlowResultConsumer(this), new ErrorConsumer2.CustomRegistrationErrorConsumer(this));
     // @formatter:on
   }
 
@@ -146,7 +146,7 @@ public class CustomAuthenticatorRegistration implements AuthenticatorRegistrar.A
    * on for notifyRegistrationResult to report.
    */
   private SingleSource processRegistrationResult(final AccessTokenResponse2 result) {
-    SingleSource resultOrError = (result.isSuccessful()) ? dispatcher.saveAuthenticator(
+    SingleSource resultOrError = (result.isSuccess()) ? dispatcher.store(
         profile, context).toSingleDefault(result) : Single.just(result);
     return resultOrError;
   }
@@ -155,13 +155,13 @@ public class CustomAuthenticatorRegistration implements AuthenticatorRegistrar.A
     // Built before branching, so both success and failure carry the response status and data.
     CustomInfo customInfo = new CustomInfo(result.getStatus(), result.getData());
 
-    if (result.isSuccessful()) {
+    if (result.isSuccess()) {
       callback.onSuccess(customInfo);
     } else {
       // Failure defaults to 10000. An invalid user or session switches it to 9027.
       ExceptionErrorBuilder errorBuilder = new ExceptionErrorBuilder(10000);
 
-      if (result.isUserInvalid() || result.isSessionInvalid()) {
+      if (result.isClientError()) {
         errorBuilder = new ExceptionErrorBuilder(9027);
       }
       errorBuilder
@@ -186,7 +186,7 @@ public class CustomAuthenticatorRegistration implements AuthenticatorRegistrar.A
    * Unlike notifyGenericError, the error code here is chosen by errorMapper from the cause.
    */
   private void notifyError(final Throwable cause) {
-    SdkErrorFourth error = errorMapper.map(cause);
+    SdkErrorFourth error = errorMapper.mapError(cause);
     callback.onError(error);
   }
 

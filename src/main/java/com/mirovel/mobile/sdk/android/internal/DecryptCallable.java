@@ -19,6 +19,6 @@ class DecryptCallable implements Callable {
 
     @Override
     public Object call() throws GeneralSecurityException {
-        return DeviceKeyDeriver.deriveKey(deviceKeyManager, bytes);
+        return SigningFunction.deriveKey(deviceKeyManager, bytes);
     }
 }

@@ -19,6 +19,6 @@ class DecryptionFunction implements o_2 {
      */
     @Override
     public Object apply( Object userProfile ) {
-        return MobileAuthEnrollmentManager.enrollUser( this.decrypter, this.value,(UserProfileId) userProfile );
+        return MobileAuthEnrollmentManager.ensureEnrolledFor( this.decrypter, this.value,(UserProfileId) userProfile );
     }
 }

@@ -2,8 +2,8 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import h7.c_2;
 
-import app.auth.model.k0_2;
-import app.auth.model.s0_2;
+import app.auth.model.Authenticator;
+import app.auth.model.Utf8Bytes;
 
 import app.model.UserProfileId;
 
@@ -15,13 +15,13 @@ import y7.a_2;
  */
 class DeferredAction implements a_2 {
   private final AuthenticatorDeregistrar owner;
-  private final k0_2 request;
+  private final Authenticator request;
   private final UserProfileId context;
-  private final s0_2 callback;
+  private final Utf8Bytes callback;
   private final c_2 listener;
 
-  public DeferredAction(AuthenticatorDeregistrar owner, k0_2 request,
-                        UserProfileId context, s0_2 callback, c_2 listener) {
+  public DeferredAction(AuthenticatorDeregistrar owner, Authenticator request,
+                        UserProfileId context, Utf8Bytes callback, c_2 listener) {
     this.owner = owner;
     this.request = request;
     this.context = context;
@@ -32,7 +32,7 @@ class DeferredAction implements a_2 {
   @Override
   public void run() {
     // Each run repeats the deregistration with the same captured arguments.
-    AuthenticatorDeregistrar.deregister(owner, request, context, callback, listener);
+    AuthenticatorDeregistrar.deregisterWith(owner, request, context, callback, listener);
   }
 
 }

@@ -20,6 +20,6 @@ class DeferredCallRunnable implements a_2 {
 
     @Override
     public void run() {
-        UserProfileStore.saveProfileStatic(owner, profile, enabled, value);
+        UserProfileStore.storeProfile(owner, profile, enabled, value);
     }
 }

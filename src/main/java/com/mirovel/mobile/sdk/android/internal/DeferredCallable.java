@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import java.util.concurrent.Callable;
 
 /**
- * Defers PasswordCipher.loadKeys on the given cipher until call runs.
+ * Defers PasswordCipher.fetchBytes on the given cipher until call runs.
  */
 class DeferredCallable implements Callable {
 
@@ -16,6 +16,6 @@ class DeferredCallable implements Callable {
 
     @Override
     public Object call() {
-        return PasswordCipher.loadKeys(source);
+        return PasswordCipher.fetchBytes(source);
     }
 }

@@ -21,6 +21,6 @@ class DeregistrationConsumer implements Consumer {
     @Override
     public void accept(final Object result) {
         o_2.t(result);
-        AuthenticatorDeregistrationCoordinator.notifyDeregistration(callback, null);
+        AuthenticatorDeregistrationCoordinator.accessHandleItem(callback, null);
     }
 }

@@ -17,6 +17,6 @@ class DeregistrationResultMapper implements o_2 {
 
   @Override
   public Object apply(Object o) {
-    return ProfileDeregistrationHandler.resultOf(context, (Boolean) o);
+    return ProfileDeregistrationHandler.deregistrationResultOf(context, (Boolean) o);
   }
 }

@@ -72,8 +72,8 @@ public final class DeviceDeregistrationHandler {
         // the device must still be registered, otherwise the flow fails with the deregistered error
         final Completable profileCheck = userStore.hasNoCredentials()
             .filter(DeregisterTruePredicate.INSTANCE)
-            .j(Single.error(deregisteredError))
-            .i(new o_2() {
+            .switchIfEmpty(Single.error(deregisteredError))
+            .flatMapCompletable(new o_2() {
                 // The registered flag is ignored. Once the check passes, the flow continues with
                 // the registration completable.
                 public final CompletableSource registrationFor(boolean registered) {
@@ -94,8 +94,8 @@ public final class DeviceDeregistrationHandler {
 
         // Failures go to DeregistrationErrorConsumer, which translates them before calling
         // callback.onError.
-        registrationFlow.l(new DeregistrationErrorConsumer<>(callback, this),
-            new AuthenticationTask(this, userProfile, scopes, callback)
+        registrationFlow.subscribe(new AuthenticationTask(this, userProfile, scopes, callback),
+            new DeregistrationErrorConsumer<>(callback, this)
         );
     }
 
@@ -125,7 +125,7 @@ public final class DeviceDeregistrationHandler {
      * dropped.
      */
     private Completable getRegistrationCompletable() {
-        return registrationService.observeRegistration()
+        return registrationService.validate()
             .ignoreElements();
     }
 

@@ -47,7 +47,7 @@ public final class DeviceDeregistrationHandler2 {
      * dropped.
      */
     public final Completable deregister() {
-        return this.registrationService.deregisterDevice().ignoreElements();
+        return this.registrationService.validate().ignoreElements();
     }
 
     public static void runPinChange(final DeviceDeregistrationHandler2 handler, final Callback callback) {
@@ -82,7 +82,7 @@ public final class DeviceDeregistrationHandler2 {
         final Completable completable = new k_2(raw, scheduler, 0);
         // Failures go to DeregistrationErrorHandler, which maps them to a service error for
         // callback.onError.
-        completable.l(new DeregistrationErrorHandler<>(callback, this), new CompletionRunnable(this, callback));
+        completable.subscribe(new CompletionRunnable(this, callback), new DeregistrationErrorHandler<>(callback, this));
     }
 
     @a_2

@@ -13,6 +13,6 @@ class DeviceFunction implements o_2 {
 
   @Override
   public Object apply(final Object profileId) {
-    return AuthenticationFlow2.checkProfile(mapper, (UserProfileId) profileId);
+    return AuthenticationFlow2.executeRequestFor(mapper, (UserProfileId) profileId);
   }
 }

@@ -100,7 +100,7 @@ public final class DeviceRegistrationService {
         };
         // The fallback transformer is applied before onErrorResumeNext, so it sees the raw error;
         // only what still fails is rewritten by toValidationError.
-        return new b_2(clientConfigRequest, 2, validation).compose(errorFallbackProvider.singleFallback())
+        return new b_2(clientConfigRequest, 2, validation).compose(errorFallbackProvider.observableTransformer())
             .onErrorResumeNext(new Function() {
                 public final Observable handle(Throwable error) {
                     return DeviceRegistrationService.toValidationErrorFor(service, error);
@@ -138,7 +138,7 @@ public final class DeviceRegistrationService {
 
     private final Observable validateClient(ClientValidationResult validationResult) {
         return buildCompletable(validationResult.clientConfig)
-            .a(authenticateIfNeeded(validationResult.clientConfig, validationResult.isCached));
+            .andThen(authenticateIfNeeded(validationResult.clientConfig, validationResult.isCached));
     }
 
     /**

@@ -14,12 +14,17 @@ import u7.c_2;
 
 import u8.a_2;
 
-import v7.b_2;
-import v7.d0_2;
-import v7.e0_2;
-import v7.f_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import y7.o_2;
+
+import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorThirteenth;
+import h7.ActionCallback;
+import u8.Inject;
+import io.reactivex.rxjava3.core.Single;
+import y7.Consumer;
 
 /**
  * Runs device deregistration ahead of authenticator registration, reporting failures to the
@@ -45,9 +50,9 @@ public final class DeviceRemovalHandler {
         " All locally stored data is removed from the device and the user needs to register again.").build();
   }
 
-  private b_2 removeDevice() {
+  private Completable removeDevice() {
     // Items from deregistration are ignored; only completion or failure matters.
-    return deviceRegistrationService.deregister().ignoreElements();
+    return deviceRegistrationService.validate().ignoreElements();
   }
 
   @SuppressLint("CheckResult")
@@ -55,11 +60,11 @@ public final class DeviceRemovalHandler {
     final DeviceRemovalHandler self = this;
     // BooleanPredicate lets only a true credentials result through to removalCompletable;
     // deviceRemovedError is supplied to the chain alongside.
-    b_2 removal = clientCredentialsManager.hasClientCredentials()
-        .g(BooleanPredicate.INSTANCE)
-        .j(e0_2.f(deviceRemovedError))
-        .i(new o_2() {
-          public final f_2 toRemoval(final boolean present) {
+    Completable removal = clientCredentialsManager.hasCredentials()
+        .filter(BooleanPredicate.INSTANCE)
+        .switchIfEmpty(Single.error(deviceRemovedError))
+        .flatMapCompletable(new o_2() {
+          public final CompletableSource toRemoval(final boolean present) {
             return DeviceRemovalHandler.removalCompletable(self);
           }
 
@@ -68,12 +73,12 @@ public final class DeviceRemovalHandler {
             return toRemoval((Boolean) o);
           }
         });
-    d0_2 scheduler = c_2.a();
-    b_2 scheduledRemoval = new k_2(removal, scheduler, 0);
-    // RegistrationAction runs on completion of removal; any error in the chain goes to
+    Scheduler scheduler = c_2.a();
+    Completable scheduledRemoval = new k_2(removal, scheduler, 0);
+    // CallbackRunnable2 runs on completion of removal; any error in the chain goes to
     // DeviceRemovalErrorConsumer instead.
-    RegistrationAction onComplete = new RegistrationAction(this, registrationRequest, listener);
-    scheduledRemoval.l(new DeviceRemovalErrorConsumer<>(listener, this), onComplete);
+    CallbackRunnable2 onComplete = new CallbackRunnable2(this, registrationRequest, listener);
+    scheduledRemoval.subscribe(onComplete, new DeviceRemovalErrorConsumer<>(listener, this));
   }
 
   private static void register(DeviceRemovalHandler handler, RegistrationRequest request, RegistrationListener listener) {
@@ -87,11 +92,65 @@ public final class DeviceRemovalHandler {
   /**
    * Static bridges for the anonymous mapper and the error consumer.
    */
-  public static final b_2 removalCompletable(DeviceRemovalHandler handler) {
+  public static final Completable removalCompletable(DeviceRemovalHandler handler) {
     return handler.removeDevice();
   }
 
   public static final ResponseErrorMapper getResponseErrorMapper(DeviceRemovalHandler handler) {
     return handler.responseErrorMapper;
   }
+
+    /**
+     * Reports deregistration through the callback instead of syncing; the same handler can be used for
+     * any number of checks.
+     */
+    public static final class DeregistrationCheckHandler {
+
+        private final ClientCredentialsManager worker;
+        private final ConfigSyncService configSyncService;
+        private final LogoutErrorMapper logoutErrorMapper;
+        private final SdkErrorThirteenth deregistrationError;
+
+        @Inject
+        public DeregistrationCheckHandler(ClientCredentialsManager worker, ConfigSyncService configSyncService, LogoutErrorMapper logoutErrorMapper) {
+            this.worker = worker;
+            this.configSyncService = configSyncService;
+            this.logoutErrorMapper = logoutErrorMapper;
+            // Built once per handler with code 9002 and reused, so every failed check reports this
+            // same error instance.
+            deregistrationError = new ErrorBuilderM(9002)
+                .setMessage("The device registration was removed from the Token Server. "
+                    + "All locally stored data is removed from the device and the user needs to register again.")
+                .build();
+        }
+
+        /**
+         * Static accessor so DeregistrationCheckErrorConsumer can reach the mapper of the handler it
+         * was given.
+         */
+        public static final LogoutErrorMapper getLogoutErrorMapper(DeregistrationCheckHandler handler) {
+            return handler.logoutErrorMapper;
+        }
+
+        public static final ConfigSyncService getConfigSyncService(DeregistrationCheckHandler handler) {
+            return handler.configSyncService;
+        }
+
+        // Syncs when the check passes, otherwise fails with the deregistration error.
+        @SuppressLint("CheckResult")
+        public final void checkDeregistration(final ActionCallback callback) {
+            worker.hasNoCredentials()
+                .filter(TruePredicate.INSTANCE)
+                .switchIfEmpty(Single.error(deregistrationError))
+                .observeOn(c_2.a())
+                .subscribe(new Consumer<Boolean>() {
+                    @Override
+                    public void accept(final Boolean credentialsUnavailable) {
+                        // The Boolean value itself is ignored; reaching this consumer is what starts
+                        // the sync with the caller's callback.
+                        configSyncService.syncWithCallback(callback);
+                    }
+                }, new ErrorConsumer.DeregistrationCheckErrorConsumer<Throwable>(callback, this));
+        }
+    }
 }

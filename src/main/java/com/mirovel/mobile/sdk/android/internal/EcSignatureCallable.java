@@ -4,7 +4,7 @@ import java.security.interfaces.ECPublicKey;
 import java.util.concurrent.Callable;
 
 /**
- * Defers DeviceKeyManager.encodePublicKey until call runs. The key and the manager are fixed at
+ * Defers DeviceKeyManager.toEcdsaKey until call runs. The key and the manager are fixed at
  * construction.
  */
 class EcSignatureCallable implements Callable {
@@ -19,6 +19,6 @@ class EcSignatureCallable implements Callable {
 
     @Override
     public Object call() {
-        return DeviceKeyManager.encodePublicKey(publicKey, signer);
+        return DeviceKeyManager.toEcdsaKey(publicKey, signer);
     }
 }

@@ -55,7 +55,7 @@ public final class EnrollmentHandler {
         // the device must still be registered and the user must not be registered with a stateless session
         final Single profileCheck = userStore.hasNoCredentials()
             .filter(EnrollTruePredicate.INSTANCE)
-            .j(Single.error(registrationError))
+            .switchIfEmpty(Single.error(registrationError))
             .filter(new p_2() {
                 // The emitted flag is ignored. Only whether the registration repository is flagged
                 // decides the result, and a flagged repository makes the check false.

@@ -12,7 +12,7 @@ import u8.a_2;
  */
 public final class EnrollmentStateRouter {
 
-    private final FingerprintAuthenticator firstStep;
+    private final FingerprintAuthenticator.FingerprintAuthenticatorImpl firstStep;
 
     private final BiometricAuthenticator secondStep;
 
@@ -33,7 +33,7 @@ public final class EnrollmentStateRouter {
     private final PinAuthenticator2 defaultProvider;
 
     @a_2
-    public EnrollmentStateRouter(final FingerprintAuthenticator firstStep,
+    public EnrollmentStateRouter(final FingerprintAuthenticator.FingerprintAuthenticatorImpl firstStep,
                                  final BiometricAuthenticator secondStep,
                                  final CustomAuthenticatorHandler thirdStep,
                                  final MobileAuthenticator fourthStep,
@@ -95,7 +95,7 @@ public final class EnrollmentStateRouter {
         return isPrimaryRoute() ? firstStep : secondStep;
     }
 
-    public final PushAuthenticationFlow selectTarget(final TransactionDetails transaction) {
+    public final com.mirovel.mobile.sdk.android.internal.Authenticator selectTarget(final TransactionDetails transaction) {
         final AuthenticatorConfig type = transaction.getType();
         // Checked in the order PIN, fingerprint, custom. A transaction matching none of them goes
         // to fourthStep.
@@ -104,7 +104,7 @@ public final class EnrollmentStateRouter {
                 type.isPushWithCustomAuthenticator() ? seventhStep : fourthStep;
     }
 
-    private PushAuthenticationFlow selectSecondaryTarget() {
+    private com.mirovel.mobile.sdk.android.internal.Authenticator selectSecondaryTarget() {
         return isSecondaryRoute() ? fifthStep : sixthStep;
     }
 }

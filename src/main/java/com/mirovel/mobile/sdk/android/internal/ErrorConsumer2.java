@@ -20,6 +20,21 @@ class ErrorConsumer2
 
   @Override
   public void accept(Object object) {
-    RsaChallengeSigner.forwardError(this.signer, this.callback, (Throwable) object);
+    RsaChallengeSigner.deliverError(this.signer, this.callback, (Throwable) object);
   }
+
+    static class CustomRegistrationErrorConsumer implements g_2 {
+
+      private final CustomAuthenticatorRegistration registration;
+
+      public CustomRegistrationErrorConsumer( final CustomAuthenticatorRegistration registration ) { this.registration = registration; }
+
+      /**
+       * Each emitted error is cast to Throwable and handed to the registration's error path.
+       */
+      @Override
+      public void accept(final Object t)  {
+        CustomAuthenticatorRegistration.notifyErrorOf( registration, (Throwable) t);
+      }
+    }
 }

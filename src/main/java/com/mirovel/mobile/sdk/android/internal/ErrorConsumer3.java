@@ -12,6 +12,6 @@ class ErrorConsumer3 implements Consumer<Throwable> {
 
   @Override
   public void accept(final Throwable throwable) {
-    CustomAuthenticatorHandler.handleAuthenticationError(callback, throwable);
+    CustomAuthenticatorHandler.reportGenericErrorFor(callback, throwable);
   }
 }

@@ -15,6 +15,6 @@ class ErrorConsumer7 implements g_2 {
 
   @Override
   public void accept(final Object error) {
-    MobileAuthenticationService.propagateError(handler, callback, (Throwable) error);
+    MobileAuthenticationService.reportFailure(handler, callback, (Throwable) error);
   }
 }

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import j7.i_2;
 
-import app.auth.model.y_2;
+import app.auth.model.TransactionDetails;
 
 import y7.g_2;
 
@@ -13,16 +13,16 @@ import y7.g_2;
 class ErrorConsumer8 implements g_2 {
   private final AuthSessionHandler owner;
   private i_2 listener;
-  private final y_2 request;
+  private final TransactionDetails request;
   private final MobileAuthenticator.AuthenticatorCallback sink;
 
   @Override
   public void accept(Object error) {
     // The error is cast to Throwable, so only throwables may be passed to accept.
-    AuthSessionHandler.handleFailure(owner, null, request, sink, (Throwable)error);
+    AuthSessionHandler.onAuthenticationError(owner, request, null, sink, (Throwable)error);
   }
 
-  public ErrorConsumer8(AuthSessionHandler owner, i_2 listener, y_2 request, MobileAuthenticator.AuthenticatorCallback sink) {
+  public ErrorConsumer8(AuthSessionHandler owner, i_2 listener, TransactionDetails request, MobileAuthenticator.AuthenticatorCallback sink) {
     this.owner = owner;
     this.request = request;
     this.sink = sink;

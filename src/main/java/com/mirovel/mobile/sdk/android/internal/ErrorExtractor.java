@@ -12,6 +12,6 @@ class ErrorExtractor implements o_2 {
    */
   @Override
   public Object apply(Object throwable) {
-    return MobileAuthService.extractError(((Throwable) throwable));
+    return MobileAuthService.disenrolledSingle(((Throwable) throwable));
   }
 }

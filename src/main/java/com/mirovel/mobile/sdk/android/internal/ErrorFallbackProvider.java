@@ -103,7 +103,7 @@ public final class ErrorFallbackProvider {
         return single.onErrorResumeNext(new SingleFallbackFunction<>(owner));
     }
 
-    public final <T> ObservableTransformer observableTransformer() {
+    public final <T> ObservableTransformer<T, T> observableTransformer() {
         return new ObservableErrorTransformer(this);
     }
 
@@ -111,7 +111,7 @@ public final class ErrorFallbackProvider {
         return resumeSingle(owner, single);
     }
 
-    public final <T> SingleTransformer singleTransformer() {
+    public final <T> SingleTransformer<T, T> singleTransformer() {
         return new SingleErrorTransformer(this);
     }
 

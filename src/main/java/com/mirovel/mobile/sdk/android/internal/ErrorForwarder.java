@@ -28,4 +28,20 @@ final class ErrorForwarder<T> implements g_2 {
       SdkErrorFifth serviceError = PinChangeUseCase.getErrorMapper(this.owner).toServiceError(error);
       this.callback.onError(serviceError);
    }
+
+  static class AuthenticatorErrorForwarder implements g_2 {
+
+      private final Authenticator.AuthenticatorCallback listener;
+
+      @Override
+      public void accept(final Object o) {
+          // A value that is not a Throwable fails with ClassCastException before anything reaches
+          // AuthenticatorCallbackDispatcher.reportError.
+          AuthenticatorCallbackDispatcher.reportError(this.listener, (Throwable)o);
+      }
+
+      public AuthenticatorErrorForwarder(final Authenticator.AuthenticatorCallback listener) {
+          this.listener = listener;
+      }
+  }
 }

@@ -13,6 +13,6 @@ class ErrorHandlerConsumer implements g_2 {
 
   @Override
   public void accept(final Object error) {
-    AuthSessionHandler.handleErrorFor(handler, callback, (Throwable) error);
+    AuthSessionHandler.onStartError(handler, callback, (Throwable) error);
   }
 }

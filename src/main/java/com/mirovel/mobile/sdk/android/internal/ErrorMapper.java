@@ -18,4 +18,17 @@ class ErrorMapper implements o_2
     public Object apply(final Object o) {
         return ReactiveUserBridge.onErrorCompletable(this.errorHandler, (Throwable)o);
     }
+
+    static class TokenRequestErrorMapper implements o_2 {
+
+      private final TokenRequester requester;
+
+      public TokenRequestErrorMapper( final TokenRequester requester ) { this.requester = requester; }
+
+      /**
+       * Turns a stream error into whatever the requester's mapJwtErrorFor returns.
+       */
+      @Override
+      public Object apply(final Object t)  { return TokenRequester.mapJwtErrorFor( requester, (Throwable) t); }
+    }
 }

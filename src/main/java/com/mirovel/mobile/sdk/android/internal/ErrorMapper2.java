@@ -4,7 +4,7 @@ import y7.o_2;
 
 /**
  * Casts the error to Throwable and passes it, together with the holder, to
- * EnrollmentErrorHandler.recoverFromError.
+ * EnrollmentErrorHandler.handleErrorFor.
  */
 class ErrorMapper2 implements o_2 {
 
@@ -16,6 +16,6 @@ class ErrorMapper2 implements o_2 {
 
   @Override
   public Object apply(Object error) {
-    return MobileAuthEnrollmentManager.EnrollmentErrorHandler.recoverFromError(holder, (Throwable) error);
+    return MobileAuthEnrollmentManager.EnrollmentErrorHandler.handleErrorFor(holder, (Throwable) error);
   }
 }

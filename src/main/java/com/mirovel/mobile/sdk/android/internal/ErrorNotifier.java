@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import callback.Callback;
+import app.fingerprint.FingerprintState;
 
 import y7.a_2;
 
@@ -9,7 +9,7 @@ class ErrorNotifier implements a_2 {
   private final Throwable error;
   private final MobileAuthenticator.AuthenticatorCallback listener;
 
-  public ErrorNotifier(Callback callback, Throwable error, MobileAuthenticator.AuthenticatorCallback listener) {
+  public ErrorNotifier(FingerprintState callback, Throwable error, MobileAuthenticator.AuthenticatorCallback listener) {
     this.error = error;
     this.listener = listener;
   }
@@ -17,6 +17,6 @@ class ErrorNotifier implements a_2 {
   @Override
   public void run() {
     // Forwards the stored error and listener; the first argument is always null here.
-    AuthSessionHandler.notifyError(null, this.error, this.listener);
+    AuthSessionHandler.onDeregisteredAfterError(null, this.error, this.listener);
   }
 }

@@ -57,7 +57,7 @@ public final class ErrorRecoveryHandler {
    * The clean-up is limited to the profile id passed in.
    */
   private final Completable fallbackCompletable(UserProfileId userProfileId) {
-    return configProvider.clearForProfile(userProfileId).j();
+    return configProvider.clearForProfile(userProfileId).onErrorComplete();
   }
 
   private static final SingleSource recoverSingle(ErrorRecoveryHandler errorRecoveryHandler, UserProfileId userProfileId, Single single) {

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import j7.i_2;
 
-import app.auth.model.y_2;
+import app.auth.model.TransactionDetails;
 
 import y7.g_2;
 
@@ -12,16 +12,16 @@ import y7.g_2;
  */
 class ErrorResultCallback implements g_2 {
 
-    private final MobileAuthenticatorService owner;
+    private final AuthSessionHandler owner;
 
-    private final y_2 transaction;
+    private final TransactionDetails transaction;
 
     private final AuthenticatorRequest.AuthenticatorCallback callback;
 
     // never assigned, so the error handler always receives null here
     private i_2 source;
 
-    public ErrorResultCallback(MobileAuthenticatorService mobileAuthenticatorService, y_2 transaction, i_2 source, AuthenticatorRequest.AuthenticatorCallback callback) {
+    public ErrorResultCallback(AuthSessionHandler mobileAuthenticatorService, TransactionDetails transaction, i_2 source, AuthenticatorRequest.AuthenticatorCallback callback) {
         this.owner = mobileAuthenticatorService;
         this.transaction = transaction;
         this.callback = callback;
@@ -32,6 +32,6 @@ class ErrorResultCallback implements g_2 {
      */
     @Override
     public void accept(Object throwable) {
-        MobileAuthenticatorService.handleError(this.owner, this.transaction, this.source, this.callback, (Throwable)throwable);
+        AuthSessionHandler.onAuthenticationError(this.owner, this.transaction, (app.fingerprint.FingerprintState) this.source, this.callback, (Throwable)throwable);
     }
 }

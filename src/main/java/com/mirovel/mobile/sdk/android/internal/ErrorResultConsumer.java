@@ -19,6 +19,6 @@ class ErrorResultConsumer implements b_2<AccessTokenResponse2, Throwable> {
 
   @Override
   public void accept(final AccessTokenResponse2 accessTokenResponse, final Throwable throwable) {
-    CustomAuthenticatorHandler.handleResult(null, accessTokenResponse, throwable);
+    CustomAuthenticatorHandler.completeWithErrorFor(null, accessTokenResponse, throwable);
   }
 }

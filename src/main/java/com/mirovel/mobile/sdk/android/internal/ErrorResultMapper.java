@@ -7,6 +7,6 @@ class ErrorResultMapper implements o_2 {
 
   @Override
   public Object apply(final Object value) {
-    return AuthSessionHandler.toResult((Boolean) value);
+    return AuthSessionHandler.mapRegistered((Boolean) value);
   }
 }

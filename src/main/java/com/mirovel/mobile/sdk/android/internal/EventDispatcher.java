@@ -29,10 +29,10 @@ import callbacks.UriCallback;
 
 import java.util.Set;
 
-import model.Authenticator;
-import model.AuthenticatorType;
-import model.Device;
-import model.IdentityProvider;
+import o7.Authenticator;
+import o7.AuthenticatorType;
+import o7.Client;
+import o7.IdentityProvider;
 
 import s7.a_2;
 
@@ -188,7 +188,7 @@ public class EventDispatcher {
    * Unlike the callback methods, the plain queries and setters skip the guard entirely and return
    * or apply the source's result directly on the calling thread.
    */
-  public Set<Device> getPermissions(UserProfileId userId) {
+  public Set<Client> getPermissions(UserProfileId userId) {
     return ((SetCollector) userDevicesProvider.get()).collectProfiles(userId);
   }
 
@@ -196,7 +196,7 @@ public class EventDispatcher {
     return ((NullableProvider) currentUserProvider.get()).getOrNull();
   }
 
-  public Device getCurrentClient() {
+  public Client getCurrentClient() {
     return ((OptionalSessionLoader) clientProvider.get()).loadOptionalSession();
   }
 
@@ -230,11 +230,11 @@ public class EventDispatcher {
     }
   }
 
-  public Set<Device> getDevices(UserProfileId userId) {
+  public Set<Client> getDevices(UserProfileId userId) {
     return ((ItemCollector) devicesProvider.get()).collectItems(userId);
   }
 
-  public Set<Device> getLinkedDevices(UserProfileId userId) {
+  public Set<Client> getLinkedDevices(UserProfileId userId) {
     return ((ScopeSetProvider) linkedDevicesProvider.get()).collectScopes(userId);
   }
 
@@ -274,7 +274,7 @@ public class EventDispatcher {
     }
   }
 
-  public void handleDeviceKey(Device device, handlers.DeregisterAuthenticatorCallback callback) {
+  public void handleDeviceKey(Client device, handlers.DeregisterAuthenticatorCallback callback) {
     callback = responseMapper.deregisterAuthenticator(callback);
     if (callback != null) {
       ((DeviceDeregistrationHandler3) deviceKeyProvider.get()).deregister(device, callback);
@@ -292,7 +292,7 @@ public class EventDispatcher {
     }
   }
 
-  public void handleDeviceToken(UserProfileId userId, Device device, handlers.AuthenticateUserCallback callback) {
+  public void handleDeviceToken(UserProfileId userId, Client device, handlers.AuthenticateUserCallback callback) {
     callback = responseMapper.authenticateUser(callback);
     if (callback != null) {
       ((AuthenticatorActionHandler) registrationProvider.get()).registerDevice(userId, device, callback);
@@ -317,7 +317,7 @@ public class EventDispatcher {
     }
   }
 
-  public void handleDevice(Device device, handlers.RegisterAuthenticatorCallback callback) {
+  public void handleDevice(Client device, handlers.RegisterAuthenticatorCallback callback) {
     callback = responseMapper.registerAuthenticator(callback);
     if (callback != null) {
       ((DeviceRemovalHandler) deviceTokenProvider.get()).registerDevice(device, callback);
@@ -345,7 +345,7 @@ public class EventDispatcher {
   /**
    * Removal always runs. No guard sits in front of it.
    */
-  public void removeDevice(Device device) {
+  public void removeDevice(Client device) {
     ((NotificationHandler) removeDeviceProvider.get()).handleNotification(device);
   }
 
@@ -419,7 +419,7 @@ public class EventDispatcher {
   }
 
   public Set<AuthenticatorType> getAuthenticatorTypes() {
-    return ((ActionSetProvider) authenticatorTypesProvider.get()).getActions();
+    return (Set) ((ActionSetProvider) authenticatorTypesProvider.get()).getActions();
   }
 
   public void handleFinish(handlers.ResetCallback callback) {

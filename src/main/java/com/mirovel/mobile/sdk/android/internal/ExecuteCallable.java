@@ -26,6 +26,6 @@ class ExecuteCallable implements Callable {
 
     @Override
     public Object call() {
-        return TokenRequestHandler.fetchTokenFor(this.handler, this.clientId, this.version, this.scopes, this.key);
+        return TokenRequestHandler.buildClientRequest(this.handler, this.clientId, this.version, this.scopes, this.key);
     }
 }

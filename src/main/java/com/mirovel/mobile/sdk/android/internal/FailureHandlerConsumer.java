@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.callback.ActionCallback;
+import h7.ActionCallback;
 
 import y7.g_2;
 

@@ -6,7 +6,7 @@ import y7.a_2;
 
 /**
  * Captures the listener, the callback and the error so the failure is passed to
- * BiometricAuthenticationAction.notifyFailure only when run is invoked.
+ * BiometricAuthenticationAction.cancelWithDeregisteredFor only when run is invoked.
  */
 class FailureRunnable implements a_2 {
     private final FingerprintListener callback;
@@ -21,6 +21,6 @@ class FailureRunnable implements a_2 {
 
     @Override
     public void run() {
-        BiometricAuthenticationAction.notifyFailure(this.callback, this.listener, this.error);
+        BiometricAuthenticationAction.cancelWithDeregisteredFor((j7.BiometricRequestHandler) this.callback, this.listener, this.error);
     }
 }

@@ -6,11 +6,11 @@ import io.reactivex.rxjava3.core.Single;
  * Each check yields a single Boolean through a Single rather than as a direct value.
  */
 public interface FeatureFlags {
-  Single<Boolean> isEnabled();
+  Single<Boolean> isEnabledA();
 
-  Single<Boolean> isAvailable();
+  Single<Boolean> isEnabledB();
 
-  Single<Boolean> isSupported();
+  Single<Boolean> isEnabledC();
 
-  Single<Boolean> isAllowed();
+  Single<Boolean> isEnabledD();
 }

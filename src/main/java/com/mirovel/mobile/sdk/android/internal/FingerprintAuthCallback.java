@@ -10,7 +10,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 
-import model.FingerprintResult;
+import app.auth.model.KeyMaterialStatus;
 import app.auth.model.KeyMaterial;
 
 import v7.u_2;
@@ -33,7 +33,7 @@ class FingerprintAuthCallback extends FingerprintManager.AuthenticationCallback 
         if (!((c1_2) emitter).isDisposed()) {
             // These error codes are reported as a cancelled result instead of an error
             if (errorCode == 5 || errorCode == 10 || errorCode == 1010) {
-                ((c1_2) emitter).c(new KeyMaterial(FingerprintResult.CANCELED, new byte[0]));
+                ((c1_2) emitter).c(new KeyMaterial(KeyMaterialStatus.CANCELED, new byte[0]));
                 ((c1_2) emitter).a();
                 // Return here so the cancelled result is not followed by an error on the same
                 // stream.
@@ -49,12 +49,12 @@ class FingerprintAuthCallback extends FingerprintManager.AuthenticationCallback 
      */
     @Override
     public void onAuthenticationFailed() {
-        ((c1_2) emitter).c(new KeyMaterial(FingerprintResult.WRONG_FINGERPRINT, new byte[0]));
+        ((c1_2) emitter).c(new KeyMaterial(KeyMaterialStatus.WRONG_FINGERPRINT, new byte[0]));
     }
 
     @Override
     public void onAuthenticationHelp(int errorCode, CharSequence errString) {
-        ((c1_2) emitter).c(new KeyMaterial(FingerprintResult.WRONG_FINGERPRINT, new byte[0]));
+        ((c1_2) emitter).c(new KeyMaterial(KeyMaterialStatus.WRONG_FINGERPRINT, new byte[0]));
     }
 
     @Override
@@ -63,7 +63,7 @@ class FingerprintAuthCallback extends FingerprintManager.AuthenticationCallback 
             // doFinal runs only after a successful authentication. Its padding or block-size
             // failures are emitted as stream errors instead of thrown.
             try {
-                ((c1_2) emitter).c(new KeyMaterial(FingerprintResult.OK, cipher.doFinal(challenge)));
+                ((c1_2) emitter).c(new KeyMaterial(KeyMaterialStatus.OK, cipher.doFinal(challenge)));
                 ((c1_2) emitter).a();
             } catch (BadPaddingException | IllegalBlockSizeException e) {
                 ((c1_2) emitter).b(e);

@@ -34,7 +34,7 @@ public final class FingerprintChecker {
   }
 
   public final Completable observeFingerprint() {
-    return configStore.getProfile("fingerprint")
+    return configStore.observe("fingerprint")
         .filter(ReadyPredicate.INSTANCE)
         .flatMapCompletable(new o_2() {
               public final CompletableSource syncResult(final Authenticator authenticator) {
@@ -53,12 +53,12 @@ public final class FingerprintChecker {
     return profileRepository.resetState()
         .flatMapCompletable(new o_2() {
           public final CompletableSource applyProfile(final UserProfileId profile) {
-            return getSettingsStore(FingerprintChecker.this).getSetting(new ObjectPair(profile.profileId, "fingerprint"))
+            return getSettingsStore(FingerprintChecker.this).contains(new ObjectPair(profile.profileId, "fingerprint"))
                 .filter(TrueFilter.INSTANCE)
                 .flatMapCompletable(new o_2() {
                   public final CompletableSource applyFingerprintState(final boolean enabled) {
-                    return getSettingsStore(FingerprintChecker.this).updateStatus(getStatus(FingerprintChecker.this), profile)
-                        .andThen(getSettingsStore(FingerprintChecker.this).findSetting(new ObjectPair(profile.profileId, "fingerprint")));
+                    return getSettingsStore(FingerprintChecker.this).store(getStatus(FingerprintChecker.this), profile)
+                        .andThen(getSettingsStore(FingerprintChecker.this).saveAll(new ObjectPair(profile.profileId, "fingerprint")));
                   }
 
                   @Override
@@ -76,7 +76,7 @@ public final class FingerprintChecker {
   }
 
   private Completable syncFingerprint() {
-    return configStore.syncStatus(status)
+    return configStore.save(status)
         .andThen(saveFingerprintStatus());
   }
 

@@ -5,7 +5,7 @@ import c8.b_2;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 
-import app.auth.model.k_2;
+import app.auth.model.HexBytes;
 
 import app.model.UserProfileId;
 
@@ -47,7 +47,7 @@ public final class FingerprintCipher {
     return fingerprintCipher.keyStorage;
   }
 
-  public static final k_2 accessWrapKey(final FingerprintCipher fingerprintCipher, final Cipher cipher,
+  public static final HexBytes accessWrapKey(final FingerprintCipher fingerprintCipher, final Cipher cipher,
                                         final SecretKey secretKey) {
     return fingerprintCipher.wrapKey(cipher, secretKey);
   }
@@ -76,12 +76,12 @@ public final class FingerprintCipher {
   }
 
   public Completable secretKeyCompletable(final UserProfileId userProfile) {
-    return this.refreshToken.secretKeyCompletable(userProfile);
+    return this.refreshToken.decrypt(userProfile);
   }
 
   public static void encryptWithCallback(final FingerprintCipher fingerprintCipher,
                                          final UserProfileId userProfile,
-                                         final k_2 token,
+                                         final HexBytes token,
                                          final f0_2 callback) {
     storeWithCallback(fingerprintCipher, userProfile, token, callback);
   }
@@ -91,7 +91,7 @@ public final class FingerprintCipher {
    * encrypt for the same user.
    */
   public final Completable encryptData(final UserProfileId userProfile,
-                                  final k_2 token) {
+                                  final HexBytes token) {
     final o_2 encrypt = new o_2() {
       public final CompletableSource encrypt(byte[] data) {
         return accessRefreshToken(FingerprintCipher.this).encrypt(userProfile, data);
@@ -102,11 +102,11 @@ public final class FingerprintCipher {
         return this.encrypt((byte[]) input);
       }
     };
-    return this.encryptBytes(userProfile, token).i(encrypt);
+    return this.encryptBytes(userProfile, token).flatMapCompletable(encrypt);
   }
 
   private Single<byte[]> encryptBytes(final UserProfileId userProfile,
-                                    final k_2 tokens) {
+                                    final HexBytes tokens) {
 
     return new j8.c_2(
         0, new ResultPublisher(this, userProfile, tokens))
@@ -117,9 +117,9 @@ public final class FingerprintCipher {
    * Loads the user's secret key and runs the caller's cipher over its encoded bytes; the cipher
    * must already be initialised, or doFinal throws IllegalStateException.
    */
-  public final Single<k_2> unwrapKey(final UserProfileId userProfile, final Cipher cipher) {
+  public final Single<HexBytes> unwrapKey(final UserProfileId userProfile, final Cipher cipher) {
     final o_2 unwrap = new o_2() {
-      public final k_2 unwrap(SecretKey secretKey) {
+      public final HexBytes unwrap(SecretKey secretKey) {
         return accessWrapKey(FingerprintCipher.this, cipher, secretKey);
       }
 
@@ -128,15 +128,15 @@ public final class FingerprintCipher {
         return this.unwrap((SecretKey) input);
       }
     };
-    return this.refreshToken.loadSecretKey(userProfile).l(unwrap);
+    return this.refreshToken.loadSecretKey(userProfile).map(unwrap);
   }
 
-  private k_2 wrapKey(Cipher cipher, SecretKey secretKey) {
+  private HexBytes wrapKey(Cipher cipher, SecretKey secretKey) {
     try {
       // Checked exceptions from doFinal, such as BadPaddingException, are rethrown unchanged even
       // though no throws clause declares them.
       byte[] bytes = cipher.doFinal(secretKey.getEncoded());
-      return new k_2(bytes);
+      return new HexBytes(bytes);
     } catch (Throwable throwable) {
       // sneakyThrow itself always throws; the throw keyword here only satisfies the compiler.
       throw sneakyThrow(throwable);
@@ -145,7 +145,7 @@ public final class FingerprintCipher {
 
   private static void storeWithCallback(final FingerprintCipher fingerprintCipher,
                                         final UserProfileId userProfile,
-                                        final k_2 token,
+                                        final HexBytes token,
                                         final f0_2 callback) {
     // EncryptionCallback adapts keyStorage's ResultCallback to the caller's f0_2.
     fingerprintCipher.keyStorage.encryptToken(userProfile, token, new EncryptionCallback(callback));

@@ -24,7 +24,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.PSource;
 
-import app.auth.model.k_2;
+import app.auth.model.HexBytes;
 
 import app.model.UserProfileId;
 
@@ -129,11 +129,11 @@ public final class FingerprintCrypto {
     }
   }
 
-  public final void encryptToken(UserProfileId uId, k_2 token, ResultCallback callback) {
+  public final void encryptToken(UserProfileId uId, HexBytes token, ResultCallback callback) {
     try {
       // If onSuccess throws, the same callback also receives onFailure. Errors are never thrown to
       // the caller.
-      byte[] result = this.createEncryptCipher(uId).doFinal(token.a());
+      byte[] result = this.createEncryptCipher(uId).doFinal(token.getBytes());
       callback.onSuccess(result);
     } catch (Exception e) {
       // Non-security errors are replaced by a generic exception that carries no cause.

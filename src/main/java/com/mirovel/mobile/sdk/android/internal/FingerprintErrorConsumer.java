@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.FingerprintAuthenticator.FingerprintAuthenticatorImpl;
+
 import j7.FlowHandle;
 
 import app.model.UserProfileId;
@@ -12,12 +14,12 @@ import y7.g_2;
  */
 final class FingerprintErrorConsumer<T> implements g_2 {
 
-  private FingerprintAuthenticator authenticator;
+  private FingerprintAuthenticatorImpl authenticator;
   private FlowHandle handle;
   private UserProfileId profile;
   private AuthenticationFlow.AuthenticationCallback callback;
 
-  public FingerprintErrorConsumer( FlowHandle handle, final FingerprintAuthenticator authenticator, final UserProfileId profile, final
+  public FingerprintErrorConsumer( FlowHandle handle, final FingerprintAuthenticatorImpl authenticator, final UserProfileId profile, final
       AuthenticationFlow.AuthenticationCallback callback ) {
     this.authenticator = authenticator;
     this.profile = profile;

@@ -2,16 +2,16 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import java.util.concurrent.Callable;
 
-import app.auth.model.j0_2;
+import app.auth.model.SupportedIdentityProvider;
 
 /**
  * Defers FlowRegistry.createFlow until call(). The flow is built on whichever thread invokes
  * call().
  */
 class FlowCallable implements Callable {
-    private final j0_2 identityProvider;
+    private final SupportedIdentityProvider identityProvider;
 
-    public FlowCallable(j0_2 identityProvider) {
+    public FlowCallable(SupportedIdentityProvider identityProvider) {
         this.identityProvider = identityProvider;
     }
 

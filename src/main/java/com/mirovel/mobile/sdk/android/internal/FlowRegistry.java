@@ -7,10 +7,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.auth.model.h0_2;
-import app.auth.model.i0_2;
-import app.auth.model.j0_2;
-import app.auth.model.u0_2;
+import app.auth.model.BrowserIdentityProvider;
+import app.auth.model.FlowType;
+import app.auth.model.InteractionType;
+import app.auth.model.SupportedIdentityProvider;
 
 import m7.f_2;
 
@@ -25,41 +25,41 @@ import io.reactivex.rxjava3.core.Observable;
 @d_2
 public class FlowRegistry {
 
-  private static Maybe wrapAsSource(final j0_2 entry) {
-    final ProviderSource source = new ProviderSource(entry);
+  private static Maybe wrapAsSource(final SupportedIdentityProvider entry) {
+    final FlowCallable source = new FlowCallable(entry);
     return new o_2(source);
   }
 
-  public static Maybe createSource(final j0_2 entry) {
+  public static Maybe createSource(final SupportedIdentityProvider entry) {
     return wrapAsSource(entry);
   }
 
-  private static f_2 createApiFlow(final j0_2 provider) {
-    if (provider.d == h0_2.ONE_STEP) {
-      return new f_2(provider.a, provider.b, false);
+  private static f_2 createApiFlow(final SupportedIdentityProvider provider) {
+    if (provider.flowType == FlowType.ONE_STEP) {
+      return new f_2(provider.id, provider.name, false);
     }
-    if (provider.d == h0_2.TWO_STEP) {
-      return new f_2(provider.a, provider.b, true);
+    if (provider.flowType == FlowType.TWO_STEP) {
+      return new f_2(provider.id, provider.name, true);
     } else {
       return null;
     }
   }
 
-  public static o7.f_2 createFlow(final j0_2 entry) {
+  public static o7.f_2 createFlow(final SupportedIdentityProvider entry) {
     return createFlowByChannel(entry);
   }
 
-  private static o7.f_2 createFlowByChannel(final j0_2 provider) {
-    if (provider.c == i0_2.BROWSER) {
-      return new u0_2(provider.a, provider.b);
+  private static o7.f_2 createFlowByChannel(final SupportedIdentityProvider provider) {
+    if (provider.type == InteractionType.BROWSER) {
+      return new BrowserIdentityProvider(provider.id, provider.name);
     }
-    if (provider.c == i0_2.API) {
+    if (provider.type == InteractionType.API) {
       return FlowRegistry.createApiFlow(provider);
     }
     return null;
   }
 
-  public void setEntries(final List<j0_2> entry) {
+  public void setEntries(final List<SupportedIdentityProvider> entry) {
     this.entries.clear();
     this.entries.addAll(entry);
   }
@@ -84,6 +84,6 @@ public class FlowRegistry {
     this.filters = new HashSet<>();
   }
 
-  private final List<j0_2> entries;
+  private final List<SupportedIdentityProvider> entries;
   private final Set<e_2> filters;
 }

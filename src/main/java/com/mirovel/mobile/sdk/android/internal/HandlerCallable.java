@@ -15,6 +15,6 @@ class HandlerCallable implements Callable {
 
     @Override
     public final Object call() {
-        return TokenManager.fetchToken(this.handler, this.argument);
+        return TokenManager.buildAuthHeader(this.handler, this.argument);
     }
 }

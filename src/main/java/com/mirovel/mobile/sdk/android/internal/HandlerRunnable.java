@@ -21,7 +21,7 @@ class HandlerRunnable implements a_2 {
 
     @Override
     public void run() {
-        AuthenticatorProfileStore.handleAuthenticator(handler, session, request);
+        AuthenticatorProfileStore.accessUpdatePreferredAuthenticator(handler, session, request);
     }
 
 }

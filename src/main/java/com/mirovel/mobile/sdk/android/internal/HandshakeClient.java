@@ -328,7 +328,7 @@ public final class HandshakeClient {
                                                                                                  CloneNotSupportedException {
         final HandshakeResponseData handshakeResponseData = this.parseHandshake(response);
         if (this.verifyHandshakeSignature(handshakeResponseData, keyPair2.getPublicKey())) {
-            final byte[] encrypt = this.cryptoProvider.encrypt(keyPair2.getPublicKey(), keyPair2.getPrivateKey(), handshakeResponseData.signature);
+            final byte[] encrypt = this.cryptoProvider.encrypt(keyPair2.getPublicKey(), keyPair2.getPrivateKey(), handshakeResponseData.payload);
             byte[] clone = encrypt;
             // An empty result counts as failure, the same as a failed signature check.
             if (encrypt.length == 0) {

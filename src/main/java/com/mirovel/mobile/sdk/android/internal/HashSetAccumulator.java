@@ -4,7 +4,7 @@ import java.util.HashSet;
 
 import app.auth.model.UserAuthenticator;
 
-import o7.AuthenticatorItem;
+import o7.Client;
 
 import y7.BiConsumer;
 
@@ -18,7 +18,7 @@ final class HashSetAccumulator<T1, T2> implements BiConsumer {
     /**
      * Duplicates collapse according to HashSet equality.
      */
-    public final void addAuthenticator(HashSet<AuthenticatorItem> set, UserAuthenticator authenticator) {
+    public final void addAuthenticator(HashSet<Client> set, UserAuthenticator authenticator) {
         set.add(authenticator);
     }
 

@@ -7,7 +7,7 @@ import intrinsics.i_2;
 
 import v4.b_2;
 
-public final class IdentityProviderResponse {
+public final class IdentityProviderResponse implements u142u140 {
     @b_2("id")
     private final String id;
     @b_2("name")
@@ -100,5 +100,27 @@ public final class IdentityProviderResponse {
             return false;
         }
         return true;
+    }
+
+    // The u142u140 names of the getters.
+
+    @Override
+    public String ǃ() {
+        return interactionType;
+    }
+
+    @Override
+    public String ι() {
+        return flowType;
+    }
+
+    @Override
+    public String ɩ() {
+        return id;
+    }
+
+    @Override
+    public String Ι() {
+        return name;
     }
 }

@@ -60,7 +60,7 @@ public class ImplicitAuthenticationHandler {
         .andThen(scheduler.fetchRefreshToken())
         .flatMap(appVersion -> sendAuthenticationRequest(scopes, profileId, appVersion))
         .compose(profileValidator.asSingleTransformer(profileId))
-        .compose(sessionManager.transformer())
+        .compose(sessionManager.singleTransformer())
         .observeOn(c_2.a())
         .subscribe(
             response -> emitSuccess(callback, profileId, response),

@@ -50,6 +50,13 @@ public class InternalErrorDetailsBuilder implements ErrorParams<SdkErrorSecond> 
         return this;
     }
 
+    /**
+     * setHandler under the name the custom authenticator flow uses for the CustomInfo details.
+     */
+    public InternalErrorDetailsBuilder setCustomInfo(final ErrorDetails customInfo) {
+        return setHandler(customInfo);
+    }
+
     public InternalErrorDetailsBuilder setCause(final Throwable cause) {
         this.cause = cause;
         return this;

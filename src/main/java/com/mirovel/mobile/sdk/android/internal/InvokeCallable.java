@@ -17,6 +17,6 @@ class InvokeCallable implements Callable {
    * Runs TokenRefresher2.decryptToken with the stored DeviceIntegrity only when call() is invoked.
    */
   public Object call() {
-    return TokenRefresher2.decryptToken(owner, this.request);
+    return TokenRefresher2.getSignedPayload(owner, this.request);
   }
 }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import core.Item;
+import o7.Client;
 
 import app.model.UserProfileId;
 
@@ -14,7 +14,7 @@ import java.util.Set;
 public final class ItemCollector {
     private final PinAuthenticator3 repository;
 
-    public final Set<Item> collectItems(UserProfileId profileId) {
+    public final Set<Client> collectItems(UserProfileId profileId) {
         // A null profile skips the repository entirely. Otherwise authenticators are collected
         // into a fresh HashSet, so equal entries collapse into one.
         return profileId != null

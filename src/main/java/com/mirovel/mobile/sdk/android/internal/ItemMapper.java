@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import auth.Authenticator;
+import app.auth.model.Authenticator;
 
 import y7.o_2;
 
@@ -15,6 +15,6 @@ class ItemMapper implements o_2 {
 	
 	@Override
 	public Object apply(Object value) {
-		return CustomAuthenticationManager.ensureAuthenticatorRegistered(this.item, (Boolean) value);
+		return CustomAuthenticationManager.verifyRegistration(this.item, (Boolean) value);
 	}
 }

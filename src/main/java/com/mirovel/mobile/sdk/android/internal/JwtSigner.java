@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.g0_2;
+import app.auth.model.AppVersion;
 
 import u8.a_2;
 
@@ -19,8 +19,8 @@ public final class JwtSigner {
      * The header is fixed to ES256 and type JWT; only the payload varies and is passed through
      * unchanged.
      */
-    public final Single<g0_2> createSignedJwt(String payload) {
-        Single<g0_2> token = this.signingClient.createCredential(
+    public final Single<AppVersion> createSignedJwt(String payload) {
+        Single<AppVersion> token = this.signingClient.createCredential(
                 "{\"alg\": \"ES256\", \"typ\": \"JWT\"}",
                 payload
         );

@@ -25,7 +25,7 @@ class KeyedSource implements h0_2 {
 
   @Override
   public void subscribe(f0_2 singleEmitter) {
-    CipherService.subscribeKeyed(client, key, request,
+    CipherService.encryptAndEmitFor(client, key, request,
         singleEmitter);
   }
 }

@@ -14,7 +14,7 @@ class ListDispatchTask implements a_2 {
 
   @Override
   public void run() {
-    PinFlowCoordinator.notifyItems(dispatcher, items);
+    PinFlowCoordinator.accessBulkInsert(dispatcher, items);
   }
 
   public ListDispatchTask(PinFlowCoordinator dispatcher, List items) {

@@ -11,8 +11,8 @@ public final class LocaleInfo implements LocaleSource {
 
   @a_2
   public LocaleInfo() {
-    this.locale = LocaleListCompat.d()
-        .c(0);
+    this.locale = LocaleListCompat.getDefault()
+        .get(0);
   }
 
   @Override

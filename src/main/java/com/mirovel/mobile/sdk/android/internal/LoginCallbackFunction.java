@@ -12,7 +12,7 @@ class LoginCallbackFunction implements o_2 {
 
   @Override
   public Object apply(Object obj) {
-    return PinAuthenticator2.handleAuthResult(interactor, callback, config, (Boolean) obj);
+    return PinAuthenticator2.handleAttemptResultFor(interactor, callback, config, (Boolean) obj);
   }
 
   public LoginCallbackFunction(PinAuthenticator2 interactor, TransactionDetails callback, HttpErrorResult config) {

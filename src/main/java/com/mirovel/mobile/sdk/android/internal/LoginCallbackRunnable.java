@@ -1,11 +1,13 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.FingerprintAuthenticator.FingerprintAuthenticatorImpl;
+
 import profiles.ProfileRef;
 
 import y7.a_2;
 
 /**
- * Action that starts FingerprintAuthenticator.authenticate and reports to the given callback.
+ * Action that releases the flow handle and reports completion to the given callback.
  */
 class LoginCallbackRunnable implements a_2 {
   private ProfileRef profile;
@@ -13,7 +15,7 @@ class LoginCallbackRunnable implements a_2 {
 
     @Override
     public void run() {
-        FingerprintAuthenticator.authenticate(null,this.callback);
+        FingerprintAuthenticatorImpl.finishFlow(null,this.callback);
     }
 
   public LoginCallbackRunnable(ProfileRef profileRef, AuthenticationFlow.AuthenticationCallback callback) {

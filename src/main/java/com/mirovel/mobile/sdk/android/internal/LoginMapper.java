@@ -1,11 +1,11 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.AuthenticatorInfo;
+import app.auth.model.Authenticator;
 
 import y7.Function;
 
 /**
- * Input must be an AuthenticatorInfo. Returns whatever emitFor gives for the stored authenticator.
+ * Input must be an Authenticator. Returns whatever emitFor gives for the stored authenticator.
  */
 class LoginMapper implements Function {
     private final PinAuthenticator3 pinAuthenticator;
@@ -16,6 +16,6 @@ class LoginMapper implements Function {
 
     @Override // y7.Function
     public Object apply(Object object) {
-        return PinAuthenticator3.emitFor(this.pinAuthenticator, (AuthenticatorInfo) object);
+        return PinAuthenticator3.emitFor(this.pinAuthenticator, (Authenticator) object);
     }
 }

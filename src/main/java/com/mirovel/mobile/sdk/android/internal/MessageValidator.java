@@ -4,24 +4,24 @@ import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorSeventeenth;
 
 import h7.o_2;
 
-import app.model.c_2;
+import app.model.PushMessage;
 
 import u8.a_2;
 
 public final class MessageValidator {
 
   // Hands the message on only when both of its identifiers are present and non-empty
-  public final void validate(final c_2 message, final o_2 listener) {
+  public final void validate(final PushMessage message, final o_2 listener) {
     CharSequence profileId = null;
     CharSequence transactionId;
     if (message != null) {
-      transactionId = message.d();
+      transactionId = message.getTransactionId();
     } else {
       transactionId = null;
     }
     if (transactionId != null && transactionId.length() != 0) {
       if (message != null) {
-        profileId = message.e();
+        profileId = message.getProfileId();
       }
       if (profileId != null && profileId.length() != 0) {
         this.processor.handleAuthenticationRequest(message, listener);

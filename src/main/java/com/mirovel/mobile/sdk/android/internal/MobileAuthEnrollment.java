@@ -86,13 +86,13 @@ public class MobileAuthEnrollment {
 
   public void unregisterDevice(final UserProfileId profile, final TransactionDetails requestDetails) {
     authenticatorManager.authenticate(profile, requestDetails.getTransactionId(), requestBuilder.createNoAuthRequest(requestDetails))
-        .j().m();
+        .onErrorComplete().subscribe();
   }
 
   private void sendAuthenticationRequest(
       final UserProfileId profile, final Utf8Bytes session, final OtpResponse request, final TransactionDetails requestDetails
   ) {
-    final HolderBase result = flowFactory.createHolder();
+    final HolderBase result = flowFactory.getProgressCallback();
     final MobileAuthRequest sessionDetails = requestMapper.createClient(requestDetails);
     final AuthenticationRequestCallback callback = new AuthenticationRequestCallback() {
       private MobileAuthEnrollment owner;

@@ -72,7 +72,7 @@ public class MobileAuthEnrollmentManager {
      * profile's id.
      */
     public boolean isEnrolled(final UserProfileId profileId) {
-        return (Boolean) this.pushService.contains(profileId.profileId).o(Boolean.FALSE).d();
+        return (Boolean) this.pushService.contains(profileId.profileId).onErrorReturnItem(Boolean.FALSE).blockingGet();
     }
 
     @SuppressLint("CheckResult")
@@ -85,7 +85,7 @@ public class MobileAuthEnrollmentManager {
         final Completable completable = new k_2(observable, mainThread, 0);
         // The subscription is not kept, which is why CheckResult is suppressed. Errors go to
         // MobileAuthEnrollmentErrorConsumer and completion goes to SuccessRunnable.
-        completable.subscribe(new SuccessRunnable(callback), new MobileAuthEnrollmentErrorConsumer(this, callback));
+        completable.subscribe(new SuccessRunnable(callback), new ErrorConsumer.MobileAuthEnrollmentErrorConsumer(this, callback));
     }
 
     private void notifyError(final ActionResultCallback callback, final Throwable t) {
@@ -113,7 +113,7 @@ public class MobileAuthEnrollmentManager {
      * the next stage.
      */
     private Single<UserProfileId> loadUserAuthentication(final UserProfileId userProfileId, final String s) {
-        return this.tokenService.requestEnrollment(this.userRepository.getDetails(), s).h(new EnrollmentErrorHandler(userProfileId)).r(userProfileId);
+        return this.tokenService.requestAssertionToken(this.userRepository.getDetails(), s).compose(new EnrollmentErrorHandler(userProfileId)).toSingleDefault(userProfileId);
     }
 
     private CompletableSource pushRegistration(final UserProfileId userProfileId) {
@@ -125,7 +125,7 @@ public class MobileAuthEnrollmentManager {
      * result is then mapped through BooleanMapper2 for this profile.
      */
     private Single<UserProfileId> loadEnrollmentStatus(final UserProfileId userProfileId) {
-        return this.pushService.exists(userProfileId.profileId).o(Boolean.FALSE).h(new BooleanMapper2(userProfileId));
+        return this.pushService.exists(userProfileId.profileId).onErrorReturnItem(Boolean.FALSE).flatMap(new BooleanMapper2(userProfileId));
     }
 
     /**
@@ -140,7 +140,7 @@ public class MobileAuthEnrollmentManager {
     }
 
     private Single<UserProfileId> buildUserSource() {
-        final CurrentUserOnSubscribe onSubscribe = new CurrentUserOnSubscribe(this);
+        final SubscribeAdapter onSubscribe = new SubscribeAdapter(this);
         return new c_2(0, onSubscribe);
     }
 

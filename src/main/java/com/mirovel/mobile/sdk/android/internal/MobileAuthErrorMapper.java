@@ -6,6 +6,8 @@ import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorSeventeenth;
 
 import u8.a_2;
 
+import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorSixth;
+
 public class MobileAuthErrorMapper {
 
   /**
@@ -125,4 +127,88 @@ public class MobileAuthErrorMapper {
   @a_2
   public MobileAuthErrorMapper() {
   }
+
+    public static final class DenyMobileAuthErrorMapper {
+
+        @a_2
+        public DenyMobileAuthErrorMapper() {
+        }
+
+        /**
+         * An SdkErrorSixth passes through unchanged. Everything else is rebuilt with the original
+         * throwable as its cause.
+         */
+        public SdkErrorSixth mapError(Throwable throwable) {
+            if (throwable instanceof SdkErrorSixth) {
+                return (SdkErrorSixth) throwable;
+            }
+            // The first matching instanceof decides. A null throwable fails all of them and gets code
+            // 10000.
+            DetailedErrorBuilder builder;
+            if (throwable instanceof AuthException) {
+                builder = mapAuthException((AuthException) throwable);
+            } else if (throwable instanceof HttpErrorResult) {
+                builder = mapHttpErrorResult((HttpErrorResult) throwable);
+            } else if (throwable instanceof ErrorWithType) {
+                builder = new DetailedErrorBuilder(9024).message("The data storage could not be accessed.");
+            } else {
+                builder = new DetailedErrorBuilder(10000).message("A generic error occurred when denying mobile authentication with push request");
+            }
+            return builder.cause(throwable).build();
+        }
+
+        private DetailedErrorBuilder mapAuthException(AuthException exception) {
+            switch (exception.getErrorType()) {
+                case 9000:
+                    return new DetailedErrorBuilder(9000).message("Due to a problem with the device internet connection it was not possible to initiate the requested action.");
+                case 9001:
+                    return new DetailedErrorBuilder(9001).message("It is not possible to connect with the Token Server.");
+                case 9002:
+                    return new DetailedErrorBuilder(9002).message("The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again.");
+                case 9003:
+                    // The message is passed as written, so the text includes the %s placeholder.
+                    return new DetailedErrorBuilder(9003).message("The profile for which %s was requested is no longer available on the Token Server. Therefore, any local data associated to this user profile has also been removed.");
+                // 100005 is folded into 9020, so callers only ever see 9020 for disenrolment.
+                case 9020:
+                case 100005:
+                    return new DetailedErrorBuilder(9020).message("For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again in order to use mobile authentication.");
+                case 9021:
+                    return new DetailedErrorBuilder(9021).message("The user is not enrolled for mobile authentication.");
+                case 10013:
+                    return new DetailedErrorBuilder(10013).message("The mobile authentication request was not found. Please make sure that the mobile authentication request is available. This might be an indication that your Token Server setup is not complete. Cache replication might not work properly.");
+                case 10015:
+                    return new DetailedErrorBuilder(10015).message("The request to the Token Server was invalid. Please verify that the Token Server configuration is correct and that no reverse proxy is interfering with the connection.");
+                default:
+                    return new DetailedErrorBuilder(10000).message("A generic error occurred when denying mobile authentication with push request");
+            }
+        }
+
+        /**
+         * This handles fewer codes than mapAuthException. 9003, 9021 and 10015 arriving here fall
+         * through to 10000.
+         */
+        private DetailedErrorBuilder mapHttpErrorResult(HttpErrorResult error) {
+            switch (error.getErrorType()) {
+                case 9000:
+                    return new DetailedErrorBuilder(9000).message("Due to a problem with the device internet connection it was not possible to initiate the requested action.");
+                case 9001:
+                    return new DetailedErrorBuilder(9001).message("It is not possible to connect with the Token Server.");
+                case 9002:
+                    return new DetailedErrorBuilder(9002).message("The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again.");
+                // These cases produce exactly what the default branch produces. Listing them changes
+                // no result.
+                case 10000:
+                case 10002:
+                case 100000:
+                    return new DetailedErrorBuilder(10000).message("A generic error occurred when denying mobile authentication with push request");
+                case 9020:
+                case 100005:
+                    return new DetailedErrorBuilder(9020).message("For security reasons the user has been disenrolled. The keys have been revoked and the user has to enroll again in order to use mobile authentication.");
+                case 10013:
+                    return new DetailedErrorBuilder(10013).message("The mobile authentication request was not found. Please make sure that the mobile authentication request is available. This might be an indication that your Token Server setup is not complete. Cache replication might not work properly.");
+                default:
+                    return new DetailedErrorBuilder(10000).message("A generic error occurred when denying mobile authentication with push request");
+            }
+        }
+    }
 }

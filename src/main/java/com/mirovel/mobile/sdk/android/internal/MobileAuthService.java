@@ -57,7 +57,7 @@ public class MobileAuthService {
     String deviceId = deviceInfo.fetchString().blockingGet();
 
     long seconds = TimeUnit.MILLISECONDS.toSeconds(clock.getTimeMillis());
-    String appIdentifier = cacheStore.loadCredentials().map(ToStringMapper.INSTANCE).blockingGet();
+    String appIdentifier = (String) cacheStore.loadCredentials().map(ToStringMapper.INSTANCE).blockingGet();
 
     return new TransactionSignatureData(transactionId, seconds, appIdentifier, profileId, deviceId);
   }
@@ -110,7 +110,7 @@ public class MobileAuthService {
   private SingleSource
   sendTransactionSignature(TransactionSignatureData signatureData, TransactionDetails details, String signature) {
     signatureData.setTransactionSignature(signature);
-    return keyStore.signJson(details.transientData, challengeSigner.toJson(signatureData));
+    return keyStore.encryptForProfile(details.transientData, challengeSigner.toJson(signatureData));
   }
 
   /**

@@ -67,7 +67,7 @@ public class MobileAuthenticationManager {
   private Single<UserProfileId> fetchDevice(final UserProfileId profileId) {
     // Looks up the device by the raw profileId string. Boolean.FALSE is handed to o before
     // PinValidationMapper receives the result.
-    return deviceRepository.findDevice(profileId.profileId).onErrorReturnItem(Boolean.FALSE).flatMap(new PinValidationMapper(profileId));
+    return deviceRepository.isRegistered(profileId.profileId).onErrorReturnItem(Boolean.FALSE).flatMap(new PinValidationMapper(profileId));
   }
 
   private Single<UserProfileId> isEnrolled(final UserProfileId profileId) {
@@ -76,16 +76,16 @@ public class MobileAuthenticationManager {
 
   private Single<TransactionDetails> requestAuthentication(final HexBytes deviceId, final UserProfileId profileId,
                                                          final PushMessage pushMessage) {
-    // The device id is sent as its toString() form. KeyMapper, TokenMapper and ErrorResultMapper
+    // The device id is sent as its toString() form. KeyMapper, TokenMapper and ErrorHandlerFunction
     // are all bound to the same profile.
     return registrationService.exchangeAuthorizationCode(pushMessage.getTransactionId(), deviceId.toString(), profileId)
         .flatMap(new KeyMapper(this, profileId))
         .map(new TokenMapper(this, profileId))
-        .onErrorResumeNext(new ErrorResultMapper(this, profileId));
+        .onErrorResumeNext(new ErrorHandlerFunction(this, profileId));
   }
 
   private static Single<UserProfileId> createEnrollmentSource(final String json) {
-    final ProfileDeserializer source = new ProfileDeserializer(json);
+    final PublisherAdapter source = new PublisherAdapter(json);
     return new c_2(0, source);
   }
 
@@ -121,7 +121,7 @@ public class MobileAuthenticationManager {
   }
 
   private Single<String> requestAccessToken(final UserProfileId profileId, final String transactionId) {
-    return enrollmentService.requestToken(profileId, transactionId).subscribeOn(s8.e_2.b).onErrorResumeNext(ErrorToResultMapper.instance);
+    return enrollmentService.decryptForProfile(profileId, transactionId).subscribeOn(s8.e_2.b).onErrorResumeNext((io.reactivex.rxjava3.functions.Function) ErrorToResultMapper.INSTANCE);
   }
 
   private TransactionDetails buildRequestFor(final UserProfileId profileId, final String accessToken) {
@@ -134,7 +134,7 @@ public class MobileAuthenticationManager {
    */
   private TransactionDetails createRequest(final String accessToken, final UserProfileId profileId) {
     final TransactionDetails request = serviceFactory.fromJson(accessToken, TransactionDetails.class);
-    request.userProfile = profileId;
+    request.transientData = profileId;
     return request;
   }
 

@@ -163,7 +163,7 @@ public class MobileAuthenticationService {
         }
         // Confirmation errors go to ThrowableConsumer4; on completion, SubscriberRunnable delivers
         // customInfo.
-        new k_2(confirmationService.confirmTransaction(transactionDetails), u7.c_2.a(), 0)
+        new k_2(confirmationService.authenticate(transactionDetails), u7.c_2.a(), 0)
                 .l(new ThrowableConsumer4(this, callback),
                         new SubscriberRunnable(callback, customInfo));
     }
@@ -203,7 +203,7 @@ public class MobileAuthenticationService {
      */
     public void retryRequest(final TransactionDetails transactionDetails, final ResultCallback callback, MobileAuthenticationError errorCallback) {
         flowHandlerFactory.getDefaultProvider()
-                .retry(transactionDetails, new TransactionAuthenticator.AuthenticatorCallback() {
+                .startPinAuthentication(transactionDetails, new TransactionAuthenticator.AuthenticatorCallback() {
 
                     @Override
                     public void onSuccess(CustomInfo customInfo) {
@@ -234,7 +234,7 @@ public class MobileAuthenticationService {
     }
 
     private void runAuthenticator(final TransactionDetails transactionDetails, final ResultCallback callback) {
-        final TransactionAuthenticator authenticator = flowHandlerFactory.selectTarget(transactionDetails);
+        final Authenticator authenticator = flowHandlerFactory.selectTarget(transactionDetails);
         authenticator.start(transactionDetails, new TransactionAuthenticator.AuthenticatorCallback() {
             @Override
             public void onSuccess(CustomInfo customInfo) {
@@ -268,6 +268,6 @@ public class MobileAuthenticationService {
                 transactionDetails.transientData,
                 transactionDetails.getTransactionId(),
                 requestFactory.createNoAuthRequest((transactionDetails)))
-                .j().m();
+                .onErrorComplete().subscribe();
     }
 }

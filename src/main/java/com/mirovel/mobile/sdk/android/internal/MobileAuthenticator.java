@@ -86,7 +86,7 @@ public class MobileAuthenticator implements Authenticator {
         .authenticate(
             authenticationRequest.transientData,
             authenticationRequest.getTransactionId(),
-            tokenService.createCancelRequest(authenticationRequest))
+            tokenService.createNoAuthRequest(authenticationRequest))
         .onErrorComplete()
         .subscribe();
   }

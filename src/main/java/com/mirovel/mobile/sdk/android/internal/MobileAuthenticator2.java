@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import j8.c_2;
 
-import app.auth.model.p_2;
+import app.auth.model.TokenIntrospection;
 
 import app.model.UserProfileId;
 
@@ -36,7 +36,7 @@ public class MobileAuthenticator2 {
     /**
      * Returns the mapper's JSON form of the token.
      */
-    private String loadKeyAlias(p_2 data) {
+    private String loadKeyAlias(TokenIntrospection data) {
         return keyAliasProvider.toJson(data);
     }
 
@@ -70,7 +70,7 @@ public class MobileAuthenticator2 {
     }
 
     private Single<String> signChallenge(UserProfileId profile, String challenge) {
-        return signer.sign(profile, challenge)
+        return signer.encryptForProfile(profile, challenge)
                 .subscribeOn(s8.e_2.b)
                 .onErrorResumeNext(ErrorTranslator.INSTANCE);
     }
@@ -99,7 +99,7 @@ public class MobileAuthenticator2 {
     /**
      * Static bridges that expose the private steps to code holding an instance.
      */
-    public static String keyAliasOf(MobileAuthenticator2 instance, p_2 token) {
+    public static String keyAliasOf(MobileAuthenticator2 instance, TokenIntrospection token) {
         return instance.loadKeyAlias(token);
     }
 
@@ -119,7 +119,7 @@ public class MobileAuthenticator2 {
      * Chains AuthCallable, LookupFunction2, StringMapper2 and ErrorMapper11 in that order; token,
      * profile and challenge are captured when this is called.
      */
-    public Completable authenticate(UserProfileId profile, String challenge, p_2 token) {
+    public Completable authenticate(UserProfileId profile, String challenge, TokenIntrospection token) {
         return new c_2(2, new AuthCallable(this, token))
                 .h(new LookupFunction2(this, profile))
                 .flatMapCompletable(new StringMapper2(this, challenge))

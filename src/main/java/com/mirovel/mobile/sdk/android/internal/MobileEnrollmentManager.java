@@ -34,7 +34,7 @@ public final class MobileEnrollmentManager {
   private final ErrorCodeMapper2 errorMapper;
 
   private static final String decrypt(MobileEnrollmentManager MobileEnrollmentManager, Utf8Bytes token) {
-    return MobileEnrollmentManager.cipher.encode(token);
+    return MobileEnrollmentManager.cipher.bearerAuthHeader(token);
   }
 
   @a_2

@@ -17,6 +17,6 @@ class NamedCallable implements Callable {
 
   @Override
   public Object call() {
-    return UserProfileStore2.existsFor(this.userProfileStore, this.profileId);
+    return UserProfileStore2.profileExistsFor(this.userProfileStore, this.profileId);
   }
 }

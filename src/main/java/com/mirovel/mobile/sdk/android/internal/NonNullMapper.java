@@ -15,6 +15,6 @@ class NonNullMapper implements o_2 {
   @Override
   public Object apply(Object userProfile) {
     db.o_2.t(userProfile);
-    return AuthenticatorDeregistrationCoordinator.fromProfile(null);
+    return AuthenticatorDeregistrationCoordinator.accessResolveItem(null);
   }
 }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.k0_2;
+import app.auth.model.Authenticator;
 
 import o7.b_2;
 
@@ -16,12 +16,12 @@ public final class NotificationHandler
 
     public final void handleNotification(b_2 payload)
     {
-        UserProfileId profile = sessionStore.current();
-        k0_2 data = k0_2.d(payload);
+        UserProfileId profile = sessionStore.getTag();
+        Authenticator data = Authenticator.fromAuthenticator((app.auth.api.AuthenticatorInfo) payload);
         // Nothing is sent unless a profile is current and the payload yields data.
         if (profile != null && data != null)
         {
-            tokenSender.send(data, profile).j().m();
+            tokenSender.lockAndVerify(data, profile).onErrorComplete().subscribe();
         }
     }
 

@@ -18,6 +18,6 @@ class NotifyAuthResultAction implements a_2 {
 
     @Override
     public void run() {
-        CustomAuthenticatorHandler.notifyAuthResult(this.handler, this.error);
+        CustomAuthenticatorHandler.reportErrorFor(this.handler, this.error);
     }
 }

@@ -16,6 +16,6 @@ class NullErrorConsumer implements Consumer {
 
     @Override // y7.Consumer
     public void accept(Object object) {
-        CustomAuthenticationManager.cancelAuthentication(null, (Throwable) object);
+        CustomAuthenticationManager.abortAuthenticationOf(null, (Throwable) object);
     }
 }

@@ -13,6 +13,6 @@ class NullMapper implements o_2 {
     public Object apply(final Object t) {
         db.o_2.t(t);
         // The input is ignored apart from the check call; the result is always wrapNull(null).
-        return CustomAuthenticatorHandler.wrapNull(null);
+        return CustomAuthenticatorHandler.createMissingActionErrorFor(null);
     }
 }

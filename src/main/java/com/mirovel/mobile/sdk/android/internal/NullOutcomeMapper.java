@@ -14,6 +14,6 @@ class NullOutcomeMapper implements o_2 {
   @Override
   public Object apply(final Object outcome) {
     db.o_2.t(outcome);
-    return CustomAuthenticatorRegistration.nullOutcome(null);
+    return CustomAuthenticatorRegistration.missingImplementationError(null);
   }
 }

@@ -21,6 +21,6 @@ class ObservableSubscribeTask implements n_2 {
 
     @Override
     public void subscribe(l_2 emitter) {
-        AuthenticatorProfileStore.queryPreferredAuthenticator(this.owner, this.request, emitter);
+        AuthenticatorProfileStore.accessQueryPreferredAuthenticator(this.owner, this.request, emitter);
     }
 }

@@ -4,7 +4,7 @@ import v7.l_2;
 import v7.n_2;
 
 /**
- * Each subscription goes to PinFlowCoordinator.subscribeById with the id captured at construction.
+ * Each subscription goes to PinFlowCoordinator.accessQueryEnabled with the id captured at construction.
  */
 class ObservableSubscriber implements n_2 {
     private final PinFlowCoordinator coordinator;
@@ -17,6 +17,6 @@ class ObservableSubscriber implements n_2 {
 
     @Override
     public final void subscribe(final l_2 emitter) {
-        PinFlowCoordinator.subscribeById(coordinator, id, emitter);
+        PinFlowCoordinator.accessQueryEnabled(coordinator, id, emitter);
     }
 }

@@ -65,7 +65,7 @@ public final class OtpAuthenticator {
     apiClient.hasNoCredentials()
         .filter(TruePredicate.INSTANCE)
         .switchIfEmpty(Single.error(deviceRemovedError))
-        .filter(new OtpPresentPredicate(otp))
+        .filter(new NonEmptyPredicate.OtpPresentPredicate(otp))
         .switchIfEmpty(Single.error(emptyOtpError))
         .flatMap(new o_2() {
           @Override
@@ -82,7 +82,7 @@ public final class OtpAuthenticator {
             // with the response.
             sessionStore.enroll((OtpResponse) value, callback);
           }
-        }, new OtpErrorConsumer<Throwable>(callback, this));
+        }, new ErrorConsumer.OtpErrorConsumer<Throwable>(callback, this));
   }
 
   /**

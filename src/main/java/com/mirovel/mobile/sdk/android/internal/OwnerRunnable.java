@@ -12,6 +12,6 @@ class OwnerRunnable implements a_2 {
 
     @Override
     public void run() {
-        UserProfileStore.deleteAllProfilesFor(owner);
+        UserProfileStore.clearAllProfiles(owner);
     }
 }

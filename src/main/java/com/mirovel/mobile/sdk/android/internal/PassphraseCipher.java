@@ -21,7 +21,7 @@ public class PassphraseCipher {
 
   private SecretKey deriveKey(final String passphrase) {
     if (passphrase != null && !passphrase.isEmpty()) {
-      return new SecretKeySpec(converter.encode(passphrase), "AES");
+      return new SecretKeySpec(converter.decode(passphrase), "AES");
     }
     throw new IllegalArgumentException("Pass phrase supplied cannot be empty!");
   }
@@ -59,10 +59,10 @@ public class PassphraseCipher {
     for (int i = 0; i < password.length; i++) {
       payload[username.length + i] = (byte) password[i];
     }
-    final Single encoded = encoder.encode(payload);
+    final Single encoded = encoder.digest(payload);
     final StringCodec codec = this.converter;
     Objects.requireNonNull(codec);
-    return (String) encoded.l(new CodecStringMapper(codec)).o("").d();
+    return (String) encoded.map(new ByteArrayDecoder(codec)).onErrorReturnItem("").blockingGet();
   }
 
   public byte[] decrypt(final String passphrase, final byte[] value) {

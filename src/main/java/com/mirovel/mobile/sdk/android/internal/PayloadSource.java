@@ -29,7 +29,7 @@ class PayloadSource implements h0_2 {
 
   @Override
   public void subscribe(f0_2 singleEmitter) {
-    CipherService.subscribePayload(client, request, payload,
+    CipherService.decryptAndEmitFor(client, request, payload,
         singleEmitter);
   }
 }

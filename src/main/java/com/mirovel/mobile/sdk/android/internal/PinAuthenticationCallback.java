@@ -57,7 +57,7 @@ public final class PinAuthenticationCallback implements PinCallback {
       Scheduler scheduler = c_2.a();
       Completable scheduledAuthentication = new k_2(authentication, scheduler, 0);
       AuthenticationRunnable onComplete = new AuthenticationRunnable(this.subscription, this.owner, this.profile, pin, this.callback);
-      scheduledAuthentication.l(new RetryOnErrorHandler<>(this.owner, pin, this.profile, this.callback, this.subscription), onComplete);
+      scheduledAuthentication.subscribe(onComplete, new RetryOnErrorHandler<>(this.owner, pin, this.profile, this.callback, this.subscription));
    }
 
    @Override

@@ -12,7 +12,7 @@ import j7.PinView;
 
 import k7.AuthRequestListener;
 
-import app.auth.model.AuthenticatedMobileAuthRequest;
+import app.auth.model.TokenIntrospection;
 import app.auth.model.HexBytes;
 import app.auth.model.TransactionDetails;
 
@@ -23,7 +23,7 @@ import app.model.UserProfileId;
 import u8.Inject;
 import u8.Singleton;
 
-import v5.MobileAuthWithPushPinRequestHandler;
+import app.handler.MobileAuthWithPushPinRequestHandler;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
@@ -132,7 +132,7 @@ public class PinAuthenticator2 implements Authenticator {
                 ((MobileAuthWithPushPinRequestHandler) view).dismiss();
                 // The server still gets a request on denial, built by createNoAuthRequest.
                 authenticateInBackground(transactionDetails);
-                AuthenticationError error = new ErrorBuilder(9006)
+                AuthenticationError error = new AuthError(9006)
                         .withMessage("The mobile authentication request was denied by the user")
                         .build();
                 authenticatorCallback.onFailure(error);
@@ -196,9 +196,9 @@ public class PinAuthenticator2 implements Authenticator {
 
     @SuppressLint("CheckResult")
     private void authenticateRequest(TransactionDetails transactionDetails, HexBytes result, PinView view, AuthenticatorCallback authenticatorCallback) {
-        AuthenticatedMobileAuthRequest client = requestFactory.createBiometricRequest(transactionDetails, result);
+        TokenIntrospection client = requestFactory.createBiometricRequest(transactionDetails, result);
         Completable authentication = authService.authenticate(transactionDetails.transientData, transactionDetails.getTransactionId(), client)
-            .d(attemptCounterOf(transactionDetails).incrementAttempts());
+            .andThen(attemptCounterOf(transactionDetails).incrementAttempts());
         Completable observed = new e8.k_2(authentication, u7.c_2.a(), 0);
         observed.subscribe(new DismissRunnable(view, authenticatorCallback), new ErrorCallbackConsumer(this, transactionDetails, view, authenticatorCallback));
     }
@@ -219,7 +219,7 @@ public class PinAuthenticator2 implements Authenticator {
      * error.
      */
     private AuthenticationError buildLockedError(HttpErrorResult errorResult) {
-        return new ErrorBuilder(9003)
+        return new AuthError(9003)
             .withMessage("The user account is deregistered from the device. The user supplied the wrong PIN for too many times. All local data associated with the user profile has been removed.")
             .withCause(errorResult)
             .build();

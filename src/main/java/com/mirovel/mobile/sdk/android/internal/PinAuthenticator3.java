@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import auth.Authenticator;
+import app.auth.model.Authenticator;
 import app.auth.model.UserAuthenticator;
 
 import authenticator.AuthenticatorId;
@@ -53,33 +53,33 @@ public class PinAuthenticator3 {
     }
 
     public Observable observeCurrent(UserProfileId userProfileId) {
-        return new c8.b_2(loadItemSingle(userProfileId), 2, new AuthenticatorStatesMapper(this, userProfileId));
+        return new c8.b_2(loadItemSingle(userProfileId), 2, new TokenRequestMapper(this, userProfileId));
     }
 
     // Locks the user and the stored PIN one after the other, then saves the authenticator state
     public Completable lockAndVerify(Authenticator item, UserProfileId userProfileId) {
-        Completable lockUser = this.gateway.lockUser(userProfileId);
+        Completable lockUser = this.gateway.clearProfile(userProfileId);
         Completable lockPin = lockPin(userProfileId);
         Objects.requireNonNull(lockPin, "other is null");
         CompletableSource[] sources = { lockUser, lockPin };
         return new e8.e_2(7, sources)
-                .d(this.gateway.setAuthenticatorState(item, userProfileId));
+                .d(this.gateway.update(item, userProfileId));
     }
 
     private Completable lockPin(UserProfileId userProfileId) {
-        return this.validator.createPreferredAuthenticatorStore(userProfileId).lock();
+        return this.validator.createPreferredAuthenticatorStore(userProfileId).clearAll();
     }
 
     public Observable observeAvailable(UserProfileId userProfileId) {
         return observeCurrent(userProfileId).filter(UserDataPredicate.INSTANCE);
     }
 
-    public Observable observeDisabled(UserProfileId userProfileId) {
-        return observeCurrent(userProfileId).filter(DisabledAuthenticatorPredicate.INSTANCE);
+    public Observable<UserAuthenticator> observeDisabled(UserProfileId userProfileId) {
+        return observeCurrent(userProfileId).filter(RegisteredAuthenticatorPredicate.INSTANCE);
     }
 
     public Single<Boolean> isItemEnabled(Authenticator item, UserProfileId userProfileId) {
-        return this.gateway.isAuthenticatorEnabled(item, userProfileId);
+        return this.gateway.isEnabled(item, userProfileId);
     }
 
     private Observable switchWith(Authenticator item, UserProfileId userProfileId, boolean isRegistered) {
@@ -91,8 +91,8 @@ public class PinAuthenticator3 {
     }
 
     private Single<Authenticator> loadItemSingle(UserProfileId userProfileId) {
-        Maybe storedItem = gateway.observeAuthenticators(userProfileId);
-        Maybe withFetched = new n_2(storedItem, new CreateAuthenticatorFunction(this.repository), 0).i(fetchItems(userProfileId));
+        Maybe storedItem = gateway.observe(userProfileId);
+        Maybe withFetched = new n_2(storedItem, new StringMapper(this.repository), 0).i(fetchItems(userProfileId));
         n_2 mappedItem = new n_2(withFetched, new ResultMapper3(this), 0);
 
         // Falls back to the PIN authenticator when nothing is stored
@@ -108,11 +108,11 @@ public class PinAuthenticator3 {
     }
 
     private Authenticator loadItem(UserProfileId userProfileId) {
-        return validator.createPreferredAuthenticatorStore(userProfileId).get();
+        return validator.createPreferredAuthenticatorStore(userProfileId).getPreferredAuthenticator();
     }
 
     private Observable pinChanges() {
-        return this.repository.observeUsers().flatMap(new LoginMapper(this));
+        return this.repository.getService().flatMap(new LoginMapper(this));
     }
 
     private ObservableSource switchItem(Authenticator authenticator, UserProfileId userProfileId, Authenticator item) {

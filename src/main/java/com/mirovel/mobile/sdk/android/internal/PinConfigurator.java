@@ -195,16 +195,16 @@ public final class PinConfigurator implements AuthenticationFlow {
         final char[] pin,
         final AuthenticationCallback callback,
         final PinViewContract viewModel) {
-        // onErrorCleanup finishes the dialog and wipes the pin on error. PinConfigurator$3 maps
-        // and reports the error. AuthenticationCompletedAction reports success for the profile.
+        // onErrorCleanup finishes the dialog and wipes the pin on error. PinAuthenticationErrorConsumer
+        // maps and reports the error. SubscribeRunnable reports success for the profile.
         final Completable authentication = pinAuthenticator.authenticate(profileId, freshRefreshToken, pin)
             .andThen(attemptsStore(profileId).incrementAttempts());
         final Scheduler scheduler = c_2.a();
         final e8.k_2 observed = new e8.k_2(authentication, scheduler, 0);
-        final PinConfigurator$1 onErrorCleanup = new PinConfigurator$1<>(viewModel, this, pin);
+        final PinAuthenticationCleanupConsumer onErrorCleanup = new PinAuthenticationCleanupConsumer<>(viewModel, this, pin);
         final a_2 completable = new a_2(observed, 2, onErrorCleanup);
-        final AuthenticationCompletedAction onAuthenticated = new AuthenticationCompletedAction(callback, profileId);
-        completable.l(new PinConfigurator$3<>(callback, this), onAuthenticated);
+        final SubscribeRunnable onAuthenticated = new SubscribeRunnable(callback, profileId);
+        completable.subscribe(onAuthenticated, new PinAuthenticationErrorConsumer<>(callback, this));
     }
 
     /**
@@ -286,7 +286,7 @@ public final class PinConfigurator implements AuthenticationFlow {
         final Scheduler scheduler = c_2.a();
         final e8.k_2 observed = new e8.k_2(completable, scheduler, 0);
         final ConfigRunnable showAttempts = new ConfigRunnable(attemptsStore, viewModel);
-        observed.l(new PinConfigurator$4<>(viewModel, callback, this), showAttempts);
+        observed.subscribe(showAttempts, new PinAttemptsErrorConsumer<>(viewModel, callback, this));
     }
 
     // Accessors for the helper classes in this package

@@ -68,13 +68,13 @@ public class PinFlowCoordinator implements AccountRepository {
     }
 
     @Override
-    public Completable insert(final Authenticator item) {
+    public Completable save(final Authenticator item) {
         final ResultDispatchTask command = new ResultDispatchTask(PinFlowCoordinator.this, item);
         return new e8.e_2(2, command).q(e_2.c);
     }
 
     @Override
-    public Completable insertAll(final List<Authenticator> items) {
+    public Completable saveAll(final List<Authenticator> items) {
         final ListDispatchTask command = new ListDispatchTask(PinFlowCoordinator.this, items);
         return new e8.e_2(2, command).q(e_2.c);
     }
@@ -86,19 +86,19 @@ public class PinFlowCoordinator implements AccountRepository {
     }
 
     @Override
-    public Completable disableAll() {
+    public Completable refresh() {
         final CompletionRunnable4 command = new CompletionRunnable4(PinFlowCoordinator.this);
         return new e8.e_2(2, command).q(e_2.c);
     }
 
     @Override
-    public Maybe findEnabled(final String authenticatorId) {
+    public Maybe observe(final String authenticatorId) {
         final ObservableSubscriber command = new ObservableSubscriber(PinFlowCoordinator.this, authenticatorId);
         return new g8.b_2(0, command).h(e_2.c);
     }
 
     @Override
-    public Observable readAll() {
+    public Observable getService() {
         final SingleSubscriber command = new SingleSubscriber(PinFlowCoordinator.this);
         return Observable.create(command).subscribeOn(e_2.c);
     }

@@ -42,6 +42,6 @@ public class PinPolicyHolder {
 
   public int getPinLength() {
     // Reads the config directly, so calling before setClientConfig throws NullPointerException.
-    return clientConfig.pinPolicy.pinLength;
+    return clientConfig.pinPolicy.length;
   }
 }

@@ -11,7 +11,7 @@ import v4.b_2;
  * Immutable pin policy record. Equality and hash cover all five fields, including name, which has
  * no getter.
  */
-public final class PinPolicyResponse {
+public final class PinPolicyResponse implements u14b {
 
     @b_2("name")
     private final String name;
@@ -118,5 +118,27 @@ public final class PinPolicyResponse {
                 ", blackList=" + blackList +
                 ", length=" + length +
                 ')';
+    }
+
+    // The u14b names of the getters.
+
+    @Override
+    public int ı() {
+        return maxSimilarDigits;
+    }
+
+    @Override
+    public boolean ǃ() {
+        return sequencesAllowed;
+    }
+
+    @Override
+    public List<String> ι() {
+        return blackList;
+    }
+
+    @Override
+    public int Ι() {
+        return length;
     }
 }

@@ -18,7 +18,7 @@ class PinValidationMapper implements o_2 {
 
   @Override
   public Object apply(Object obj) {
-    return MobileAuthenticationManager.checkRegistration(
+    return MobileAuthenticationManager.checkRegistrationResult(
         this.pinPolicy, (Boolean) obj);
   }
 }

@@ -62,6 +62,6 @@ public final class PinValidator {
     private Completable registrationCheck() {
         // ignoreElements keeps only completion or error; values from the registration stream are
         // dropped.
-        return registrationService.observeRegistration().ignoreElements();
+        return registrationService.validate().ignoreElements();
     }
 }

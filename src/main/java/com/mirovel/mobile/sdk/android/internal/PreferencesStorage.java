@@ -109,25 +109,25 @@ public class PreferencesStorage {
      */
     @SuppressLint({"CommitPrefEdits", "ApplySharedPref"})
     public Completable putIntAsync(final String key, final Integer value) {
-        return new e8.e_2(2, new PutIntAction(this, key, value))
+        return new e8.e_2(2, new StorageWriteRunnable(this, key, value))
                 .q(e_2.c);
     }
 
     @SuppressLint({"CommitPrefEdits", "ApplySharedPref"})
     public Completable putStringAsync(final String key, final String value) {
-        return new e8.e_2(2, new PutStringAction(this, key, value))
+        return new e8.e_2(2, new DeferredStoreWrite(this, key, value))
                 .q(e_2.c);
     }
 
     @SuppressLint({"CommitPrefEdits", "ApplySharedPref"})
     public Completable putBooleanAsync(final String key, final boolean value) {
-        return new e8.e_2(2, new PutBooleanAction(this, key, value))
+        return new e8.e_2(2, new FlagRunnable(this, key, value))
                 .q(e_2.c);
     }
 
     @SuppressLint({"CommitPrefEdits", "ApplySharedPref"})
     public Completable clearAsync() {
-        return new e8.e_2(2, new ClearPreferencesAction(this))
+        return new e8.e_2(2, new VersionInfoRunnable(this))
                 .q(e_2.c);
     }
 }

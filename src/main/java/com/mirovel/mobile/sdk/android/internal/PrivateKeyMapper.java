@@ -20,6 +20,6 @@ class PrivateKeyMapper implements Function {
 
   @Override
   public Object apply(Object t) {
-    return RequestSigner.signWithObservable(keyStore, sampleString, (PrivateKey) t);
+    return RequestSigner.signWithKey(keyStore, sampleString, (PrivateKey) t);
   }
 }

@@ -19,7 +19,7 @@ class ProcessCallable implements Callable {
 
   @Override
   public Object call() {
-    return DeviceRegistrationService.process(service, config);
+    return DeviceRegistrationService.storeClientConfigFor(service, config);
   }
 
 }

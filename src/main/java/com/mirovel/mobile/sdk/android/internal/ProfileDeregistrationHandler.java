@@ -9,7 +9,7 @@ import h7.g_2;
 
 import java.util.Objects;
 
-import app.auth.model.g0_2;
+import app.auth.model.AppVersion;
 
 import app.model.UserProfileId;
 
@@ -49,7 +49,7 @@ public class ProfileDeregistrationHandler {
     private Completable deregisterRequest(String profileId) {
         // fetchRefreshToken() is called as soon as this method runs, not when the returned value
         // is later used.
-        return userStore.fetchRefreshToken().i(new RefreshTokenMapper(this, profileId)).h(scheduler.completableFallback());
+        return userStore.fetchRefreshToken().flatMapCompletable(new RefreshTokenMapper(this, profileId)).compose(scheduler.completableFallback());
     }
 
     private SingleSource deleteLocalDataIf(UserProfileId profileId, Boolean deregistered) {
@@ -58,12 +58,12 @@ public class ProfileDeregistrationHandler {
         return deregistered.booleanValue() ? deleteProfileData(profileId) : Single.just(Boolean.FALSE);
     }
 
-    private CompletableSource createStep(String profileId, g0_2 version) {
+    private CompletableSource createStep(String profileId, AppVersion version) {
         return sessionManager.requestTokenWithImplicit(version, profileId);
     }
 
     public Single<Boolean> canDeregister(UserProfileId profileId) {
-        return profileRepository.isRegistered(profileId.profileId).o(Boolean.FALSE).h(new BooleanMapper3(this, profileId));
+        return profileRepository.isRegistered(profileId.profileId).onErrorReturnItem(Boolean.FALSE).flatMap(new BooleanMapper3(this, profileId));
     }
 
     /**
@@ -92,7 +92,7 @@ public class ProfileDeregistrationHandler {
 
     @SuppressLint("CheckResult")
     public void deregister(UserProfileId profile, g_2 callback) {
-        Single singleNotRegisted = canDeregister(profile).h(new BooleanResultMapper2(profile));
+        Single singleNotRegisted = canDeregister(profile).flatMap(new DeregistrationResultMapper(profile));
 
         ConfigProvider proxy = profileManager;
         // A null profileManager fails here with NullPointerException instead of later inside the
@@ -100,7 +100,7 @@ public class ProfileDeregistrationHandler {
         Objects.requireNonNull(proxy);
         // deregisterRequest runs while the chain is assembled, so the refresh token is fetched
         // before any registration check runs.
-        a_2 deregistered = singleNotRegisted.i(new ResponseMapper4(proxy)).d(deregisterRequest(profile.profileId));
+        a_2 deregistered = singleNotRegisted.flatMapCompletable(new ProfileConfigMapper(proxy)).andThen(deregisterRequest(profile.profileId));
 
         Scheduler mainScheduler = c_2.a();
         Completable scheduler = new k_2(deregistered, mainScheduler, 0);
@@ -118,7 +118,7 @@ public class ProfileDeregistrationHandler {
         return profileDeregistrationHandler.deleteLocalDataIf(profileToBeDerigstered, deregistered);
     }
 
-    public static CompletableSource createStepFor(ProfileDeregistrationHandler profileDeregistrationHandler, String profileId, g0_2 version) {
+    public static CompletableSource createStepFor(ProfileDeregistrationHandler profileDeregistrationHandler, String profileId, AppVersion version) {
         return profileDeregistrationHandler.createStep(profileId, version);
     }
 

@@ -22,6 +22,6 @@ final class ProfileErrorConsumer<T> implements g_2 {
     }
 
     public final void handleError(Throwable error) {
-        this.errorHandler.onError(AuthenticatorActionHandler.getErrorMapper(this.owner).buildError(error));
+        this.errorHandler.onError(AuthenticatorActionHandler.getErrorMapper(this.owner).toHandlerError(error));
     }
 }

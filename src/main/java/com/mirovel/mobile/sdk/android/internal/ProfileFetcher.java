@@ -54,7 +54,7 @@ public final class ProfileFetcher {
     scheduler
         .fetchRefreshToken()
         .flatMap(profileStorage::requestJwtBearerToken)
-        .compose(threadScheduler.transformer())
+        .compose(threadScheduler.singleTransformer())
         .map(pushMessages -> fromList(pushMessages, comparator))
         .observeOn(c_2.a())
         .subscribe(

@@ -19,6 +19,6 @@ class ProfileFilter implements p_2 {
         o_2.t(obj);
         // The result does not depend on the tested object; only the stored authenticator is
         // matched against null.
-        return CustomAuthenticatorHandler.matches(profile, null);
+        return CustomAuthenticatorHandler.matchesAction(profile, null);
     }
 }

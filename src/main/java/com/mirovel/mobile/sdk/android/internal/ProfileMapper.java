@@ -17,6 +17,6 @@ class ProfileMapper implements o_2 {
 
     @Override // y7.o_2
     public Object apply(Object obj) {
-        return MobileAuthEnrollmentManager.fetchEnrollmentStatus(this.owner, (UserProfileId) obj);
+        return MobileAuthEnrollmentManager.loadEnrollmentStatusFor(this.owner, (UserProfileId) obj);
     }
 }

@@ -20,7 +20,7 @@ class ProfileMapper2 implements o_2 {
     public Object apply(Object profile) {
 
         // Input must be a UserProfileId; any other type throws ClassCastException.
-        return ConfigSyncService.syncConfig(processor, (UserProfileId) profile);
+        return ConfigSyncService.syncForProfile(processor, (UserProfileId) profile);
     }
 
 }

@@ -12,7 +12,7 @@ class ProfileMappingFunction implements o_2 {
 
     @Override
     public Object apply(Object obj) {
-        return UniqueProfileGenerator.generateUniqueProfileFor(profile, (Boolean) obj);
+        return UniqueProfileGenerator.toUniqueResultOf(profile, (Boolean) obj);
     }
 
     public ProfileMappingFunction(UserProfileId userProfileId) {

@@ -15,6 +15,6 @@ class ProviderCallable2 implements Callable {
 
   @Override
   public Object call() {
-    return UserProfileStore.hasAnyPushEnrolledProfileStatic(target);
+    return UserProfileStore.checkAnyPushEnrolled(target);
   }
 }

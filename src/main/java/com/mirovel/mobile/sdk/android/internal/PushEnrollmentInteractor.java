@@ -88,7 +88,7 @@ public final class PushEnrollmentInteractor {
     }
 
     private Single<List<UserProfileId>> loadRegisteredUsers() {
-        return tokenUseCase.registeredUsers()
+        return tokenUseCase.validate()
             .toList();
     }
 

@@ -62,7 +62,7 @@ public final class PushRegistrationManager {
             public void accept(final Object o) {
                 // Failures reach the callback only after scheduler.mapToError has converted them,
                 // never as the raw throwable. Completion is passed to CallbackRunnable.
-                callback.onError(scheduler.mapToError((Throwable) o));
+                callback.onError(scheduler.toAuthenticationError((Throwable) o));
             }
         }, new CallbackRunnable(callback));
     }

@@ -22,6 +22,6 @@ class QueryCallable implements Callable {
 
     @Override
     public Object call() {
-        return TokenRequestClient.requestToken(this.client, this.clientId, this.version, this.scopes, this.key);
+        return TokenRequestClient.newFinishRequest(this.client, this.clientId, this.version, this.scopes, this.key);
     }
 }

@@ -25,7 +25,7 @@ public class ReactiveUserBridge {
     private final ErrorMapper5 errorMapper;
 
     private Maybe createSource() {
-        return new o_2(source::isUserAuthenticated);
+        return new o_2(source::getCredentials);
     }
 
     private static Boolean negate(Boolean result) {
@@ -53,11 +53,11 @@ public class ReactiveUserBridge {
 
     public Single<OAuthClientCredentials> fetchProfile() {
         final Maybe source = createSource();
-        return new b0_2(source, 1, null).n(this::toErrorSingleValue);
+        return new b0_2<OAuthClientCredentials>(source, 1, null).n(this::toErrorSingleValue);
     }
 
     public Single<Boolean> hasValue() {
-        return isLoggedIn().l(BooleanMapper.INSTANCE);
+        return isLoggedIn().map(BooleanMapper.instance);
     }
 
     public Completable toCompletable() {

@@ -37,4 +37,38 @@ final class RedirectUriMapper<T, R> implements o_2 {
     public Object apply(Object o) {
         return mapRedirect((AppVersion) o);
     }
+
+    /**
+     * The same mapping for AuthChallengeHandler: the redirect URI comes from its ClientConfig and
+     * the token call goes to its TokenRequestClient.
+     */
+    static final class ChallengeHandlerMapper<T, R>
+        implements o_2 {
+      private AuthChallengeHandler handler;
+      private SoftwareStatement softwareStatement;
+      private EcdsaKey key;
+
+      public ChallengeHandlerMapper(AuthChallengeHandler handler, SoftwareStatement softwareStatement, EcdsaKey key) {
+        this.handler = handler;
+        this.softwareStatement = softwareStatement;
+        this.key = key;
+      }
+
+      @Override
+      public Object apply(Object object) {
+        return this.mapRequest((AppVersion) object);
+      }
+
+      /**
+       * A null configured redirect URI becomes an empty string, so the array always holds exactly one
+       * non-null entry. The client name comes from the software statement captured earlier.
+       */
+      public final SingleSource mapRequest(AppVersion appVersion) {
+        String[] redirectUris = new String[1];
+        String redirectUri = AuthChallengeHandler.cryptoOf(this.handler).getRedirectUri();
+        redirectUris[0] = redirectUri != null ? redirectUri : "";
+        return AuthChallengeHandler.getTokenRequestClient(this.handler).requestTokenFlow(this.softwareStatement.clientName,
+            appVersion, redirectUris, this.key);
+      }
+    }
 }

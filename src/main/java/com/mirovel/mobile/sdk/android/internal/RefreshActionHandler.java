@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.AuthenticatorDeregistrar.DeregistrationStrategy;
+
 import android.annotation.SuppressLint;
 
 import app.auth.model.Authenticator;

@@ -4,6 +4,8 @@ import callback.ActionResultCallback;
 
 import y7.g_2;
 
+import callbacks.ResultCallback;
+
 final class RefreshErrorConsumer<T> implements g_2 {
 
   private ActionResultCallback callback;
@@ -29,4 +31,28 @@ final class RefreshErrorConsumer<T> implements g_2 {
     // Anything other than a Throwable fails here with ClassCastException.
     handleError((Throwable) error);
   }
+
+    static final class RefreshServiceErrorConsumer<T> implements g_2 {
+
+      private callback.TokenCallback callback;
+      private RefreshTokenService owner;
+
+      public RefreshServiceErrorConsumer(callback.TokenCallback callback, RefreshTokenService owner) {
+        this.callback = callback;
+        this.owner = owner;
+      }
+
+      @Override
+      public void accept(Object obj) {
+        handleError((Throwable) obj);
+      }
+
+      /**
+       * Errors are mapped through PushErrorMapper.mapThrowable, not AuthErrorMapper, before they reach
+       * the callback.
+       */
+      public final void handleError(Throwable error) {
+        callback.onError(RefreshTokenService.getErrorMapper(owner).mapThrowable(error));
+      }
+    }
 }

@@ -49,7 +49,7 @@ public final class RefreshTokenService {
     // Success goes to TokenRunnable with the same token and callback. Errors go through
     // RefreshServiceErrorConsumer.
     TokenRunnable onComplete = new TokenRunnable(this, refreshToken, callback);
-    completable.l(new RefreshServiceErrorConsumer<Throwable>(callback, this), onComplete);
+    completable.l(new RefreshErrorConsumer.RefreshServiceErrorConsumer<Throwable>(callback, this), onComplete);
   }
 
   private static void delegateRefresh(final RefreshTokenService owner, final String refreshToken, final callback.TokenCallback callback) {

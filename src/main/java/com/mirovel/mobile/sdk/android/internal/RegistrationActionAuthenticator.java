@@ -105,7 +105,7 @@ public final class RegistrationActionAuthenticator implements CustomAuthenticato
         HexBytes storedCredentials = (HexBytes) new b0_2(credentials, 1, defaultCredentials).d();
         String authorizationUrl = new AuthorizationUrlBuilder(this.appConfig.getBaseUrl(), this.appConfig.getRedirectUri(),
             storedCredentials.toString(), state)
-            .setScope2(scopes)
+            .setScope(scopes)
             .setIdp(flow)
             .setLanguage(compositeKeyFormatter.build())
             .buildUrl();
@@ -204,9 +204,9 @@ public final class RegistrationActionAuthenticator implements CustomAuthenticato
                 }
             })
             .compose(this.errorRecoveryHandler.asSingleTransformer(userProfileId))
-            .compose(this.errorFallbackProvider.getApiProvider())
+            .compose(this.errorFallbackProvider.singleTransformer())
             .observeOn(c_2.a())
-            .subscribe(new SuccessConsumer<>(callback), new FailureConsumer<>(callback, this));
+            .subscribe(new SuccessConsumer.TokenResponseConsumer<>(callback), new FailureConsumer.RegistrationFailureConsumer<>(callback, this));
     }
 
     /**

@@ -8,6 +8,14 @@ import app.auth.model.TokenResponse;
 
 import app.model.CustomInfo;
 
+import app.pin2.PinAuthenticationViewModel;
+
+import handlers.ValueCallback;
+
+import views.AuthenticationView;
+
+import y7.g_2;
+
 /**
  * Adapts authenticator results to the caller's Callback.
  */
@@ -28,5 +36,36 @@ public final class RegistrationCallback implements CustomAuthenticatorBridge.Cal
     @Override
     public void onError(final RegistrationError error) {
         callback.onError(error);
+    }
+
+    /**
+     * Error path for the attempt-counting flow. It always closes the PIN view before reporting.
+     */
+    static final class PinViewErrorConsumer<T> implements g_2 {
+
+        private AuthenticationView registration;
+        private ValueCallback callback;
+        private UserAuthenticator owner;
+
+        public PinViewErrorConsumer(final AuthenticationView registration, final ValueCallback callback, final UserAuthenticator owner) {
+            this.registration = registration;
+            this.callback = callback;
+            this.owner = owner;
+        }
+
+        /**
+         * The view must be a PinAuthenticationViewModel. The error is mapped with the owner's
+         * ResponseErrorMapper.
+         */
+        public final void handleError(Throwable attemptsExhausted){
+            ((PinAuthenticationViewModel) registration).finish();
+
+            callback.onError(UserAuthenticator.getErrorMapper(owner).mapError(attemptsExhausted));
+        }
+
+        @Override
+        public void accept(Object attemptsExhausted){
+            handleError((Throwable) attemptsExhausted);
+        }
     }
 }

@@ -47,8 +47,8 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
   private final FlowRegistry identityProviders;
   private final TokenService registrationService;
   private final ErrorFallbackProvider scheduler;
-  private final SessionState tokenStorage;
-  private final TokenRefresher registrationRepository;
+  private final SessionState2 tokenStorage;
+  private final TokenRefresher2 registrationRepository;
   private final RegistrationErrorMapper exceptionMapper;
 
   @SuppressLint("CheckResult")
@@ -62,7 +62,7 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
     registrationRepository.fetchRefreshToken()
         .flatMap(appVersion -> createRegistrationCompletable(qrString, identityProvider, userProfileId,
             scopes, extraPayload, appVersion, openIdRequired))
-        .compose(scheduler.backgroundScheduler())
+        .compose(scheduler.singleTransformer())
         .observeOn(u7.c_2.a())
         .subscribe(oAuthTokenResult -> handleRegistrationResult(oAuthTokenResult, identityProvider,
                 userProfileId, scopes, extraPayload, registrationDetails, callback, openIdRequired),
@@ -96,7 +96,7 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
       // notified.
       tokenStorage.update(token, openIdRequired);
       callback.onSuccess(token, customInfo);
-    } else if (result.isInProgress()) {
+    } else if (result.isClientError()) {
       // An in-progress answer starts another round through the registration action, which may
       // repeat until success or failure.
       continueRegistrationWithToken(identityProvider, userProfileId, scopes, customInfo, extraPayload, registrationDetails,
@@ -121,7 +121,7 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
                 identityProvider != null ? identityProvider.id : null,
                 appVersion,
                 customProviderToken))
-        .compose(scheduler.backgroundScheduler())
+        .compose(scheduler.singleTransformer())
         .observeOn(u7.c_2.a())
         .subscribe(transactionResponse -> handleCustomRegistrationResult(transactionResponse, identityProvider, userProfileId,
                 scopes, null, callback, openIdRequired),
@@ -141,7 +141,7 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
     if (transactionResponse.isSuccess()) {
       continueRegistrationWithToken(identityProvider, userProfileId, scopes, customInfo,
           transactionResponse.getTransactionId(), customRegistrationDetails, callback, openIdRequired);
-    } else if (transactionResponse.isInProgress()) {
+    } else if (transactionResponse.isClientError()) {
       continueCustomRegistration(identityProvider, userProfileId, scopes, customInfo, customRegistrationDetails, callback, openIdRequired);
     } else {
       callback.onError(buildCustomRegistrationError(customInfo));
@@ -214,8 +214,8 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
 
   @a_2
   public RegistrationHandler(final FlowRegistry identityProviders, final TokenService registrationService,
-      final ErrorFallbackProvider scheduler, final SessionState tokenStorage,
-      final TokenRefresher registrationRepository,
+      final ErrorFallbackProvider scheduler, final SessionState2 tokenStorage,
+      final TokenRefresher2 registrationRepository,
       final RegistrationErrorMapper exception) {
     this.identityProviders = identityProviders;
     this.registrationService = registrationService;
@@ -276,7 +276,7 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
               + "please verify whether you have supplied the correct IdentityProvider.").build();
       ((e8.d_2)emitter).b(theError);
     } else if (identityProvider != null && identityProvider.twoStep) {
-      final SdkErrorTwentyFirst error = new ErrorBuilderU(10020).withMessage(SdkMessages.TWO_STEP_EXPECTED_MESSAGE)
+      final SdkErrorTwentyFirst error = new ErrorBuilderU(10020).withMessage(ClientMessages.twoStepExpectedMessage)
           .build();
       ((e8.d_2)emitter).b(error);
     } else {
@@ -312,7 +312,7 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
   private Single<RegistrationDetails> getRegistrationDetails(final IdentityProvider identityProvider,
                                                          final IdentityProviderHolder idpHolder) {
     // Emits the holder's registration action once the identity provider has been validated
-    final IdentityProviderValidator validator = new IdentityProviderValidator(idpHolder, identityProvider);
+    final IdentityProviderCheck validator = new IdentityProviderCheck(idpHolder, identityProvider);
     return new c_2(0, validator);
   }
 

@@ -19,6 +19,6 @@ class RegistrationSubscriber2 implements h0_2 {
    */
   @Override
   public void subscribe(f0_2 emitter) {
-    CipherService.register(registrationFlow, userId, emitter);
+    CipherService.decodeAndEmitFor(registrationFlow, userId, emitter);
   }
 }

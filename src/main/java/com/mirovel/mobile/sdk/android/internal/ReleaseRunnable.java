@@ -12,6 +12,6 @@ class ReleaseRunnable implements a_2 {
 
     @Override
     public void run() {
-        DeviceDeregistrationHandler.refreshSession(owner);
+        DeviceDeregistrationHandler.syncSession(owner);
     }
 }

@@ -3,7 +3,8 @@ package com.mirovel.mobile.sdk.android.internal;
 import y7.a_2;
 
 /**
- * Runs AuthenticatorActionHandler.removeDevice on the captured handler each time run is invoked.
+ * Runs AuthenticatorActionHandler.runConfigurationSync on the captured handler each time run is
+ * invoked.
  */
 class RemoveDeviceRunnable implements a_2 {
     private final AuthenticatorActionHandler handler;
@@ -14,6 +15,6 @@ class RemoveDeviceRunnable implements a_2 {
 
     @Override
     public void run() {
-        AuthenticatorActionHandler.removeDevice(this.handler);
+        AuthenticatorActionHandler.runConfigurationSync(this.handler);
     }
 }

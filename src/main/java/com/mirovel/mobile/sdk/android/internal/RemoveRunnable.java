@@ -19,6 +19,6 @@ class RemoveRunnable implements a_2 {
 
     @Override
     public void run() {
-        AuthenticatorProfileStore.removeProfile(this.owner, callback);
+        AuthenticatorProfileStore.accessDeleteProfileAuthenticators(this.owner, callback);
     }
 }

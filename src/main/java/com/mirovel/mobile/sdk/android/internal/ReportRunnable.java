@@ -17,6 +17,6 @@ class ReportRunnable implements a_2 {
 
   @Override
   public void run() {
-    UserProfileStore.deleteProfileStatic(target, message);
+    UserProfileStore.removeProfile(target, message);
   }
 }

@@ -15,6 +15,6 @@ class RequestCallable implements Callable {
 
     @Override
     public Object call() {
-        return UserAuthenticator.isBiometricEnabled(handler);
+        return UserAuthenticator.checkMaxAttempts(handler);
     }
 }

@@ -41,7 +41,7 @@ public final class RequestExecutor {
         Completable completable = this.tokenStore.getAuthenticators().ignoreElements();
         Scheduler scheduler = c_2.a();
         Completable scheduled = new e8.k_2(completable, scheduler, 0);
-        scheduled.l(new RequestErrorConsumer<>(listener, this), new RunnableTask3(this, request, names, listener));
+        scheduled.subscribe(new RunnableTask3(this, request, names, listener), new ErrorConsumer.RequestErrorConsumer<>(listener, this));
     }
 
     @Inject

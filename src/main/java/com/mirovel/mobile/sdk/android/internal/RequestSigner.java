@@ -5,7 +5,7 @@ import java.security.PrivateKey;
 import java.security.Signature;
 import java.security.SignatureException;
 
-import app.auth.model.c0_2;
+import app.auth.model.AuthRequestState;
 
 import org.bouncycastle.openpgp.PGPException;
 import org.bouncycastle.openpgp.PGPPrivateKey;
@@ -28,12 +28,12 @@ public class RequestSigner {
   private final Base64Codec encoder;
   private final ClientInfo pinProvider;
   private final KeyRingParser keyDecryptor;
-  private final KeyStorage keyDecoder;
+  private final RsaKeyGenerator keyDecoder;
   private final JcaPGPKeyConverter keyFactory;
   private final Signature signature;
 
   public RequestSigner(UserRepository keyRepository, ClientInfo pinProvider, Signature signature, JcaPGPKeyConverter keyFactory, Base64Codec encoder,
-      KeyRingParser keyDecryptor, KeyStorage keyDecoder) {
+      KeyRingParser keyDecryptor, RsaKeyGenerator keyDecoder) {
     this.keyRepository = keyRepository;
     this.pinProvider = pinProvider;
     this.signature = signature;
@@ -44,11 +44,11 @@ public class RequestSigner {
   }
 
   // Static entry points used by the task and mapper classes of the signing chain.
-  public static Single privateKeySourceOf(RequestSigner signer, c0_2 authRequestState) {
+  public static Single privateKeySourceOf(RequestSigner signer, AuthRequestState authRequestState) {
     return signer.createPrivateKeySource(authRequestState);
   }
 
-  public static PrivateKey decryptPrivateKeyOf(RequestSigner signer, c0_2 authRequestState) throws PGPException {
+  public static PrivateKey decryptPrivateKeyOf(RequestSigner signer, AuthRequestState authRequestState) throws PGPException {
     return signer.decryptPrivateKey(authRequestState);
   }
 
@@ -69,7 +69,7 @@ public class RequestSigner {
     return secret.toCharArray();
   }
 
-  private Single<PrivateKey> createPrivateKeySource(c0_2 authRequestState) {
+  private Single<PrivateKey> createPrivateKeySource(AuthRequestState authRequestState) {
     final CallableTask task = new CallableTask(this, authRequestState);
     return new j8.c_2(2, task);
   }
@@ -78,9 +78,9 @@ public class RequestSigner {
    * The key ring for the key id is opened with the secret chosen by d, then turned into a
    * PrivateKey by keyFactory.
    */
-  private PrivateKey decryptPrivateKey(c0_2 authRequestState) throws PGPException {
-    PGPPrivateKey keyRing = keyDecryptor.findEncryptionKey(authRequestState.c.getKeyId())
-        .extractPrivateKey(keyDecoder.encrypt(getSecretChars(authRequestState.d)));
+  private PrivateKey decryptPrivateKey(AuthRequestState authRequestState) throws PGPException {
+    PGPPrivateKey keyRing = keyDecryptor.findEncryptionKey(authRequestState.authenticator.getRsaPrivateKey())
+        .extractPrivateKey(keyDecoder.encrypt(getSecretChars(authRequestState.isRegistered)));
     return keyFactory.getPrivateKey(keyRing);
   }
 
@@ -95,7 +95,7 @@ public class RequestSigner {
    */
   private void performSignature(final String payload, final PrivateKey privateKey, final f0_2 subscriber) {
     try {
-      final byte[] bytes = payload.getBytes(Charsets.DEFAULT_CHARSET);
+      final byte[] bytes = payload.getBytes(CharsetConstants.UTF_8);
       final byte[] signatureBytes = signBytes(bytes, privateKey);
       final String signature = encoder.encodeNoWrap(signatureBytes);
 
@@ -123,7 +123,7 @@ public class RequestSigner {
    */
   public Single<String> signPayload(UserProfileId userProfileId, final String data) {
     return keyRepository.load(userProfileId.profileId)
-        .h(new PrivateKeyResultMapper(this))
-        .h(new PrivateKeyMapper(this, data));
+        .flatMap(new ResultMapper.PrivateKeyResultMapper(this))
+        .flatMap(new PrivateKeyMapper(this, data));
   }
 }

@@ -1,8 +1,8 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.k_2;
+import app.auth.model.HexBytes;
 
-import app.model.c_2;
+import app.model.PushMessage;
 import app.model.UserProfileId;
 
 import y7.o_2;
@@ -13,10 +13,10 @@ import y7.o_2;
  */
 class ResponseMapper3 implements o_2 {
     private final MobileAuthenticationManager handler;
-    private final k_2 config;
-    private final c_2 validator;
+    private final HexBytes config;
+    private final PushMessage validator;
 
-    public ResponseMapper3(final MobileAuthenticationManager handler, final k_2 config, final c_2 pushMessage) {
+    public ResponseMapper3(final MobileAuthenticationManager handler, final HexBytes config, final PushMessage pushMessage) {
         this.handler = handler;
         this.config = config;
         this.validator = pushMessage;
@@ -24,6 +24,6 @@ class ResponseMapper3 implements o_2 {
 
     @Override
     public Object apply(final Object obj) {
-        return MobileAuthenticationManager.authenticateUser(handler, config, validator, (UserProfileId) obj);
+        return MobileAuthenticationManager.authenticateProfile(handler, config, validator, (UserProfileId) obj);
     }
 }

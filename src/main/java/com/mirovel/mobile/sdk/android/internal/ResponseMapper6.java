@@ -1,10 +1,12 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import io.reactivex.rxjava3.core.SingleSource;
+
 import app.auth.model.AppVersion;
 
 import y7.Function;
 
-class ResponseMapper6 implements Function<AppVersion, CustomProviderResult> {
+class ResponseMapper6 implements Function<AppVersion, SingleSource> {
 
   private final CustomAuthenticatorHandler handler;
   private final String authenticatorId;
@@ -15,7 +17,7 @@ class ResponseMapper6 implements Function<AppVersion, CustomProviderResult> {
   }
 
   @Override
-  public CustomProviderResult apply(final AppVersion appVersion) {
-    return CustomAuthenticatorHandler.resolveCustomResult(handler, authenticatorId, appVersion);
+  public SingleSource apply(final AppVersion appVersion) {
+    return CustomAuthenticatorHandler.requestTokenFor(handler, authenticatorId, appVersion);
   }
 }

@@ -21,6 +21,6 @@ class ResponseMapper7 implements o_2 {
     @Override
     public Object apply(Object authenticator) {
         // Input must be an Authenticator, or the cast throws ClassCastException.
-        return CustomAuthenticationManager.resolveAuthenticator(handler, request, (Authenticator) authenticator);
+        return CustomAuthenticationManager.resolveAuthenticatorOf(handler, request, (Authenticator) authenticator);
     }
 }

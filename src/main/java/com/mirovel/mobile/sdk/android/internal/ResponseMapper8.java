@@ -16,6 +16,6 @@ class ResponseMapper8 implements o_2 {
 
   @Override
   public Object apply(Object data) {
-    return mapper.toUser((ObjectPair)data);
+    return mapper.saveAll((ObjectPair)data);
   }
 }

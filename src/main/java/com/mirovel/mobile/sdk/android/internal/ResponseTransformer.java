@@ -16,6 +16,6 @@ class ResponseTransformer implements o_2 {
 
     @Override
     public Object apply(final Object obj) {
-        return MobileAuthenticationManager.loadDevice(handler, (UserProfileId) obj);
+        return MobileAuthenticationManager.fetchDeviceFor(handler, (UserProfileId) obj);
     }
 }

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import java.util.concurrent.Callable;
 
 /**
- * Runs handleChallengeFor only when call() is invoked, not when the object is constructed.
+ * Runs buildAssertion only when call() is invoked, not when the object is constructed.
  */
 class ResultCallable implements Callable {
     private final AuthChallengeHandler authClient;
@@ -14,6 +14,6 @@ class ResultCallable implements Callable {
 
     @Override
     public Object call() {
-        return AuthChallengeHandler.handleChallengeFor(authClient);
+        return AuthChallengeHandler.buildAssertion(authClient);
     }
 }

@@ -16,6 +16,6 @@ class ResultConsumer implements g_2 {
     public void accept(Object t) {
         // Any value that is not an AccessTokenResponse2 throws ClassCastException before the owner
         // is called.
-        owner.handleCustomAuthResult((AccessTokenResponse2) t);
+        CustomAuthenticatorHandler.handleAuthResult(owner, (AccessTokenResponse2) t);
     }
 }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import auth.Authenticator;
+import callbacks.CustomRegistrationCallback;
 
 import db.o_2;
 
@@ -8,9 +8,9 @@ import y7.g_2;
 
 class ResultConsumer2 implements g_2 {
 
-  private final Authenticator authenticator;
+  private final CustomRegistrationCallback authenticator;
 
-  public ResultConsumer2(final Authenticator authenticator) {
+  public ResultConsumer2(final CustomRegistrationCallback authenticator) {
     this.authenticator = authenticator;
   }
 

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import auth.Authenticator;
+import app.auth.model.Authenticator;
 
 import y7.a_2;
 
@@ -14,7 +14,7 @@ class ResultDispatchTask implements a_2 {
 
   @Override
   public void run() {
-    PinFlowCoordinator.notifyCallback(owner, callback);
+    PinFlowCoordinator.accessInsertRow(owner, callback);
   }
 
   public ResultDispatchTask(PinFlowCoordinator owner, Authenticator callback) {

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.k0_2;
+import app.auth.model.Authenticator;
 
 import app.model.UserProfileId;
 
@@ -10,7 +10,7 @@ class ResultMapper4 implements o_2 {
 
     private final UserProfileId userProfileId;
 
-    private final k0_2 authenticator;
+    private final Authenticator authenticator;
 
     private final boolean enabled;
 
@@ -18,7 +18,7 @@ class ResultMapper4 implements o_2 {
      * Profile, device and enabled are fixed at construction. Only the Boolean from the stream
      * varies per apply call.
      */
-    public ResultMapper4(UserProfileId profile, k0_2 device, boolean enabled) {
+    public ResultMapper4(UserProfileId profile, Authenticator device, boolean enabled) {
         userProfileId = profile;
         authenticator = device;
         this.enabled = enabled;

@@ -19,6 +19,6 @@ class ResultMapper5 implements o_2 {
 
   @Override
   public Object apply(Object authRequestState) {
-    return CipherService.processState(owner, key, (AuthRequestState)authRequestState);
+    return CipherService.encryptStringWithFor(owner, key, (AuthRequestState)authRequestState);
   }
 }

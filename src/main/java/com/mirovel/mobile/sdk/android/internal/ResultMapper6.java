@@ -17,6 +17,6 @@ class ResultMapper6 implements o_2 {
    */
   @Override
   public Object apply(Object arg) {
-    return CipherService.mapResult(client, (ObjectPair) arg);
+    return CipherService.decryptPairFor(client, (ObjectPair) arg);
   }
 }

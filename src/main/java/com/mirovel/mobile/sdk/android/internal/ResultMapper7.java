@@ -5,19 +5,19 @@ import app.model.UserProfileId;
 import y7.o_2;
 
 /**
- * Maps each UserProfileId to the profile ProfileGenerator creates for the owner.
+ * Maps each UserProfileId to the profile UniqueProfileGenerator resolves for the owner.
  */
 class ResultMapper7 implements o_2 {
 
-    private final ProfileGenerator owner;
+    private final UniqueProfileGenerator owner;
 
-    public ResultMapper7(ProfileGenerator owner) {
+    public ResultMapper7(UniqueProfileGenerator owner) {
         this.owner = owner;
     }
 
     @Override
     public Object apply(Object o) {
         UserProfileId userProfileId = (UserProfileId)o;
-        return ProfileGenerator.createProfile(this.owner, userProfileId);
+        return UniqueProfileGenerator.resolveProfileOf(this.owner, userProfileId);
     }
 }

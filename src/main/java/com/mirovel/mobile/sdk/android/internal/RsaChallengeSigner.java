@@ -82,8 +82,8 @@ public class RsaChallengeSigner {
    */
   public boolean hasUser(final UserProfileId userProfileId) {
     return (Boolean) userRepository.exists(userProfileId.profileId)
-        .o(false)
-        .d();
+        .onErrorReturnItem(false)
+        .blockingGet();
   }
 
   @SuppressLint("CheckResult")
@@ -96,11 +96,11 @@ public class RsaChallengeSigner {
 
     final Completable stored = signingService.fetchUserInfo(request, base64rsaPublicKey)
         .map(new ChallengeMapper(userProfileId, keyPair))
-        .flatMapCompletable(userRepository::store);
+        .flatMapCompletable(state -> userRepository.save((AuthRequestState) state));
     new k_2(stored, c_2.a(), 0)
-        .l(
-            new SignResultHandler(this, handler),
-            new SuccessRunnable4(handler));
+        .subscribe(
+            new ResultSuccessRunnable(handler),
+            new ErrorConsumer2(this, handler));
   }
 
   private char[] getPin() {

@@ -12,7 +12,7 @@ class RunnableTask implements a_2 {
     public void run() {
         // Deletes the profile whose id was captured at construction. The id cannot change between
         // scheduling and running.
-        UserProfileStore2.deleteProfileFor(this.delegate, this.profileId);
+        UserProfileStore2.deleteByIdFor(this.delegate, this.profileId);
     }
 
     public RunnableTask(UserProfileStore2 delegate, UserProfileId profileId) {

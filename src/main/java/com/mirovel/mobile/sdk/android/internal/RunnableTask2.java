@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.model.b_2;
+import app.model.CustomInfo;
 
 import y7.a_2;
 
@@ -13,9 +13,9 @@ class RunnableTask2 implements a_2 {
 
     private final Authenticator.AuthenticatorCallback callback;
 
-    private final b_2 info;
+    private final CustomInfo info;
 
-    public RunnableTask2(Authenticator.AuthenticatorCallback tokenRefresher, b_2 packageManager) {
+    public RunnableTask2(Authenticator.AuthenticatorCallback tokenRefresher, CustomInfo packageManager) {
         callback = tokenRefresher;
         info = packageManager;
     }

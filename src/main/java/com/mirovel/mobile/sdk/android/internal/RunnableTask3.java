@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import h7.s_2;
 
-import o7.f_2;
+import requests.AuthRequest;
 
 import y7.a_2;
 
@@ -14,13 +14,13 @@ class RunnableTask3 implements a_2 {
 
     private final RequestExecutor owner;
 
-    private final f_2 request;
+    private final AuthRequest request;
 
     private final String[] values;
 
     private final j7.ErrorCallback listener;
 
-    public RunnableTask3(RequestExecutor requestExecutor, f_2 request, String[] values, j7.ErrorCallback listener) {
+    public RunnableTask3(RequestExecutor requestExecutor, AuthRequest request, String[] values, j7.ErrorCallback listener) {
         this.owner = requestExecutor;
         this.request = request;
         this.values = values;

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import client.Authenticator;
+import o7.Client;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -23,7 +23,7 @@ public final class ScopeSetProvider {
    * A null profile returns a0_2.c without querying collector. Otherwise every available
    * authenticator is gathered into a new HashSet.
    */
-  public final Set<Authenticator> collectScopes(UserProfileId userProfile) {
+  public final Set<Client> collectScopes(UserProfileId userProfile) {
     return userProfile == null ? a0_2.c : (Set) collector.observeAvailable(userProfile).collectInto(new HashSet(), HashSetCollector.INSTANCE).onErrorReturnItem(new HashSet()).blockingGet();
   }
 }

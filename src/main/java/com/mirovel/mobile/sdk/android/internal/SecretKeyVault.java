@@ -43,7 +43,7 @@ public final class SecretKeyVault {
     SecuritySettingsStorage provider = this.passwordProvider;
     return provider.getOrCreateDeviceKey2().flatMapCompletable(new o_2() {
       public final CompletableSource encryptWith(char[] it) {
-        return SecretKeyVault.getStorage(SecretKeyVault.this).createSecretStore(profileId).storeKey(SecretKeyVault.getAlias(SecretKeyVault.this), new SecretKeySpec(data, "RAW"), it);
+        return SecretKeyVault.getStorage(SecretKeyVault.this).createSecretStore(profileId).storeSecretKey(SecretKeyVault.getAlias(SecretKeyVault.this), new SecretKeySpec(data, "RAW"), it);
       }
 
       @Override
@@ -54,13 +54,13 @@ public final class SecretKeyVault {
   }
 
   /**
-   * Goes by removeKey. It deletes the entry under alias for this profile and returns no bytes.
+   * Goes by restoreKeyStore. It deletes the entry under alias for this profile and returns no bytes.
    */
   public final Completable decrypt(UserProfileId profileId) {
     SecuritySettingsStorage provider = this.passwordProvider;
     return provider.getOrCreateDeviceKey2().flatMapCompletable(new o_2() {
       public final CompletableSource decryptWith(char[] it) {
-        return SecretKeyVault.getStorage(SecretKeyVault.this).createSecretStore(profileId).removeKey(SecretKeyVault.getAlias(SecretKeyVault.this), it);
+        return SecretKeyVault.getStorage(SecretKeyVault.this).createSecretStore(profileId).restoreKeyStore(SecretKeyVault.getAlias(SecretKeyVault.this), it);
       }
 
       @Override
@@ -77,7 +77,7 @@ public final class SecretKeyVault {
     SecuritySettingsStorage provider = this.passwordProvider;
     return provider.getOrCreateDeviceKey2().flatMap(new o_2() {
       public final SingleSource loadSecretKeyWith(char[] it) {
-        return SecretKeyVault.getStorage(SecretKeyVault.this).createSecretStore(profileId).loadKey(SecretKeyVault.getAlias(SecretKeyVault.this), it);
+        return SecretKeyVault.getStorage(SecretKeyVault.this).createSecretStore(profileId).fetchSecretKey(SecretKeyVault.getAlias(SecretKeyVault.this), it);
       }
 
       @Override
@@ -94,7 +94,7 @@ public final class SecretKeyVault {
     SecuritySettingsStorage provider = this.passwordProvider;
     return provider.getOrCreateDeviceKey2().flatMap(new o_2() {
       public final SingleSource containsAliasWith(char[] it) {
-        return SecretKeyVault.getStorage(SecretKeyVault.this).createSecretStore(profileId).hasKey(SecretKeyVault.getAlias(SecretKeyVault.this), it);
+        return SecretKeyVault.getStorage(SecretKeyVault.this).createSecretStore(profileId).checkKeyStore(SecretKeyVault.getAlias(SecretKeyVault.this), it);
       }
 
       @Override

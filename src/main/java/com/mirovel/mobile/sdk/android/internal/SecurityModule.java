@@ -25,7 +25,7 @@ public final class SecurityModule {
             // Each call gets its own Signature. Signature objects keep state between init and
             // sign, so they are not shared between signers.
             final Signature signature = Signature.getInstance("SHA256WithRSA");
-            return new RequestSigner(credentialStorage,
+            return new RequestSigner((UserRepository) credentialStorage,
                     clientInfo,
                     signature,
                     new JcaPGPKeyConverter(),

@@ -1,12 +1,13 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.FingerprintAuthenticator.FingerprintAuthenticatorImpl;
+
 import profiles.ProfileRef;
 
 import y7.a_2;
 
 /**
- * Action that starts FingerprintAuthenticator.authenticateSession and reports to the given
- * callback.
+ * Action that releases the flow handle and reports completion to the given callback.
  */
 class SessionCallbackRunnable implements a_2 {
   private ProfileRef profile;
@@ -14,7 +15,7 @@ class SessionCallbackRunnable implements a_2 {
 
     @Override
     public void run() {
-        FingerprintAuthenticator.authenticateSession(null,this.callback);
+        FingerprintAuthenticatorImpl.completeFlow(null,this.callback);
     }
 
   public SessionCallbackRunnable(ProfileRef profileRef, AuthenticationFlow.AuthenticationCallback callback) {

@@ -7,6 +7,9 @@ import io.reactivex.rxjava3.core.CompletableSource;
 
 import y7.o_2;
 
+import app.auth.model.Authenticator;
+import app.auth.model.UserAuthenticator;
+
 /**
  * Authenticates with the refresh token from the new TokenResponse and the entered PIN. The pin
  * array is held by reference, so wiping it elsewhere affects this call.
@@ -30,4 +33,26 @@ final class SessionMapper<T, R> implements o_2 {
    public Object apply(Object value) {
       return this.mapSession((TokenResponse) value);
    }
+
+  /**
+   * Pairs an authenticator with the profile id captured at construction. Both flags are always set
+   * to true.
+   */
+  static final class UserAuthenticatorMapper<T, R> implements o_2<Authenticator, UserAuthenticator> {
+    private UserProfileId profileId;
+
+    public UserAuthenticatorMapper(UserProfileId profileId) {
+      this.profileId = profileId;
+    }
+
+    @Override
+    public UserAuthenticator apply(Authenticator authenticator) {
+      return toUserAuthenticator(authenticator);
+    }
+
+    public final UserAuthenticator toUserAuthenticator(Authenticator authenticator) {
+      UserAuthenticator userAuthenticator = new UserAuthenticator(profileId, authenticator, true, true);
+      return userAuthenticator;
+    }
+  }
 }

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import java.util.HashSet;
 import java.util.Set;
 
-import o7.AuthenticatorItem;
+import o7.Client;
 
 import app.model.UserProfileId;
 
@@ -18,7 +18,7 @@ public final class SetCollector {
      * A null profile id returns a0_2.c without any lookup. Otherwise the disabled authenticators
      * are gathered into a new HashSet.
      */
-    public final Set<AuthenticatorItem> collectProfiles(UserProfileId userProfileId) {
+    public final Set<Client> collectProfiles(UserProfileId userProfileId) {
         if (userProfileId == null) {
             return (Set) a0_2.c;
         } else {

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import java.util.concurrent.Callable;
 
 /**
- * Runs signData only when call() is invoked. The arrays are held by reference, so changes made to
+ * Runs signBytesFor only when call() is invoked. The arrays are held by reference, so changes made to
  * them before then are seen.
  */
 class SignatureTask implements Callable {
@@ -19,6 +19,6 @@ class SignatureTask implements Callable {
 
     @Override
     public Object call() {
-        return AuthChallengeHandler.signData(signer, data, key);
+        return AuthChallengeHandler.signBytesFor(signer, data, key);
     }
 }

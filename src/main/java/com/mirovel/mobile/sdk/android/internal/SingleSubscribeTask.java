@@ -21,6 +21,6 @@ class SingleSubscribeTask implements h0_2 {
 
     @Override
     public void subscribe(f0_2 emitter) {
-        AuthenticatorProfileStore.checkLinkedAuthenticator(this.owner, this.request, emitter);
+        AuthenticatorProfileStore.accessCheckAuthenticatorLinked(this.owner, this.request, emitter);
     }
 }

@@ -4,7 +4,7 @@ import v7.u_2;
 import v7.v_2;
 
 /**
- * Each subscription goes to PinFlowCoordinator.subscribeSingle with its own emitter.
+ * Each subscription goes to PinFlowCoordinator.accessQueryAll with its own emitter.
  */
 class SingleSubscriber implements v_2 {
     private final PinFlowCoordinator coordinator;
@@ -15,6 +15,6 @@ class SingleSubscriber implements v_2 {
 
     @Override
     public final void subscribe(final u_2 emitter) {
-        PinFlowCoordinator.subscribeSingle(coordinator, emitter);
+        PinFlowCoordinator.accessQueryAll(coordinator, emitter);
     }
 }

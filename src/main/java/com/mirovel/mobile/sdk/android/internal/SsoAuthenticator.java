@@ -38,7 +38,7 @@ public final class SsoAuthenticator {
     } else {
       // Failures are translated by the error mapper before they reach the handler. Successes are
       // cast to SingleSignOnResult.
-      this.accountProvider.loadAccountFor(target, accessToken).observeOn(c_2.a()).subscribe(new g_2() {
+      this.accountProvider.loadAccount(target, accessToken).observeOn(c_2.a()).subscribe(new g_2() {
         @Override
         public void accept(Object result) {
           handler.onSuccess((SingleSignOnResult) result);

@@ -19,6 +19,6 @@ class StoreRunnable implements a_2 {
 
     @Override
     public void run() {
-        AuthenticatorProfileStore.storeAuthenticatorLink(this.owner, this.request);
+        AuthenticatorProfileStore.accessDeleteAuthenticatorLink(this.owner, this.request);
     }
 }

@@ -14,7 +14,7 @@ class StreamReadTask implements Callable {
 
     @Override
     public Object call() throws IOException {
-        return DigestEncoder.encodeStream(this.processor, this.stream);
+        return DigestEncoder.readStreamOf(this.processor, this.stream);
     }
 
     public StreamReadTask(DigestEncoder digestEncoder, InputStream inputStream) {

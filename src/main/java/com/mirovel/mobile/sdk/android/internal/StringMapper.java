@@ -13,6 +13,6 @@ class StringMapper implements o_2 {
     @Override
     public Object apply(final Object input) {
         // Input must be a String; other types fail with ClassCastException.
-        return this.accountRepository.find((String)input);
+        return this.accountRepository.observe((String)input);
     }
 }

@@ -17,6 +17,6 @@ class SubscribeAdapter implements h0_2 {
 
   @Override
   public void subscribe(f0_2 emitter) {
-    MobileAuthEnrollmentManager.resolveUser(source, emitter);
+    MobileAuthEnrollmentManager.findCurrentUserFor(source, emitter);
   }
 }

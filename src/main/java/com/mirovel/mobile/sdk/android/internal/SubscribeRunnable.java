@@ -18,6 +18,6 @@ class SubscribeRunnable implements a_2 {
 
   @Override
   public void run() {
-    PinConfigurator.configure(callback, userProfileId);
+    PinConfigurator.completeAuthenticationFor(callback, userProfileId);
   }
 }

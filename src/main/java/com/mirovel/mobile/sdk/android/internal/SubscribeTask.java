@@ -17,6 +17,6 @@ class SubscribeTask implements v_2 {
 
     @Override
     public void subscribe(u_2 emitter) {
-        AuthenticatorProfileStore.deleteAllAuthenticators(this.owner, emitter);
+        AuthenticatorProfileStore.accessGetAllAuthenticatorLinks(this.owner, emitter);
     }
 }

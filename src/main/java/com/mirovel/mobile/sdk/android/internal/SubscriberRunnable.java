@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import h7.o_2;
 
-import app.model.b_2;
+import app.model.CustomInfo;
 
 import y7.a_2;
 
@@ -11,14 +11,14 @@ import y7.a_2;
  */
 class SubscriberRunnable implements a_2 {
   private final callbacks.ResultCallback action;
-  private final b_2 observer;
+  private final CustomInfo observer;
 
   @Override
   public void run() {
     ResultDispatcher.emitSuccess(action, observer);
   }
 
-  public SubscriberRunnable(callbacks.ResultCallback action, b_2 observer) {
+  public SubscriberRunnable(callbacks.ResultCallback action, CustomInfo observer) {
     this.action = action;
     this.observer = observer;
   }

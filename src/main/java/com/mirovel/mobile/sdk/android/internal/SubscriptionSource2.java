@@ -20,7 +20,7 @@ class SubscriptionSource2 implements e_2 {
   @Override
   public void subscribe(final c_2 subscriber) {
     final Authenticator deregistrationRequest = connector;
-    AuthenticatorDeregistrar.subscribeDeregistration(deregistrationRequest, subscriber);
+    AuthenticatorDeregistrar.completeDeregistration(deregistrationRequest, subscriber);
   }
 
 }

@@ -18,6 +18,6 @@ class SyncOperationFunction implements Function {
 
     @Override
     public Object apply(final Object userProfileId) {
-        return AuthenticatorSyncOperation.runSync(operation, (UserProfileId) userProfileId);
+        return AuthenticatorSyncOperation.accessSyncAuthenticators(operation, (UserProfileId) userProfileId);
     }
 }

@@ -21,6 +21,6 @@ class ThrowableConsumer implements Consumer {
 
     @Override
     public void accept(Object it) {
-        ProfileDeregistrationHandler.onError(this.registrationResolver, this.callback, (Throwable) it);
+        ProfileDeregistrationHandler.dispatchError(this.registrationResolver, this.callback, (Throwable) it);
     }
 }

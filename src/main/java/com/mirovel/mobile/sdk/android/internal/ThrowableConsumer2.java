@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import y7.g_2;
 
 /**
- * Passes each throwable to the coordinator's static handleError.
+ * Passes each throwable to the coordinator's static accessNotifyGenericError.
  */
 class ThrowableConsumer2 implements g_2 {
     private final AuthenticatorDeregistrationCoordinator errorHandler;
@@ -14,7 +14,7 @@ class ThrowableConsumer2 implements g_2 {
     public void accept(final Object throwable) {
 
         // Anything that is not a Throwable fails this cast.
-        AuthenticatorDeregistrationCoordinator.handleError(errorHandler, (Throwable) throwable);
+        AuthenticatorDeregistrationCoordinator.accessNotifyGenericError(errorHandler, (Throwable) throwable);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import enrollment.MobileAuthEnrollmentHandler;
+import holders.HolderBase;
 
 import y7.g_2;
 
@@ -8,9 +8,9 @@ class ThrowableConsumer3 implements g_2 {
 
   private final MobileAuthEnrollment handler;
 
-  private final MobileAuthEnrollmentHandler callback;
+  private final HolderBase callback;
 
-  public ThrowableConsumer3(MobileAuthEnrollment handler, MobileAuthEnrollmentHandler callback) {
+  public ThrowableConsumer3(MobileAuthEnrollment handler, HolderBase callback) {
     this.handler = handler;
     this.callback = callback;
   }

@@ -7,14 +7,14 @@ import y7.o_2;
  * errorMapper.
  */
 class ThrowableMapper4 implements o_2 {
-  private final MobileAuthWithOtp.AuthorizationAttemptCounter errorMapper;
+  private final AuthorizationAttemptCounter errorMapper;
 
-  public ThrowableMapper4(final MobileAuthWithOtp.AuthorizationAttemptCounter errorMapper) {
+  public ThrowableMapper4(final AuthorizationAttemptCounter errorMapper) {
     this.errorMapper = errorMapper;
   }
 
   @Override
   public Object apply(Object error) {
-    return MobileAuthWithOtp.AuthorizationAttemptCounter.emitErrorFor(errorMapper, (Throwable)error);
+    return AuthorizationAttemptCounter.emitErrorFor(errorMapper, (Throwable)error);
   }
 }

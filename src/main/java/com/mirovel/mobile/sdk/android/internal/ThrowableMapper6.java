@@ -11,6 +11,6 @@ class ThrowableMapper6 implements o_2 {
 
   @Override
   public Object apply(final Object error) {
-    return AuthSessionHandler.mapErrorFor(handler, (Throwable) error);
+    return AuthSessionHandler.onBiometricCheckError(handler, (Throwable) error);
   }
 }

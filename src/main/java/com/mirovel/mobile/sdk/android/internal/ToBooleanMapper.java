@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.auth.model.AuthenticatorInfo;
+import app.auth.model.Authenticator;
 
 import y7.Function;
 
@@ -8,9 +8,9 @@ import y7.Function;
  * Input must be a Boolean. Returns whatever toMaybe gives for the stored authenticator.
  */
 class ToBooleanMapper implements Function {
-    private final AuthenticatorInfo authenticator;
+    private final Authenticator authenticator;
 
-    public ToBooleanMapper(AuthenticatorInfo authenticator) {
+    public ToBooleanMapper(Authenticator authenticator) {
         this.authenticator = authenticator;
     }
 

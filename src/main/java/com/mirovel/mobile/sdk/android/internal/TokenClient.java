@@ -7,7 +7,7 @@ import e8.k_2;
 
 import h7.r_2;
 
-import app.auth.model.g0_2;
+import app.auth.model.AppVersion;
 
 import u7.c_2;
 
@@ -61,7 +61,7 @@ public class TokenClient
                 getEnrollmentSource(userId)
             ),
             c_2.a(), 0)
-        .l(new TokenClientErrorConsumer(this, callback), new SuccessRunnable2(callback));
+        .l(new EnrollmentErrorConsumer.TokenClientErrorConsumer(this, callback), new SuccessRunnable2(callback));
     }
 
     private Completable loadEnrollments()
@@ -71,9 +71,9 @@ public class TokenClient
 
     private Completable getEnrollmentSource(String userId)
     {
-        return pushRepository.load()
+        return pushRepository.fetchRefreshToken()
             .flatMapCompletable(new CredentialMapper(this, userId))
-            .compose(scheduler.errorFallback())
+            .compose(scheduler.completableTransformer())
             .compose(new EnrollmentErrorRecovery());
     }
 
@@ -86,12 +86,12 @@ public class TokenClient
         if (value) {
             return g_2.c;
         }
-        return Completable.error(new ErrorBuilderT(9021).setMessage("The device is not enrolled for mobile authentication with push.").build());
+        return Completable.error(new ErrorBuilderT(9021).withMessage("The device is not enrolled for mobile authentication with push.").build());
     }
 
-    private CompletableSource requestPushToken(String deviceToken, g0_2 appVersion)
+    private CompletableSource requestPushToken(String deviceToken, AppVersion appVersion)
     {
-        return authService.enroll(appVersion, deviceToken);
+        return authService.requestJwtBearerToken(appVersion, deviceToken);
     }
 
     public final class EnrollmentErrorRecovery implements v7.g_2
@@ -133,7 +133,7 @@ public class TokenClient
 
     }
 
-    public static CompletableSource fetchUserEnrollment(TokenClient client, String deviceToken, g0_2 appVersion)
+    public static CompletableSource fetchUserEnrollment(TokenClient client, String deviceToken, AppVersion appVersion)
     {
         return client.requestPushToken(deviceToken, appVersion);
     }

@@ -90,7 +90,7 @@ public final class TokenClient2 {
      */
     private final Throwable mapApiError(Throwable e) {
         UserProfileError userProfileError = errorMapper.mapError(e);
-        return failureMapper.mapAuthenticationError(userProfileError);
+        return failureMapper.toAuthenticationError(userProfileError);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class TokenClient2 {
      */
     private final Throwable mapSessionError(Throwable e) {
         UserProfileError userProfileError = errorMapper.mapError(e);
-        return tokenStore.errorFor(userProfileError);
+        return tokenStore.toAuthenticationError(userProfileError);
     }
 
     public static final Throwable translateApiError(TokenClient2 tokenClient, Throwable e) {
@@ -162,7 +162,7 @@ public final class TokenClient2 {
         TokenClient2 tokenClient = this;
         Consumer onSuccess = new Consumer() {
             public final void storeSession(TokenResponse tokenResponse) {
-                SessionState2.update(getSessionStore(TokenClient2.this), tokenResponse, false, 2, null);
+                SessionState2.updateDefault(getSessionStore(TokenClient2.this), tokenResponse, false, 2, null);
             }
 
             @Override
@@ -261,7 +261,7 @@ public final class TokenClient2 {
         TokenClient2 tokenClient = this;
         Consumer onSuccess = new Consumer() {
             public final void storeSession(TokenResponse tokenResponse) {
-                SessionState2.update(getSessionStore(TokenClient2.this), tokenResponse, false, 2, null);
+                SessionState2.updateDefault(getSessionStore(TokenClient2.this), tokenResponse, false, 2, null);
             }
 
             @Override

@@ -2,8 +2,8 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import j8.c_2;
 
-import app.auth.model.k0_2;
-import app.auth.model.s0_2;
+import app.auth.model.Authenticator;
+import app.auth.model.Utf8Bytes;
 
 import u8.a_2;
 
@@ -20,18 +20,18 @@ public final class TokenManager {
   private final AuthHeaderBuilder apiClient;
   private final ErrorCodeMapper2 sessionStore;
 
-  private static final String requestToken(TokenManager owner, s0_2 authPayload) {
+  private static final String requestToken(TokenManager owner, Utf8Bytes authPayload) {
     return owner.apiClient.bearerAuthHeader(authPayload);
   }
 
   /**
    * Static forwarder so helper classes can reach the private header builder.
    */
-  public static String buildAuthHeader(TokenManager owner, s0_2 authPayload) {
+  public static String buildAuthHeader(TokenManager owner, Utf8Bytes authPayload) {
     return requestToken(owner, authPayload);
   }
 
-  public final Completable refreshToken(final k0_2 authenticator, String connectionSocket, final s0_2 authPayload) {
+  public final Completable refreshToken(final Authenticator authenticator, String connectionSocket, final Utf8Bytes authPayload) {
     HandlerCallable callable = new HandlerCallable(TokenManager.this, authPayload);
     // The header is built first. The resulting string and the authenticator's identifier then go
     // to the deregister call.
@@ -39,7 +39,7 @@ public final class TokenManager {
             .i(new o_2() {
               public final CompletableSource refresh(String token) {
                 // Deregistration uses the header produced from authPayload, not connectionSocket.
-                return TokenManager.this.storage.deregister(token, authenticator.f());
+                return TokenManager.this.storage.deregister(token, authenticator.getId());
               }
 
               @Override

@@ -26,6 +26,6 @@ class TokenMapper implements o_2 {
      */
     @Override
     public Object apply(Object o) {
-        return MobileAuthenticationManager.buildRequest(mapper, source, (String) o);
+        return MobileAuthenticationManager.toAuthenticationRequest(mapper, source, (String) o);
     }
 }

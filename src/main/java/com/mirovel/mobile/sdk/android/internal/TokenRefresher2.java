@@ -2,8 +2,8 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import j8.c_2;
 
-import app.auth.model.a0_2;
-import app.auth.model.g0_2;
+import app.auth.model.DeviceIntegrity;
+import app.auth.model.AppVersion;
 
 import u8.a_2;
 import u8.d_2;
@@ -41,7 +41,7 @@ public final class TokenRefresher2 {
   /**
    * Static forwarder so helper classes can reach the private payload builder.
    */
-  public static String getSignedPayload(TokenRefresher2 owner, a0_2 integrity) {
+  public static String getSignedPayload(TokenRefresher2 owner, DeviceIntegrity integrity) {
     return buildSignedPayload(owner, integrity);
   }
 
@@ -49,7 +49,7 @@ public final class TokenRefresher2 {
     return owner.tokenStorage;
   }
 
-  public final Single<g0_2> fetchRefreshToken() {
+  public final Single<AppVersion> fetchRefreshToken() {
     TokenCallable callable = new TokenCallable(TokenRefresher2.this);
     // The client-info JSON is built lazily and only then passed to the JWT signer.
     return (new c_2(2, callable))
@@ -65,34 +65,34 @@ public final class TokenRefresher2 {
             });
   }
 
-  public static final Single decryptSingleFor(TokenRefresher2 owner, a0_2 integrity) {
+  public static final Single decryptSingleFor(TokenRefresher2 owner, DeviceIntegrity integrity) {
     return owner.decryptSingle(integrity);
   }
 
-  private final Single<String> decryptSingle(final a0_2 integrity) {
+  private final Single<String> decryptSingle(final DeviceIntegrity integrity) {
     // The integrity value is captured now; the callable does the work when subscribed.
     InvokeCallable callable = new InvokeCallable(TokenRefresher2.this, integrity);
     return new c_2(2, callable);
   }
 
-  private static final String buildSignedPayload(TokenRefresher2 owner, a0_2 integrity) {
+  private static final String buildSignedPayload(TokenRefresher2 owner, DeviceIntegrity integrity) {
     // A new client assertion is created on every call, then signed together with the integrity
     // value.
-    return owner.scheduler.signIntegrity(owner.tokenProvider.createAssertion(), integrity);
+    return owner.scheduler.signAttestation(owner.tokenProvider.buildAssertion(), integrity);
   }
 
-  public final Single<g0_2> refreshToken() {
+  public final Single<AppVersion> refreshToken() {
     // Order matters: load the stored integrity, turn it into a payload string, then sign that
     // string as a JWT.
-    return this.repository.loadIntegrity()
+    return this.repository.observeSessionState()
             .flatMap(new o_2() {
-              public final SingleSource decrypt(a0_2 it) {
+              public final SingleSource decrypt(DeviceIntegrity it) {
                 return TokenRefresher2.decryptSingleFor(TokenRefresher2.this, it);
               }
 
               @Override
               public Object apply(Object o) {
-                return decrypt((a0_2) o);
+                return decrypt((DeviceIntegrity) o);
               }
             })
             .flatMap(new o_2() {

@@ -24,6 +24,6 @@ class TokenRequestCallable implements Callable {
 
     @Override
     public Object call() {
-        return AuthChallengeHandler.buildResponse(authClient, request, redirectUri, scopes);
+        return AuthChallengeHandler.buildResponseFor(authClient, request, redirectUri, scopes);
     }
 }

@@ -113,7 +113,7 @@ public final class TokenRequestClient {
    * clientConfig's map.
    */
   public final Single<HexBytes> requestTokenFlow(String identifier, AppVersion appVersion, String[] values, EcdsaKey key) {
-    FinishRequestCallable callable = new FinishRequestCallable(this, identifier, appVersion, values, key);
+    QueryCallable callable = new QueryCallable(this, identifier, appVersion, values, key);
     final TokenRequestClient owner = this;
     return new c_2(2, callable).h(new o_2() {
       public final SingleSource finish(ClientRegistrationFinishRequest request) {

@@ -16,6 +16,6 @@ final class TokenRequestFunction implements o_2<ClientRegistrationFinishRequest,
 
   @Override
   public Single<ClientRegistrationFinishResponse> apply(ClientRegistrationFinishRequest clientRegistrationFinishRequest) {
-    return this.api.finishRegistration(clientRegistrationFinishRequest);
+    return this.api.finishClientRegistration(clientRegistrationFinishRequest);
   }
 }

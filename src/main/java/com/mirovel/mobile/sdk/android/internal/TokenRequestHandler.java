@@ -47,7 +47,7 @@ public final class TokenRequestHandler {
    */
   public Single<HexBytes> fetchToken(final String clientId, final AppVersion softwareStatement, final String[] redirectUris, final EcdsaKey ecdsaKey) {
     final Single<ClientRegistrationFinishRequest> request =
-        new c_2(2, new ClientRegistrationRequestCallable(this, clientId, softwareStatement, redirectUris, ecdsaKey));
+        new c_2(2, new ExecuteCallable(this, clientId, softwareStatement, redirectUris, ecdsaKey));
     return request.
         flatMap(new TokenRequestFunction(tokenApi)).
         map(response -> toTokenResult(this, response)).
@@ -70,7 +70,7 @@ public final class TokenRequestHandler {
     // credentials.
     final String authorization = keyFactory.basicAuthHeader(credentials.clientId, credentials.clientSecret);
 
-    return tokenApi.requestChallenge(authorization, request).
+    return tokenApi.requestMigrationChallenge(authorization, request).
         map(response -> toCredentials(this, response)).
         onErrorResumeNext(error -> Single.error(errorHandler.mapError(error)));
   }

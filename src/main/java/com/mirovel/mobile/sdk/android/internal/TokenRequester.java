@@ -31,7 +31,7 @@ public class TokenRequester {
     // The assertion-type URN is fixed. The app version goes as its string form, along with the
     // push token.
     final PushTokenUpdateRequest request = new PushTokenUpdateRequest("urn:ietf:params:oauth:client-assertion-type:jwt-bearer", appVersion.toString(), pushToken);
-    return enrollmentApi.updatePushEnrollment(request).k(new TokenRequestErrorMapper(this));
+    return enrollmentApi.updatePushEnrollment(request).onErrorResumeNext(new ErrorMapper.TokenRequestErrorMapper(this));
   }
 
   /**

@@ -21,6 +21,6 @@ class TokenRunnable implements a_2 {
 
     @Override
     public void run() {
-        RefreshTokenService.refreshTokenFor(owner, name, callback);
+        RefreshTokenService.startRefresh(owner, name, callback);
     }
 }

@@ -54,7 +54,7 @@ public class UniqueProfileGenerator {
     }
 
     private Single<UserProfileId> generateProfileSource() {
-        ProfileIdCallable callableTask = new ProfileIdCallable(this);
+        CallableTask.ProfileIdCallable callableTask = new CallableTask.ProfileIdCallable(this);
         return new c_2(2, callableTask).h(new ResultMapper7(this));
     }
 
@@ -62,7 +62,7 @@ public class UniqueProfileGenerator {
      * Looks the id up in the store by its profileId string.
      */
     private Single<UserProfileId> resolveProfileFor(UserProfileId userProfileId) {
-        return authStateStore.containsProfile(userProfileId.profileId).h(new ProfileMappingFunction(userProfileId));
+        return authStateStore.isRegistered(userProfileId.profileId).flatMap(new ProfileMappingFunction(userProfileId));
     }
 
     /**

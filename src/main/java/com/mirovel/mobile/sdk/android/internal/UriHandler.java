@@ -54,7 +54,7 @@ public final class UriHandler {
     final SdkErrorFirst removedError = tokenRemovedError;
     Objects.requireNonNull(removedError, "throwable is null");
     // Without stored credentials the chain fails with the registration-removed error
-    final Maybe credentials = tokenClient.loadCredentialsAndFetch()
+    final Maybe credentials = tokenClient.loadCredentials()
         .switchIfEmpty(new b_2(1, removedError));
     final Completable completable = new e8.k_2(new t_2(credentials), c_2.a(), 0);
     // Failures go to UriHandlerCallback, which maps them through tokenStore. ClientTask receives

@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import com.mirovel.mobile.sdk.android.internal.AuthenticatorRegistrar.RegistrationHandler;
+
 import android.annotation.SuppressLint;
 
 import app.auth.model.AppVersion;
@@ -86,7 +88,7 @@ public final class UserAuthenticator implements RegistrationHandler {
     return deviceStore.fetchRefreshToken()
       .flatMap(appVersion -> refreshFingerprintToken(appVersion, publicKey, profileId))
       .compose(fingerprintProvider.asSingleTransformer(profileId))
-      .compose(sessionRefresher.sessionRecovery());
+      .compose(sessionRefresher.singleTransformer());
   }
 
   private Single<TokenResponse> refreshFingerprintToken(final AppVersion appVersion, final HexBytes publicKey, final UserProfileId profileId) {
@@ -104,7 +106,7 @@ public final class UserAuthenticator implements RegistrationHandler {
       .incrementAttempts()
       .andThen(registrationService.authenticate(userProfileId, tokenResponse.getRefreshToken(), pin))
       .andThen(biometricHandler.encryptData(userProfileId, tokenResponse.getSecondaryRefreshToken()))
-      .andThen(deregistrationService.deregister(Authenticator.createBiometric(), userProfileId));
+      .andThen(deregistrationService.delete(Authenticator.createBiometric(), userProfileId));
   }
 
   private static Boolean readBiometricFlag(final AuthorizationAttemptCounter counter) {
@@ -167,7 +169,7 @@ public final class UserAuthenticator implements RegistrationHandler {
       return;
     }
     ((PinAuthenticationViewModel) authenticatorView).finish();
-    handler.onError(errorMapper.toHandlerError(attemptsExhausted));
+    handler.onError(errorMapper.mapError(attemptsExhausted));
   }
 
   @SuppressLint("CheckResult")
@@ -214,7 +216,7 @@ public final class UserAuthenticator implements RegistrationHandler {
     // Errors finish the view through RegistrationCallback. On completion, RequestRunnable gets
     // this counter and view.
     new k_2(deregistration, u7.c_2.a(), 0)
-      .l(new RegistrationCallback(view, hanler, this), new RequestRunnable(attemptCounter, view));
+      .l(new RegistrationCallback.PinViewErrorConsumer(view, hanler, this), new RequestRunnable(attemptCounter, view));
   }
 
   @Override

@@ -139,12 +139,12 @@ public class UserDataCleaner
      * Combines four removals in this order: credentials, users, current session, accounts.
      */
     private Completable buildStorageStep() {
-        a_2 credentialsStep = credentialStore.clearAll().j();
-        a_2 userStep = userStore.removeAll().j();
+        Completable credentialsStep = credentialStore.clearAll().onErrorComplete();
+        Completable userStep = userStore.clear().onErrorComplete();
         a_2 credentialsAndUsersStep = new a_2(credentialsStep, 0, userStep);
         Completable sessionStep = authStateStore.getCurrentSession().onErrorComplete();
         a_2 withSessionStep = new a_2(credentialsAndUsersStep, 0, sessionStep);
-        a_2 accountStep = accountRepository.removeAll().j();
+        Completable accountStep = accountRepository.clearAll().onErrorComplete();
         return new a_2(withSessionStep, 0, accountStep);
     }
 }

@@ -26,7 +26,7 @@ public final class UserInfoFetcher {
   public final Single<EncodedPublicKey> fetchUserInfo(Utf8Bytes accessToken, String clientId) {
     String bearerHeader = this.authHeaderBuilder.bearerAuthHeader(accessToken);
     UserInfoFetcher fetcher = this;
-    return this.enrollmentKeysApi.enroll(bearerHeader, new PgpKeyEnrollmentRequest(clientId)).n(new Function() {
+    return this.enrollmentKeysApi.enrollKeys(bearerHeader, new PgpKeyEnrollmentRequest(clientId)).onErrorResumeNext(new Function() {
       public final SingleSource mapError(Throwable e) {
         return Single.error(getErrorMapper(fetcher).mapError(e));
       }

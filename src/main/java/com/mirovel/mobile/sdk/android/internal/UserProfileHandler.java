@@ -36,9 +36,9 @@ public final class UserProfileHandler {
             }
 
             public final void onProfileFound(boolean value) {
-                getProfileRepository(handler).handleProfile(profileId, callback);
+                getProfileRepository(handler).deregister(profileId, callback);
             }
-        }, new UserProfileErrorConsumer<>(callback, this));
+        }, new ErrorConsumer.UserProfileErrorConsumer<>(callback, this));
 
     }
 

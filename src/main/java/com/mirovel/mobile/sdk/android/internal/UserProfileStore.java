@@ -108,7 +108,7 @@ public class UserProfileStore implements UserRepository {
         byte[] serverPublicRsaKey = cursor.getBlob(cursor.getColumnIndexOrThrow("server_public_key"));
         byte[] privateRsaKey = cursor.getBlob(cursor.getColumnIndexOrThrow("user_private_key"));
         byte[] publicRsaKey = cursor.getBlob(cursor.getColumnIndexOrThrow("user_public_key"));
-        KeyIdentity keyIdentity = new KeyIdentity(privateRsaKey, publicRsaKey);
+        RsaKeyPair keyIdentity = new RsaKeyPair(privateRsaKey, publicRsaKey);
 
         int passwordVersion = cursor.getInt(cursor.getColumnIndexOrThrow("password_version"));
         boolean useDeviceAuth = passwordVersion == 0;
@@ -130,7 +130,7 @@ public class UserProfileStore implements UserRepository {
         contentValues.put("profile_id", authRequestState.profile.profileId);
         contentValues.put("server_public_key", authRequestState.payload.clone());
 
-        KeyIdentity authenticator = authRequestState.authenticator;
+        RsaKeyPair authenticator = authRequestState.authenticator;
         contentValues.put("user_public_key", authenticator.getRsaPublicKey());
         contentValues.put("user_private_key", authenticator.getRsaPrivateKey());
 
@@ -150,7 +150,7 @@ public class UserProfileStore implements UserRepository {
      * of returning null, so callers never get a null profile.
      */
     private AuthRequestState queryProfile(String profileId) {
-        if (StringUtil.isNullOrEmpty(profileId)) {
+        if (StringUtils.isNullOrEmpty(profileId)) {
             throw new IllegalArgumentException("The UserProfile ID is null or empty");
         }
 
@@ -180,7 +180,7 @@ public class UserProfileStore implements UserRepository {
      * True only when the profile's row exists and its push flag is 1.
      */
     private Boolean checkProfileEnrolledForPushQuery(String profileId) {
-        if (StringUtil.isNullOrEmpty(profileId)) {
+        if (StringUtils.isNullOrEmpty(profileId)) {
             throw new IllegalArgumentException("The UserProfile ID is null or empty");
         }
 
@@ -207,7 +207,7 @@ public class UserProfileStore implements UserRepository {
      * True when any row exists for the id, whatever its push flag.
      */
     private Boolean checkPgpKeys(String profileId) {
-        if (StringUtil.isNullOrEmpty(profileId)) {
+        if (StringUtils.isNullOrEmpty(profileId)) {
             throw new IllegalArgumentException("The UserProfile ID is null or empty");
         }
 
@@ -252,7 +252,7 @@ public class UserProfileStore implements UserRepository {
      * Changes only the push flag. An id with no row updates nothing and raises no error.
      */
     private void updatePushEnrolled(String profileId, boolean isPushEnrolled) {
-        if (StringUtil.isNullOrEmpty(profileId)) {
+        if (StringUtils.isNullOrEmpty(profileId)) {
             throw new IllegalArgumentException("The UserProfile ID is null or empty");
         }
         ContentValues contentValues = new ContentValues();
@@ -274,7 +274,7 @@ public class UserProfileStore implements UserRepository {
 
 
     private void deleteProfile(String profileId) {
-        if (StringUtil.isNullOrEmpty((profileId))) {
+        if (StringUtils.isNullOrEmpty((profileId))) {
             throw new IllegalArgumentException(("The UserProfile ID is null or empty"));
         }
 
@@ -310,22 +310,22 @@ public class UserProfileStore implements UserRepository {
 
     @Override
     public Completable clearAll() {
-        return new e8.e_2(2, new DeleteAllProfilesTask(this)).q(s8.e_2.c);
+        return new e8.e_2(2, new OwnerRunnable(this)).q(s8.e_2.c);
     }
 
     @Override
     public Completable delete(String userProfileId) {
-        return new e8.e_2(2, new DeleteProfileTask(this, userProfileId)).q(s8.e_2.c);
+        return new e8.e_2(2, new ReportRunnable(this, userProfileId)).q(s8.e_2.c);
     }
 
     @Override
     public Single<Boolean> hasAny() {
-        return new c_2(2, new AnyPushEnrollmentCheckCallable(this)).s(s8.e_2.c);
+        return new c_2(2, new ProviderCallable2(this)).s(s8.e_2.c);
     }
 
     @Override
     public Single<AuthRequestState> load(String profileId) {
-        return new c_2(2, new ProfileQueryCallable(this, profileId)).s(s8.e_2.c);
+        return new c_2(2, new ValueCallable2(this, profileId)).s(s8.e_2.c);
     }
 
     /**
@@ -347,14 +347,14 @@ public class UserProfileStore implements UserRepository {
 
 
     private CompletableSource saveProfileRx(AuthRequestState authRequestState, String profileId, Boolean exists) {
-        return new e8.e_2(2, new SaveProfileTask(this, authRequestState, exists, profileId)).q(s8.e_2.c);
+        return new e8.e_2(2, new DeferredCallRunnable(this, authRequestState, exists, profileId)).q(s8.e_2.c);
 
     }
 
 
     @Override
     public Completable store(String userProfileId, boolean isPushEnrolled) {
-        return new e8.e_2(2, new PushEnrolledUpdateTask(this, userProfileId, isPushEnrolled)).q(s8.e_2.c);
+        return new e8.e_2(2, new DeferredFlagRunnable(this, userProfileId, isPushEnrolled)).q(s8.e_2.c);
 
     }
 

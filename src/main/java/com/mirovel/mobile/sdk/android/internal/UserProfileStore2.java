@@ -163,7 +163,7 @@ public class UserProfileStore2 implements AuthStateStore {
 
     @Override
     public Completable getCurrentSession() {
-        return new e8.e_2(2, new DeleteAllProfilesAction(this)).q(s8.e_2.c);
+        return new e8.e_2(2, new TargetRunnable(this)).q(s8.e_2.c);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class UserProfileStore2 implements AuthStateStore {
 
     @Override
     public Single<Integer> getAttemptCount() {
-        return new c_2(2, new CountProfilesCallable(this)).s(s8.e_2.c);
+        return new c_2(2, new ConfigCallable2(this)).s(s8.e_2.c);
     }
 
     @Override

@@ -21,6 +21,6 @@ class UserProfileTask implements a_2 {
 
     @Override
     public void run() {
-        AuthenticatorProfileStore.clearProfileAuthenticators(authenticatorProfileStore, profileId);
+        AuthenticatorProfileStore.accessClearPreferredAuthenticator(authenticatorProfileStore, profileId);
     }
 }

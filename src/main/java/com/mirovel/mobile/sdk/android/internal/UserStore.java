@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public interface UserStore {
     Completable remove(UserProfileId profileId);
-    Single<Boolean> contains(ObjectPair pair);
+    Single<Boolean> contains(ObjectPair<String, String> pair);
     Single<Boolean> isEnabled(Authenticator authenticator, UserProfileId profileId);
     Completable store(Authenticator authenticator, UserProfileId profileId);
     Completable clearProfile(UserProfileId profileId);
@@ -24,6 +24,6 @@ public interface UserStore {
     Maybe observe(UserProfileId profileId);
     Observable getService();
     Completable update(Authenticator authenticator, UserProfileId profileId);
-    Completable saveAll(ObjectPair pair);
+    Completable saveAll(ObjectPair<String, String> pair);
     Completable clear();
 }

@@ -16,6 +16,6 @@ class VoidMapper implements o_2 {
     public Object apply(Object value) {
         db.o_2.t(value);
         // The result never depends on the input.
-        return CustomAuthenticationManager.createResult(null);
+        return CustomAuthenticationManager.createMissingActionError(null);
     }
 }

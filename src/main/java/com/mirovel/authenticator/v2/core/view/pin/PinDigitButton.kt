@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.StyleableIds
 import com.elridex.internal.authenticator.R
-import u.d_2
 
 class PinDigitButton(
     context: Context,
@@ -49,7 +48,7 @@ class PinDigitButton(
 
             if (isPasscodeButton) {
                 // Center the digit and hide the letters line
-                (digit.layoutParams as d_2).F = 0.5f
+                (digit.layoutParams as ConstraintLayout.LayoutParams).verticalBias = 0.5f
                 letters.visibility = View.GONE
             }
         }

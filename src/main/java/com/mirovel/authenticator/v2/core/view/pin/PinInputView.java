@@ -69,6 +69,11 @@ public final class PinInputView extends LinearLayout implements PinInputListener
         this.digitViews = bounceDotViewArray;
     }
 
+    /** Clears the digits entered so far (the dots are drawn again, all empty). */
+    public final void clearInput() {
+        rebuildDigitViews();
+    }
+
     public final l_2 getOnPinProvidedListener() {
         return this.onPinProvidedListener;
     }

@@ -105,7 +105,7 @@ public final class PushSelvaTixFragment extends u_2 {
         // ErrorConsumer.instance instead of the result consumer.
         PushSelvaTixViewModel viewModel = getViewModel();
         // Refresh the push status and deliver the result on the main thread
-        viewModel.pushService.refreshStatus().observeOn(AppSchedulers.mainThread()).subscribe(new ResultConsumer(viewModel, 1), ErrorConsumer.instance);
+        viewModel.getPreferredSupportChannelUseCase.createSupportChannelFlow().observeOn(AppSchedulers.mainThread()).subscribe(new ResultConsumer(viewModel, 1), ErrorConsumer.instance);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -126,7 +126,7 @@ public final class PushSelvaTixFragment extends u_2 {
         }
         bindingImpl.Z(4);
         bindingImpl.J0();
-        fragmentPushSelvaTixBinding.messageText.setText(((SelvaTixFragmentArgs) this.navArgsLazy.getValue()).message);
+        fragmentPushSelvaTixBinding.messageText.setText(((SelvaTixFragmentArgs) this.navArgsLazy.getValue()).errorDescription);
         // The integer picks the action inside SelvaTixClickListener, 1 for the primary
         // button and 0 for the secondary; swapping them swaps what the buttons do.
         fragmentPushSelvaTixBinding.primaryButton.setOnClickListener(new SelvaTixClickListener(this, 1));

@@ -55,6 +55,8 @@ public final class ActionFailedFragment extends u_2 {
     public static final KProperty[] delegatedProperties;
     public final NavArgsLazy argsViewModel$delegate;
     public final Lazy viewModel$delegate;
+    /** The name the click listener reads the view model under. */
+    public final Lazy viewModel;
     public final ViewDataBindingDelegate viewDataBinding$delegate;
 
     static {
@@ -68,6 +70,7 @@ public final class ActionFailedFragment extends u_2 {
     public ActionFailedFragment() {
         super(R.layout.fragment_push_failed);
         this.viewModel$delegate = LazyKt.lazy(new androidx.lifecycle.r0_2(14, this));
+        this.viewModel = this.viewModel$delegate;
         this.viewDataBinding$delegate = ViewExtensionsKt.viewBinding(this, FragmentPushFailedBinder.instance);
         FragmentArgumentsProvider viewModelProducer = new FragmentArgumentsProvider(4, this);
         this.argsViewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ActionFailedFragmentArgs.class), viewModelProducer);
@@ -92,14 +95,14 @@ public final class ActionFailedFragment extends u_2 {
         // lazily resolved args object.
         failedBinding.message.setText(((ActionFailedFragmentArgs) this.argsViewModel$delegate.getValue()).message);
         failedBinding.subtitle.setText(((ActionFailedFragmentArgs) this.argsViewModel$delegate.getValue()).subtitle);
-        failedBinding.primaryButton.setText(((ActionFailedFragmentArgs) this.argsViewModel$delegate.getValue()).primaryButtonText);
+        failedBinding.title.setText(((ActionFailedFragmentArgs) this.argsViewModel$delegate.getValue()).title);
         ActionFailedClickListener leftButtonListener = new ActionFailedClickListener(this, 0);
         failedBinding.leftButton.setOnClickListener(leftButtonListener);
         ActionFailedClickListener rightButtonListener = new ActionFailedClickListener(this, 1);
         failedBinding.secondaryButton.setOnClickListener(rightButtonListener);
         // The back callback is registered with q() as its lifecycle owner rather than the fragment
         // itself.
-        OnBackPressedDispatcher backDispatcher = P().Z;
+        OnBackPressedDispatcher backDispatcher = P().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(backDispatcher, "<get-onBackPressedDispatcher>(...)");
         BackPressHelper.addCallback(backDispatcher, q(), new androidx.fragment.app.j_2(6, this));
     }
@@ -118,6 +121,11 @@ public final class ActionFailedFragment extends u_2 {
             // not on the back stack, nothing is popped.
             FragmentExtensionsKt.findNavController(this).popBackStack(R.id.dashboardFragment, false);
         }
+    }
+
+    /** startActivity under its minified name. */
+    public final void V(android.content.Intent intent) {
+        startActivity(intent);
     }
 
     @Override

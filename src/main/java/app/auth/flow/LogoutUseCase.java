@@ -1,0 +1,23 @@
+package app.auth.flow;
+
+import auth.biometric.ProfileStateObserver;
+
+import com.mirovel.mobile.sdk.android.client.MirovelClient;
+
+import intrinsics.ViewExtensionsKt;
+
+/**
+ * Logs the user out (app.rx.DeferredAction kind 24 makes the call; app.function.CaseFunction kind 7
+ * maps its errors).
+ */
+public class LogoutUseCase {
+    public final MirovelClient mirovelClient;
+    public final ProfileStateObserver userDeregistrationManager;
+
+    public LogoutUseCase(MirovelClient mirovelClient, ProfileStateObserver userDeregistrationManager) {
+        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
+        ViewExtensionsKt.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
+        this.mirovelClient = mirovelClient;
+        this.userDeregistrationManager = userDeregistrationManager;
+    }
+}

@@ -1,0 +1,29 @@
+package app.auth.flow;
+
+import handlers.RefreshPushTokenCallback;
+
+import intrinsics.ViewExtensionsKt;
+
+import streams.Emitter;
+
+/**
+ * Maps the callback of a push token refresh to a completable emitter.
+ */
+public final class PushTokenResultAdapter implements RefreshPushTokenCallback {
+    public final Emitter target;
+
+    public PushTokenResultAdapter(Emitter emitter) {
+        this.target = emitter;
+    }
+
+    @Override
+    public void onSuccess() {
+        this.target.complete();
+    }
+
+    @Override
+    public void onError(com.mirovel.mobile.sdk.android.handlers.error.SdkErrorTwentieth error) {
+        ViewExtensionsKt.checkNotNullParameter(error, "error");
+        this.target.error(error);
+    }
+}

@@ -1,0 +1,23 @@
+package app.usecase;
+
+import auth.biometric.ProfileStateObserver;
+
+import com.mirovel.mobile.sdk.android.client.MirovelClient;
+
+import intrinsics.ViewExtensionsKt;
+
+/**
+ * Denies a push transaction (androidx.fragment.app.f_2 kind 16 makes the call; c1.n0_2 kind 11
+ * maps its errors).
+ */
+public class DenyMobileAuthWithPushUseCase {
+    public final MirovelClient mirovelClient;
+    public final ProfileStateObserver userDeregistrationManager;
+
+    public DenyMobileAuthWithPushUseCase(MirovelClient mirovelClient, ProfileStateObserver userDeregistrationManager) {
+        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
+        ViewExtensionsKt.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
+        this.mirovelClient = mirovelClient;
+        this.userDeregistrationManager = userDeregistrationManager;
+    }
+}

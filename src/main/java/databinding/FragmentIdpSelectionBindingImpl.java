@@ -1,0 +1,18 @@
+package databinding;
+
+import android.view.View;
+
+/**
+ * The generated binding of fragment_idp_selection, as the app's binder mapper makes it.
+ */
+public final class FragmentIdpSelectionBindingImpl extends FragmentIdpSelectionBinding {
+    public FragmentIdpSelectionBindingImpl(View root) {
+        super(root);
+    }
+
+    /** Schedules the bindings to run again (the screen asks for it after setting the view model). */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,12 @@
+package dialogs;
+
+import host.ContextHolder;
+
+/**
+ * The dialog builder (e.z0_2) under the name some screens hold it.
+ */
+public class AlertDialogBuilder extends app.dialog.AlertDialogBuilder {
+    public AlertDialogBuilder(ContextHolder contextHolder) {
+        super(contextHolder);
+    }
+}

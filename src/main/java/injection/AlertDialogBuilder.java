@@ -1,0 +1,12 @@
+package injection;
+
+import host.ContextHolder;
+
+/**
+ * The dialog builder (e.z0_2) under the name some screens hold it.
+ */
+public class AlertDialogBuilder extends ui.dialog.AlertDialogBuilder {
+    public AlertDialogBuilder(ContextHolder contextHolder) {
+        super(contextHolder);
+    }
+}

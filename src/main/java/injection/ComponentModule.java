@@ -1,0 +1,7 @@
+package injection;
+
+/**
+ * The module argument of the QR authentication details screen's component; the screen passes none.
+ */
+public final class ComponentModule {
+}

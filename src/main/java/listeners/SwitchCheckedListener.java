@@ -1,0 +1,28 @@
+package listeners;
+
+import android.widget.CompoundButton;
+
+import com.mirovel.authenticator.v2.core.view.setting.SettingsEntrySwitch;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The settings row's switch listener: keeps the row's checked value in step with the switch and
+ * hands each change to the row's onSettingToggleListener, when one is set.
+ */
+public final class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingsEntrySwitch entry;
+
+    public SwitchCheckedListener(SettingsEntrySwitch entry) {
+        this.entry = entry;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        this.entry.checked = isChecked;
+        Function1 listener = this.entry.getOnSettingToggleListener();
+        if (listener != null) {
+            listener.invoke(Boolean.valueOf(isChecked));
+        }
+    }
+}

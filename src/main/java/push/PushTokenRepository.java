@@ -1,0 +1,35 @@
+package push;
+
+import app.auth.flow.EnrollmentResultAdapter;
+
+import auth.biometric.ProfileStateObserver;
+
+import com.mirovel.mobile.sdk.android.client.MirovelClient;
+import com.mirovel.mobile.sdk.android.internal.u295;
+
+import e8.e_2;
+
+import intrinsics.ViewExtensionsKt;
+
+import io.reactivex.rxjava3.core.Completable;
+
+import streams.Emitter;
+
+/**
+ * Enrolls the logged-in user for mobile authentication (operation "enroll_mobile_auth").
+ */
+public class PushTokenRepository {
+    public final MirovelClient mirovelClient;
+    public final ProfileStateObserver userDeregistrationManager;
+
+    public PushTokenRepository(MirovelClient mirovelClient, ProfileStateObserver userDeregistrationManager) {
+        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
+        ViewExtensionsKt.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
+        this.mirovelClient = mirovelClient;
+        this.userDeregistrationManager = userDeregistrationManager;
+    }
+
+    public final Completable enroll() {
+        return new e_2(0, emitter -> ((u295) this.mirovelClient.b().d).enrollForMobileAuth(new EnrollmentResultAdapter((Emitter) emitter)));
+    }
+}

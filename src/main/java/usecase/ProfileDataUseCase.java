@@ -1,0 +1,35 @@
+package usecase;
+
+import app.auth.flow.AuthHandlerAdapter;
+import app.model.UserProfileId;
+import app.pinstore.UserProfileRepository;
+
+import com.mirovel.mobile.sdk.android.client.a_2;
+import com.mirovel.mobile.sdk.android.internal.u295;
+
+import intrinsics.ViewExtensionsKt;
+
+import io.reactivex.rxjava3.core.Single;
+
+import streams.Emitter;
+
+/**
+ * Authenticates the stored user (operation "authenticate_user"); the Single emits the profile
+ * once the user is logged in.
+ */
+public final class ProfileDataUseCase {
+    public final UserProfileRepository userProfileStorage;
+    public final a_2 mirovelClient;
+
+    public ProfileDataUseCase(UserProfileRepository userProfileStorage, a_2 mirovelClient) {
+        ViewExtensionsKt.checkNotNullParameter(userProfileStorage, "userProfileStorage");
+        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
+        this.userProfileStorage = userProfileStorage;
+        this.mirovelClient = mirovelClient;
+    }
+
+    public final Single execute() {
+        return this.userProfileStorage.loadUserProfile().flatMap(profile -> new j8.c_2(0, emitter ->
+                ((u295) this.mirovelClient.b().d).authenticateUser((UserProfileId) profile, new AuthHandlerAdapter((Emitter) emitter))));
+    }
+}
