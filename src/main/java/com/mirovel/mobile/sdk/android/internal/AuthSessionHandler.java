@@ -129,7 +129,7 @@ public class AuthSessionHandler implements MobileAuthenticationHandler {
   public Disposable subscribeFingerprint(TransactionDetails transactionDetails, AuthenticatorCallback transactionCallback, FingerprintState state) {
     return errorMapper.createEncryptionSingle(transactionDetails.transientData)
         .observeOn(c_2.a())
-        .subscribe(new AuthenticatorSuccessConsumer(this, state, transactionDetails, transactionCallback),
+        .subscribe(keyMaterial -> onFingerprintResult(this, state, transactionDetails, transactionCallback, (KeyMaterial) keyMaterial),
             new ErrorConsumer8(this, state, transactionDetails, transactionCallback));
   }
 

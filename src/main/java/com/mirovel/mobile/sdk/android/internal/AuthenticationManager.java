@@ -87,7 +87,7 @@ public final class AuthenticationManager {
         Completable checks = verifyProfileOnServer(profile).andThen(checkAuthenticatorRegistered(authenticator, profile));
         Scheduler scheduler = c_2.a();
         Completable scheduledChecks = new k_2(checks, scheduler, 0);
-        AuthenticationStartAction onChecksPassed = new AuthenticationStartAction(this, profile, authenticator, callback);
+        io.reactivex.rxjava3.functions.Action onChecksPassed = () -> startAuthentication(profile, authenticator, callback);
         scheduledChecks.l(new g_2() {
             @Override
             public void accept(Object error) {

@@ -1,8 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 import app.auth.model.BrowserIdentityProvider;
-import app.client.IdentityProvider;
-import app.custom.CustomIdentityProvider;
+import o7.IdentityProvider;
 
 import u8.a_2;
 
@@ -30,7 +29,7 @@ public class AuthenticatorResolver {
       return pushAuthenticator;
     }
 
-    if (identityProvider instanceof CustomIdentityProvider) {
+    if (identityProvider instanceof m7.IdentityProvider) {
       return otherAuthenticator;
     }
 

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import identity.IdentityProvider;
+import app.identity.IdentityProvider;
 
 import o9.e_2;
 import o9.m_2;

@@ -1,6 +1,5 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import client.ProviderOptions;
 
 import com.mirovel.mobile.sdk.android.handlers.error.CustomAuthenticationError;
 import com.mirovel.mobile.sdk.android.handlers.error.RegistrationError;
@@ -16,7 +15,7 @@ import app.auth.model.TokenResponse;
  */
 public interface CustomAuthenticatorBridge {
 
-  void authenticate(UserProfileId userProfileId, ProviderOptions options, String[] values, boolean flag, Callback callback);
+  void authenticate(UserProfileId userProfileId, o7.IdentityProvider identityProvider, String[] values, boolean flag, Callback callback);
 
   interface Callback {
 

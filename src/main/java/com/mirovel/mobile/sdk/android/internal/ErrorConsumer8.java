@@ -19,11 +19,12 @@ class ErrorConsumer8 implements g_2 {
   @Override
   public void accept(Object error) {
     // The error is cast to Throwable, so only throwables may be passed to accept.
-    AuthSessionHandler.onAuthenticationError(owner, request, null, sink, (Throwable)error);
+    AuthSessionHandler.onAuthenticationError(owner, request, (app.fingerprint.FingerprintState) listener, sink, (Throwable)error);
   }
 
   public ErrorConsumer8(AuthSessionHandler owner, i_2 listener, TransactionDetails request, MobileAuthenticator.AuthenticatorCallback sink) {
     this.owner = owner;
+    this.listener = listener;
     this.request = request;
     this.sink = sink;
   }

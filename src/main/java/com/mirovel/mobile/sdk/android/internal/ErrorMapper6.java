@@ -22,7 +22,7 @@ public class ErrorMapper6 {
      * its own code. Anything unmatched becomes 10000, and the throwable is always kept as the
      * cause.
      */
-    public TypedSdkError mapThrowable(Throwable throwable) {
+    public TypedMirovelError mapThrowable(Throwable throwable) {
         ErrorWithCauseBuilder serverError = null;
         if (throwable instanceof HttpException) {
             serverError = mapHttpException((HttpException) throwable);

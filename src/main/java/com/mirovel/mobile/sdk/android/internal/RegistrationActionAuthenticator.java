@@ -20,7 +20,6 @@ import app.auth.model.HexBytes;
 import app.auth.model.TokenType;
 
 import o7.AppConfig;
-import o7.AuthenticatorFlow;
 
 import o9.m_2;
 
@@ -97,7 +96,7 @@ public final class RegistrationActionAuthenticator implements CustomAuthenticato
     }
 
     @Override
-    public void authenticate(UserProfileId userProfileId, AuthenticatorFlow flow, String[] scopes, boolean webViewOnly, Callback callback) {
+    public void authenticate(UserProfileId userProfileId, o7.IdentityProvider flow, String[] scopes, boolean webViewOnly, Callback callback) {
         // Replaced on every call with randomStringGenerator.generate(24).
         this.state = this.randomStringGenerator.generate(24);
         Maybe credentials = this.worker.loadCredentials();
@@ -106,7 +105,7 @@ public final class RegistrationActionAuthenticator implements CustomAuthenticato
         String authorizationUrl = new AuthorizationUrlBuilder(this.appConfig.getBaseUrl(), this.appConfig.getRedirectUri(),
             storedCredentials.toString(), state)
             .setScope(scopes)
-            .setIdp(flow)
+            .setIdp(flow instanceof app.identity.IdentityProvider ? (app.identity.IdentityProvider) flow : null)
             .setLanguage(compositeKeyFormatter.build())
             .buildUrl();
         Uri uri = this.uriFactory.parseUri(authorizationUrl);

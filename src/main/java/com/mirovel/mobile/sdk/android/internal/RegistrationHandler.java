@@ -226,7 +226,7 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
   }
 
   @Override
-  public void authenticate(final UserProfileId userProfileId, final IdentityProviderRef identityProviderRef,
+  public void authenticate(final UserProfileId userProfileId, final o7.IdentityProvider identityProviderRef,
       final String[] strings,
       final boolean openIdRequired, final Callback callback) {
     // A reference that is not an IdentityProvider becomes null. Matching then looks for a holder
