@@ -18,15 +18,15 @@ public final class ActionHandlerFactory implements d_2 {
     }
 
     /**
-     * Each call builds a new DeviceActionHandler from a freshly fetched DeviceInfo and JsonMapper.
+     * Each call builds a new ExpiringCache from a freshly fetched DeviceInfo and JsonMapper.
      * Nothing is cached here.
      */
-    public DeviceActionHandler createHandler() {
+    public ExpiringCache createHandler() {
         return newHandler(this.deviceInfoProvider.get(), this.jsonMapperProvider.get());
     }
 
-    public static DeviceActionHandler newHandler(DeviceInfo deviceInfo, JsonMapper jsonMapper) {
-        return new DeviceActionHandler(deviceInfo, jsonMapper);
+    public static ExpiringCache newHandler(DeviceInfo deviceInfo, JsonMapper jsonMapper) {
+        return new ExpiringCache(deviceInfo, jsonMapper);
     }
 
     @Override

@@ -16,6 +16,6 @@ class ActionRunnable implements a_2 {
 
     @Override
     public void run() {
-        RefreshActionHandler.notifySuccess(target);
+        RefreshActionHandler.completeSuccess(target);
     }
 }

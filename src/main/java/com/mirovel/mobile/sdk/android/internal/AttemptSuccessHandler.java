@@ -6,7 +6,7 @@ import y7.Consumer;
 
 /**
  * Handles a Throwable, not a success value: each call is forwarded with both callbacks to
- * PinAuthenticator2.onAuthenticationError.
+ * PinAuthenticator2.reportErrorFor.
  */
 class AttemptSuccessHandler implements Consumer<Throwable> {
 
@@ -22,6 +22,6 @@ class AttemptSuccessHandler implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        PinAuthenticator2.onAuthenticationError(pinAuthenticator, callback, authCallback, throwable);
+        PinAuthenticator2.reportErrorFor(pinAuthenticator, (j7.PinView) callback, authCallback, throwable);
     }
 }

@@ -123,13 +123,13 @@ public class AuthSessionHandler implements MobileAuthenticationHandler {
   }
 
   /**
-   * Results go to AuthenticatorSuccessConsumer and errors to ErrorConsumer8. The subscription is
+   * Results go to AuthSessionRequest and errors to ErrorConsumer8. The subscription is
    * returned so the caller can dispose it.
    */
   public Disposable subscribeFingerprint(TransactionDetails transactionDetails, AuthenticatorCallback transactionCallback, FingerprintState state) {
     return errorMapper.createEncryptionSingle(transactionDetails.transientData)
         .observeOn(c_2.a())
-        .subscribe(keyMaterial -> onFingerprintResult(this, state, transactionDetails, transactionCallback, (KeyMaterial) keyMaterial),
+        .subscribe(new AuthSessionRequest(this, state, transactionDetails, transactionCallback),
             new ErrorConsumer8(this, state, transactionDetails, transactionCallback));
   }
 

@@ -18,8 +18,9 @@ class AuthStepPredicate implements p_2 {
   public boolean test(final Object item) {
     CustomAuthenticatorRegistration flow = this.flow;
     o_2.t(item);
-    // The result never depends on the item. isSameAuthenticatorOf always receives null.
-    return CustomAuthenticatorRegistration.isSameAuthenticatorOf(flow, (d_2) null);
+    // Only a custom authenticator with the id of the one being registered matches.
+    return item instanceof authenticators.CustomAuthenticator
+        && CustomAuthenticatorRegistration.isSameAuthenticatorOf(flow, (authenticators.CustomAuthenticator) item);
   }
 
 }

@@ -2,7 +2,6 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import auth.AuthenticationContext;
 
-import biometric.BiometricSubject;
 
 import y7.g_2;
 
@@ -25,7 +24,7 @@ final class AuthenticationErrorHandler<T> implements g_2 {
      * original as the cause.
      */
     public final void handleGenericError(Throwable th) {
-        ((BiometricSubject) context).clear();
+        BiometricAuthenticator.finishScreen(context);
         callback.onError(new InternalErrorDetailsBuilder(10000).setMessage("A generic error occurred during the authentication action.").setCause(th).build());
     }
 }

@@ -142,11 +142,11 @@ public final class AuthenticationHandler {
 
     int pinLength = pinValidator.getPinLength();
     PinScreenViewModel viewModel = (PinScreenViewModel) screen;
-    viewModel.pinRequestCallback = pinRequest;
+    viewModel.authenticationRequest = pinRequest;
     viewModel.pinLength = pinLength;
     // The callback and PIN length are set before the Start event is emitted. A PIN entered in
     // response to Start therefore finds both already in place.
-    viewModel.events.onNext(new PinScreenEvent.Start(pinLength));
+    viewModel.pinEvents.onNext(new PinScreenEvent.Start(pinLength));
   }
 
   private void acceptPin(final UserProfileId userProfileId, final HexBytes refreshToken,

@@ -86,7 +86,7 @@ public final class AuthenticationManager {
     public final void authenticateWithAuthenticator(UserProfileId profile, Authenticator authenticator, AuthenticationHandler callback) {
         Completable checks = verifyProfileOnServer(profile).andThen(checkAuthenticatorRegistered(authenticator, profile));
         Scheduler scheduler = c_2.a();
-        Completable scheduledChecks = new k_2(checks, scheduler, 0);
+        k_2 scheduledChecks = new k_2(checks, scheduler, 0);
         io.reactivex.rxjava3.functions.Action onChecksPassed = () -> startAuthentication(profile, authenticator, callback);
         scheduledChecks.l(new g_2() {
             @Override

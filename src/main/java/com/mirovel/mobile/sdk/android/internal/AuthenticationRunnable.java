@@ -1,24 +1,25 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import j7.l_2;
-
+import app.handlers.ChangePinHandler;
 import app.model.UserProfileId;
+import app.requests.PinAuthenticationRequestHandler;
 
 import y7.a_2;
 
 /**
- * Defers PIN authentication until run. The pin array is kept by reference, so caller changes made
- * before run are seen.
+ * Runs once the current PIN is verified: closes the authentication screen and opens the new-PIN
+ * screen with the same pin array as the old PIN. The array is kept by reference, so caller changes
+ * made before run are seen.
  */
 class AuthenticationRunnable implements a_2 {
-  private final l_2 context;
+  private final PinAuthenticationRequestHandler context;
   private final PinChangeUseCase authenticator;
   private final UserProfileId request;
   private final char[] pin;
-  private final h7.e_2 callback;
+  private final ChangePinHandler callback;
 
-  public AuthenticationRunnable(l_2 context, PinChangeUseCase authenticator,
-      UserProfileId request, char[] pin, h7.e_2 callback) {
+  public AuthenticationRunnable(PinAuthenticationRequestHandler context, PinChangeUseCase authenticator,
+      UserProfileId request, char[] pin, ChangePinHandler callback) {
     this.context = context;
     this.authenticator = authenticator;
     this.request = request;
@@ -28,6 +29,6 @@ class AuthenticationRunnable implements a_2 {
 
   @Override
   public void run() {
-    PinChangeUseCase.Tasks.authenticateUserPin(context, authenticator, request, pin, callback);
+    PinAuthenticationCallback.retryAuthentication(context, authenticator, request, pin, callback);
   }
 }

@@ -5,7 +5,7 @@ import t7.d_2;
 import u8.c_2;
 
 /**
- * Supplies SigningHashProvider instances.
+ * Supplies SignatureSessionSource instances.
  */
 public final class AuthenticatorFactory implements d_2 {
     private final c_2<SigningCertificateProvider> certificateProvider;
@@ -20,8 +20,8 @@ public final class AuthenticatorFactory implements d_2 {
         return new AuthenticatorFactory(provider, provider2);
     }
 
-    public static SigningHashProvider newInstance(SigningCertificateProvider signingCertificateProvider, DigestEncoder digestEncoder) {
-        return new SigningHashProvider(signingCertificateProvider, digestEncoder);
+    public static SignatureSessionSource newInstance(SigningCertificateProvider signingCertificateProvider, DigestEncoder digestEncoder) {
+        return new SignatureSessionSource(signingCertificateProvider, digestEncoder);
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class AuthenticatorFactory implements d_2 {
     }
 
     /**
-     * Each call fetches both dependencies again and builds a new SigningHashProvider. Nothing is
+     * Each call fetches both dependencies again and builds a new SignatureSessionSource. Nothing is
      * cached here.
      */
-    public SigningHashProvider getInstance() {
+    public SignatureSessionSource getInstance() {
         return newInstance(this.certificateProvider.get(), this.encoderProvider.get());
     }
 }

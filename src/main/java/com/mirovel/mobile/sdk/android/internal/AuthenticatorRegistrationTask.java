@@ -58,7 +58,8 @@ public final class AuthenticatorRegistrationTask {
    */
   private void performRegistration(Profile userProfile, String[] types, AuthenticatorRegistrationHandler callback) {
     configSyncService.sync().subscribe();
-    statelessRegistrator.register(userProfile, types, callback);
+    // The app passes an identity provider (o7.f_2) as the type and a RegisterUserV2Callback.
+    statelessRegistrator.register((o7.IdentityProvider) userProfile, types, (Callback) callback);
   }
 
   @Inject

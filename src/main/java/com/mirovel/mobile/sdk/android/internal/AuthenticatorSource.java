@@ -1,8 +1,8 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import client.ProviderRequest;
+import o7.IdentityProviderHolder;
 
-import registry.AuthenticatorRegistry;
+import m7.IdentityProvider;
 
 import v7.f0_2;
 import v7.h0_2;
@@ -13,16 +13,16 @@ import v7.h0_2;
  */
 class AuthenticatorSource implements h0_2 {
 
-  private final ProviderRequest request;
-  private final AuthenticatorRegistry registry;
+  private final IdentityProviderHolder request;
+  private final IdentityProvider registry;
 
-  public AuthenticatorSource(ProviderRequest request, AuthenticatorRegistry registry) {
+  public AuthenticatorSource(IdentityProviderHolder request, IdentityProvider registry) {
     this.request = request;
     this.registry = registry;
   }
 
   @Override
   public void subscribe(f0_2 receiver) {
-    IdentityProviderChecker.checkIdentityProvider(this.request, this.registry, receiver);
+    RegistrationHandler.validateIdentityProvider(this.request, this.registry, receiver);
   }
 }

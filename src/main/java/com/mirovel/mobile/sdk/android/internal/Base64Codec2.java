@@ -1,20 +1,24 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import org.bouncycastle.util.encoders.Base64;
+import org.bouncycastle.util.encoders.Hex;
 
 import u8.a_2;
 
+/**
+ * Hex text of bytes (R8's nd.d_2 is BouncyCastle's Hex): the digests it encodes are compared with
+ * the config's keystore hash, 64 hex digits.
+ */
 public final class Base64Codec2 implements StringCodec {
 
   @Override
   public String encode(final byte[] input) {
     // Encodes the whole array. A null input throws NullPointerException.
-    return Base64.toBase64String(input, 0, input.length);
+    return Hex.toHexString(input, 0, input.length);
   }
 
   @Override
   public byte[] decode(final String input) {
-    return Base64.decode(input);
+    return Hex.decode(input);
   }
 
   @a_2

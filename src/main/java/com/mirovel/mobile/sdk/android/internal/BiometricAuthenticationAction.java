@@ -160,7 +160,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
       // result, and reports 9006 to the caller.
       @Override
       public void denyAuthenticationRequest() {
-        ((MobileAuthWithPushBiometricRequestHandler)handler).cancel();
+        finishScreen(handler);
         authenticateSilently(action, details);
         callback.onFailure(createDeniedError(action));
       }
@@ -168,7 +168,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
       // Falling back to the PIN cancels the request and reports onCancel, not a failure.
       @Override
       public void fallbackToPin() {
-        ((MobileAuthWithPushBiometricRequestHandler) handler).cancel();
+        finishScreen(handler);
         callback.onCancel();
       }
 
@@ -187,7 +187,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
     final MobileAuthWithPushBiometricRequestHandler pushHandler = (MobileAuthWithPushBiometricRequestHandler)requestHandler;
     // The callback is assigned before the Start event is pushed, so a result delivered during
     // onNext finds it already set.
-    pushHandler.authenticationCallback = biometricCallback;
+    pushHandler.callback = biometricCallback;
     pushHandler.events.onNext(new BiometricAuthenticationEvent.Start(cryptoObject));
   }
 
@@ -246,7 +246,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
             if (isAuthenticatorDeregisteredError(BiometricAuthenticationAction.this, it)) {
               failAuthentication(details, it, handler, callback);
             } else {
-              ((MobileAuthWithPushBiometricRequestHandler)handler).cancel();
+              finishScreen(handler);
               callback.onFailure(getDeviceStore(BiometricAuthenticationAction.this).map(it));
             }
           }
@@ -282,7 +282,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
   @SuppressLint("CheckResult")
   private void handleBiometricError(final Integer errorCode, final TransactionDetails details, final BiometricRequestHandler handler, final AuthenticatorCallback callback) {
     if (this.isRecoverableBiometricError(errorCode)) {
-      ((MobileAuthWithPushBiometricRequestHandler)handler).cancel();
+      finishScreen(handler);
       callback.onFailure(createDeniedError());
     } else {
       failAuthentication(details, null, handler, callback);
@@ -306,7 +306,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
    * non-null.
    */
   private static final void cancelWithDeregistered(BiometricRequestHandler handler, AuthenticatorCallback callback, Throwable cause) {
-    ((MobileAuthWithPushBiometricRequestHandler)handler).cancel();
+    finishScreen(handler);
     final AuthError builder = new AuthError(9022)
         .withMessage("Authentication with biometrics has failed and the authenticator has been deregistered");
     if (cause != null) {
@@ -344,7 +344,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
    * Cancels the push request first, then reports success with a null result.
    */
   private static final void cancelAndSucceed(BiometricRequestHandler handler, AuthenticatorCallback callback) {
-    ((MobileAuthWithPushBiometricRequestHandler)handler).cancel();
+    finishScreen(handler);
     callback.onSuccess(null);
   }
 
@@ -427,5 +427,12 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
 
   public static final void authenticateWithKey(BiometricAuthenticationAction action, TransactionDetails details, HexBytes key, BiometricRequestHandler handler, AuthenticatorCallback callback) {
     action.authenticateWithKey(details, key, handler, callback);
+  }
+
+  /**
+   * Closes the push biometric screen: the app's handler finishes on the Finish event.
+   */
+  private static void finishScreen(final Object handler) {
+    ((MobileAuthWithPushBiometricRequestHandler) handler).events.onNext(BiometricAuthenticationEvent.Finish.INSTANCE);
   }
 }

@@ -6,7 +6,7 @@ import androidx.biometric.BiometricPrompt;
 
 import auth.AuthenticationContext;
 
-import biometric.BiometricSubject;
+import app.mobileauth.MobileAuthRequestHandler;
 
 import callback.BiometricCallback;
 
@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.core.Maybe;
 /**
  * Drives a biometric login. The prompt unlocks a cipher, the cipher unwraps the stored key, and
  * that key is exchanged for a new refresh token, which is then encrypted again for the profile.
- * Every path that ends the flow clears the BiometricSubject before calling the callback.
+ * Every path that ends the flow closes the biometric screen before calling the callback.
  */
 @d_2
 public final class BiometricAuthenticator implements AuthenticationFlow {
@@ -105,7 +105,7 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
      * The subject is cleared before onCompleted, matching every other path that ends the flow.
      */
     private static final void completeAuthentication(AuthenticationContext authenticationContext, AuthenticationCallback authenticationCallback) {
-        ((BiometricSubject) authenticationContext).clear();
+        finishScreen(authenticationContext);
         authenticationCallback.onCompleted();
     }
 
@@ -114,7 +114,7 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
     }
 
     private static final void completeAfterReset(AuthenticationContext authenticationContext, AuthenticationCallback authenticationCallback) {
-        ((BiometricSubject) authenticationContext).clear();
+        finishScreen(authenticationContext);
         authenticationCallback.onCompleted();
     }
 
@@ -130,7 +130,7 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
     }
 
     private static final void notifySuccess(AuthenticationContext authenticationContext, AuthenticationCallback authenticationCallback, UserProfileId userProfileId) {
-        ((BiometricSubject) authenticationContext).clear();
+        finishScreen(authenticationContext);
         // Custom info is always null on this path.
         authenticationCallback.onAuthenticated(userProfileId, null);
     }
@@ -221,7 +221,7 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
                 // Anything other than an AuthenticationError of type 100000 ends the flow with the
                 // mapped error. That one type goes to loadCancellableAuthentication instead.
                 if (authenticationError == null || authenticationError.getErrorType() != 100000) {
-                    ((BiometricSubject) authenticationContext).clear();
+                    finishScreen(authenticationContext);
                     authenticationCallback.onError(BiometricAuthenticator.this.errorFactory.toHandlerError(th));
                 } else {
                     BiometricAuthenticator.this.loadCancellableAuthentication(authenticationContext, authenticationCallback);
@@ -244,7 +244,7 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
 
             @Override
             public void fallbackToPin() {
-                ((BiometricSubject) authenticationAction).clear();
+                finishScreen(authenticationAction);
                 BiometricAuthenticator.this.disposeSubscription();
                 // Falling back to PIN ends the flow with onCompleted, not with an error.
                 authenticationCallback.onCompleted();
@@ -252,7 +252,7 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
 
             @Override
             public void denyAuthenticationRequest() {
-                ((BiometricSubject) authenticationAction).clear();
+                finishScreen(authenticationAction);
                 BiometricAuthenticator.this.disposeSubscription();
                 // A user cancel is reported as error 9006.
                 authenticationCallback.onError(new InternalErrorDetailsBuilder(9006).setMessage("Authentication was canceled by user.").build());
@@ -266,11 +266,11 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
             }
         };
         BiometricPrompt.CryptoObject cryptoObject = new BiometricPrompt.CryptoObject(createCipher);
-        BiometricSubject biometricSubject = (BiometricSubject) authenticationAction;
+        MobileAuthRequestHandler biometricSubject = (MobileAuthRequestHandler) authenticationAction;
         // The callback is set before Start is emitted, so anything reacting to the event already
         // finds it. The cast fails if the holder returns another AuthenticationContext type.
         biometricSubject.callback = callback;
-        biometricSubject.events.onNext(new BiometricAuthenticationEvent.Start(cryptoObject));
+        biometricSubject.biometricEvents.onNext(new BiometricAuthenticationEvent.Start(cryptoObject));
     }
 
     /**
@@ -297,5 +297,13 @@ public final class BiometricAuthenticator implements AuthenticationFlow {
         this.sessionManager = sessionManager;
         this.errorMapper = errorMapper;
         this.errorFactory = errorFactory;
+    }
+
+    /**
+     * Closes the app's biometric screen (app.mobileauth.MobileAuthRequestHandler, the handler set
+     * as the client's biometric slot): it finishes on the Finish event.
+     */
+    static void finishScreen(final Object authenticationContext) {
+        ((MobileAuthRequestHandler) authenticationContext).biometricEvents.onNext(BiometricAuthenticationEvent.Finish.INSTANCE);
     }
 }

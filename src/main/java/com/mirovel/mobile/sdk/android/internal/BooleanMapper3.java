@@ -8,7 +8,7 @@ import y7.Function;
  * Binds a handler and a profile id, so that a stream's Boolean can be passed on to
  * deleteLocalDataFor for that profile.
  */
-class BooleanMapper3 implements Function<Boolean, Boolean> {
+class BooleanMapper3 implements Function<Boolean, io.reactivex.rxjava3.core.SingleSource<Boolean>> {
 
     private final ProfileDeregistrationHandler deregistrationHandler;
     private final UserProfileId userProfileId;
@@ -22,8 +22,9 @@ class BooleanMapper3 implements Function<Boolean, Boolean> {
     }
 
     @Override
-    public Boolean apply(final Boolean isInvoked) {
-        return ProfileDeregistrationHandler.deleteLocalDataIfFor(
+    @SuppressWarnings("unchecked")
+    public io.reactivex.rxjava3.core.SingleSource<Boolean> apply(final Boolean isInvoked) {
+        return (io.reactivex.rxjava3.core.SingleSource<Boolean>) ProfileDeregistrationHandler.deleteLocalDataIfFor(
             deregistrationHandler, userProfileId, isInvoked);
     }
 }

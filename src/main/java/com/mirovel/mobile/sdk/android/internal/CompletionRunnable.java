@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import handlers.DeregistrationHandler;
+import callback.Callback;
 
 import y7.a_2;
 
@@ -10,15 +10,16 @@ import y7.a_2;
 class CompletionRunnable implements a_2 {
 
   private final DeviceDeregistrationHandler2 owner;
-  private final DeregistrationHandler callback;
+  private final Callback callback;
 
-  public CompletionRunnable(DeviceDeregistrationHandler2 owner, DeregistrationHandler callback) {
+  public CompletionRunnable(DeviceDeregistrationHandler2 owner, Callback callback) {
     this.owner = owner;
     this.callback = callback;
   }
 
   @Override
   public void run() {
-    DeviceDeregistrationHandler2.deregister(owner, callback);
+    // The client is validated; the PIN change of the current user starts now.
+    DeviceDeregistrationHandler2.runPinChange(owner, callback);
   }
 }

@@ -1,26 +1,25 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import callback.Callback;
-
-import registration.RegistrationState;
+import handlers.ValueCallback;
+import views.AuthenticationView;
 
 import y7.a_2;
 
 /**
- * Holds the state and callback until run() is called, and only then reports the registration as
+ * Holds the view and callback until run() is called, and only then reports the registration as
  * successful.
  */
 class CompletionRunnable2 implements a_2 {
-    private final RegistrationState state;
-    private final handlers.ValueCallback callback;
+    private final AuthenticationView state;
+    private final ValueCallback callback;
 
-    public CompletionRunnable2(RegistrationState state, handlers.ValueCallback callback) {
+    public CompletionRunnable2(AuthenticationView state, ValueCallback callback) {
         this.state = state;
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        UserAuthenticator.succeedRegistration(state, callback);
+        UserAuthenticator.finishRegistration(state, callback);
     }
 }

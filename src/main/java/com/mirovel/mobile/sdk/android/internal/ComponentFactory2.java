@@ -15,7 +15,7 @@ public final class ComponentFactory2 implements d_2 {
 
     private final c_2<UserStore> cryptoProvider;
 
-    private final c_2<AccessTokenHandler> tokenProvider;
+    private final c_2<UniqueProfileGenerator> tokenProvider;
 
     private final c_2<PinAuthenticator> settingsProvider;
 
@@ -41,7 +41,7 @@ public final class ComponentFactory2 implements d_2 {
             c_2<CryptoHelper> clientProvider,
             c_2<AuthStateStore> storeProvider,
             c_2<UserStore> cryptoProvider,
-            c_2<AccessTokenHandler> tokenProvider,
+            c_2<UniqueProfileGenerator> tokenProvider,
             c_2<PinAuthenticator> settingsProvider,
             c_2<StorageFactory> sessionProvider,
             c_2<AuthenticatorResolver> registrationProvider,
@@ -71,7 +71,7 @@ public final class ComponentFactory2 implements d_2 {
     public static ComponentFactory2 create(c_2<CryptoHelper> clientProvider,
             c_2<AuthStateStore> storeProvider,
             c_2<UserStore> cryptoProvider,
-            c_2<AccessTokenHandler> tokenProvider,
+            c_2<UniqueProfileGenerator> tokenProvider,
             c_2<PinAuthenticator> settingsProvider,
             c_2<StorageFactory> sessionProvider,
             c_2<AuthenticatorResolver> registrationProvider,
@@ -94,7 +94,7 @@ public final class ComponentFactory2 implements d_2 {
             CryptoHelper client,
             AuthStateStore store,
             UserStore crypto,
-            AccessTokenHandler token,
+            UniqueProfileGenerator token,
             PinAuthenticator settings,
             StorageFactory session,
             AuthenticatorResolver registration,

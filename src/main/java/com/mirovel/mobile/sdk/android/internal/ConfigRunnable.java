@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import j7.PinConfig;
+import j7.PinViewContract;
 
 import y7.Action;
 
@@ -10,15 +10,15 @@ import y7.Action;
  */
 class ConfigRunnable implements Action {
     private final AuthorizationAttemptCounter attemptCounter;
-    private final PinConfig pinConfig;
+    private final PinViewContract pinConfig;
 
-    public ConfigRunnable(final AuthorizationAttemptCounter authorizationAttemptCounter, final PinConfig pinConfig) {
+    public ConfigRunnable(final AuthorizationAttemptCounter authorizationAttemptCounter, final PinViewContract pinConfig) {
         this.attemptCounter = authorizationAttemptCounter;
         this.pinConfig = pinConfig;
     }
 
     @Override
     public void run() {
-        PinConfigurator.applyConfig(this.attemptCounter, this.pinConfig);
+        PinConfigurator.displayAttempts(this.attemptCounter, this.pinConfig);
     }
 }

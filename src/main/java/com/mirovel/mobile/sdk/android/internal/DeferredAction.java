@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import h7.c_2;
+import callbacks.ErrorCallback;
 
 import app.auth.model.Authenticator;
 import app.auth.model.Utf8Bytes;
@@ -18,10 +18,10 @@ class DeferredAction implements a_2 {
   private final Authenticator request;
   private final UserProfileId context;
   private final Utf8Bytes callback;
-  private final c_2 listener;
+  private final ErrorCallback listener;
 
   public DeferredAction(AuthenticatorDeregistrar owner, Authenticator request,
-                        UserProfileId context, Utf8Bytes callback, c_2 listener) {
+                        UserProfileId context, Utf8Bytes callback, ErrorCallback listener) {
     this.owner = owner;
     this.request = request;
     this.context = context;

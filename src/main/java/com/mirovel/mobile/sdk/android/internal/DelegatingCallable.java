@@ -18,6 +18,7 @@ class DelegatingCallable implements Callable {
      */
     @Override
     public Object call() {
-        return FingerprintCrypto.encryptCipher(owner, request);
+        // The scan unlocks the private key, which decrypts the stored secret.
+        return FingerprintCrypto.getDecryptCipher(owner, request);
     }
 }

@@ -23,7 +23,7 @@ public final class DeviceDeregistrationHandler3 {
 
   // Continues only when the check emits true, otherwise the handler receives deviceError.
   @SuppressLint("CheckResult")
-  public final void deregister(UserClient userClient, final AuthenticatorDeregistrationHandler handler) {
+  public final void deregister(UserClient userClient, final handlers.DeregisterAuthenticatorCallback handler) {
     tokenStore.hasNoCredentials()
         .filter(TruePredicate.instance)
         .switchIfEmpty(Single.error(deviceError))

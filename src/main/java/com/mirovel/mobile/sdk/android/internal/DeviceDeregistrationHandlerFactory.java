@@ -5,7 +5,7 @@ import t7.d_2;
 import u8.c_2;
 
 /**
- * Builds a DeregistrationHandler, not a DeviceDeregistrationHandler, from a
+ * Builds a DeviceRemovalHandler.DeregistrationCheckHandler, not a DeviceDeregistrationHandler, from a
  * ClientCredentialsManager, a ConfigSyncService and a LogoutErrorMapper.
  */
 public final class DeviceDeregistrationHandlerFactory implements d_2 {
@@ -25,7 +25,7 @@ public final class DeviceDeregistrationHandlerFactory implements d_2 {
     /**
      * Each call asks all three providers again and returns a new instance. Nothing is cached here.
      */
-    public DeregistrationHandler createInstance() {
+    public DeviceRemovalHandler.DeregistrationCheckHandler createInstance() {
         return newInstance(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }
 
@@ -36,11 +36,11 @@ public final class DeviceDeregistrationHandlerFactory implements d_2 {
         return new DeviceDeregistrationHandlerFactory(firstProvider, secondProvider, thirdProvider);
     }
 
-    public static DeregistrationHandler newInstance(
+    public static DeviceRemovalHandler.DeregistrationCheckHandler newInstance(
         final ClientCredentialsManager clientCredentialsManager,
         final ConfigSyncService configSyncService,
         final LogoutErrorMapper logoutErrorMapper) {
-        return new DeregistrationHandler(clientCredentialsManager, configSyncService, logoutErrorMapper);
+        return new DeviceRemovalHandler.DeregistrationCheckHandler(clientCredentialsManager, configSyncService, logoutErrorMapper);
     }
 
     @Override

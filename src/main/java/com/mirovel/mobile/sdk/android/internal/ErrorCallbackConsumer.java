@@ -2,22 +2,22 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import app.auth.model.TransactionDetails;
 
-import task.AuthenticatorTask;
+import j7.PinView;
 
 import y7.g_2;
 
 /**
- * Forwards each error, cast to Throwable, to PinAuthenticator2.handleError. The transaction, task
+ * Forwards each error, cast to Throwable, to PinAuthenticator2.handleAuthFailureFor. The transaction, task
  * and callback captured at construction go with it.
  */
 class ErrorCallbackConsumer implements g_2 {
 
     private final PinAuthenticator2 owner;
     private final TransactionDetails request;
-    private final AuthenticatorTask callback;
-    private final AuthenticatorHandler.AuthenticatorCallback errorHandler;
+    private final PinView callback;
+    private final MobileAuthenticator.AuthenticatorCallback errorHandler;
 
-    public ErrorCallbackConsumer(PinAuthenticator2 owner, TransactionDetails request, AuthenticatorTask callback, AuthenticatorHandler.AuthenticatorCallback errorHandler) {
+    public ErrorCallbackConsumer(PinAuthenticator2 owner, TransactionDetails request, PinView callback, MobileAuthenticator.AuthenticatorCallback errorHandler) {
         this.owner = owner;
         this.request = request;
         this.callback = callback;
@@ -26,6 +26,6 @@ class ErrorCallbackConsumer implements g_2 {
 
     @Override
     public void accept(Object error) {
-        PinAuthenticator2.handleError(this.owner, this.request, this.callback, this.errorHandler, (Throwable) error);
+        PinAuthenticator2.handleAuthFailureFor(this.owner, this.callback, this.request, this.errorHandler, (Throwable) error);
     }
 }

@@ -13,6 +13,6 @@ class ErrorConsumer4 implements g_2 {
     @Override
     public void accept(Object t) {
         // A value that is not a Throwable throws ClassCastException here.
-        owner.handleAuthenticationError((Throwable) t);
+        CustomAuthenticatorHandler.handleAuthenticationError(owner, (Throwable) t);
     }
 }

@@ -36,8 +36,8 @@ final class ErrorForwarder<T> implements g_2 {
       @Override
       public void accept(final Object o) {
           // A value that is not a Throwable fails with ClassCastException before anything reaches
-          // AuthenticatorCallbackDispatcher.reportError.
-          AuthenticatorCallbackDispatcher.reportError(this.listener, (Throwable)o);
+          // CustomAuthenticationManager.reportError.
+          CustomAuthenticationManager.reportError(this.listener, (Throwable)o);
       }
 
       public AuthenticatorErrorForwarder(final Authenticator.AuthenticatorCallback listener) {

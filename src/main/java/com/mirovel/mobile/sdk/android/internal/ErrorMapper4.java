@@ -19,6 +19,6 @@ class ErrorMapper4 implements o_2 {
 
     @Override
     public Object apply(final Object throwable) {
-        return MobileAuthService.handleError(handler, value, (Throwable) throwable);
+        return MobileAuthService.handleErrorFor(handler, value, (Throwable) throwable);
     }
 }

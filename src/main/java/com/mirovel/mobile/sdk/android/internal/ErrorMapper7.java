@@ -14,6 +14,6 @@ class ErrorMapper7 implements o_2 {
     public Object apply(Object t) {
         // A value that is not a Throwable throws ClassCastException. The recovery itself is done
         // by errorType.
-        return errorType.recover((Throwable) t);
+        return CustomAuthenticatorHandler.CustomAuthErrorRecovery.recoverFor(errorType, (Throwable) t);
     }
 }

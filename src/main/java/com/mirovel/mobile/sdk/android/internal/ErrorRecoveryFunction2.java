@@ -12,7 +12,7 @@ class ErrorRecoveryFunction2 implements o_2 {
 
   @Override
   public Object apply(final Object throwable) {
-    return TokenRequester.recover(this.recovery, (Throwable) throwable);
+    return TokenRequester.mapRegistrationErrorFor(this.recovery, (Throwable) throwable);
   }
 
 }

@@ -1,28 +1,28 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.handler.ResultHandler;
-
 import app.model.CustomInfo;
+
+import custom.AbortHandler;
 
 import y7.a_2;
 
 /**
- * Despite the class name, run reports success through
- * AuthenticatorCallbackDispatcher.handleSuccess. It passes null as the first argument, followed by
- * executor and listener.
+ * Runs once the failed custom authenticator has been removed: aborts the flow and reports error
+ * 9022 with the CustomInfo of the response.
  */
 class ErrorReportingAction implements a_2 {
 
-    private ResultHandler handler;
+    private final AbortHandler handler;
     private final Authenticator.AuthenticatorCallback listener;
     private final CustomInfo executor;
 
     @Override
     public void run() {
-        AuthenticatorCallbackDispatcher.handleSuccess(null, this.executor, this.listener);
+        CustomAuthenticationManager.deregisterAndFail(this.handler, this.executor, this.listener);
     }
 
-    public ErrorReportingAction(final ResultHandler handler, final CustomInfo executor, final Authenticator.AuthenticatorCallback listener) {
+    public ErrorReportingAction(final AbortHandler handler, final CustomInfo executor, final Authenticator.AuthenticatorCallback listener) {
+        this.handler = handler;
         this.executor = executor;
         this.listener = listener;
     }

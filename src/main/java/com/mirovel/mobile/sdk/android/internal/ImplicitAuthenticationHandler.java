@@ -63,8 +63,8 @@ public class ImplicitAuthenticationHandler {
         .compose(sessionManager.singleTransformer())
         .observeOn(c_2.a())
         .subscribe(
-            response -> emitSuccess(callback, profileId, response),
-            t -> notifyError(callback, t)
+            response -> emitSuccess(callback, profileId, (AccessTokenResponse) response),
+            t -> notifyError(callback, (Throwable) t)
         );
   }
 
@@ -73,7 +73,7 @@ public class ImplicitAuthenticationHandler {
     return profileStorage.isRegistered(profileId.profileId)
         .onErrorReturnItem(Boolean.FALSE)
         .flatMap(isRegistered -> authenticateIfRequired(profileId, isRegistered))
-        .flatMapCompletable(isAuthenticated -> emitAuthResult(isAuthenticated));
+        .flatMapCompletable(isAuthenticated -> emitAuthResult((Boolean) isAuthenticated));
   }
 
   /**

@@ -260,6 +260,10 @@ public class KeyStoreBackupManager {
     return Completable.error(errorMapper.toAppError(throwable));
   }
 
+  public static CompletableSource mapErrorToCompletableFor(KeyStoreBackupManager manager, Throwable throwable) {
+    return manager.toCompletableError(throwable);
+  }
+
   private SingleSource toSingleError(Throwable throwable) {
     return Single.error(errorMapper.toAppError(throwable));
   }

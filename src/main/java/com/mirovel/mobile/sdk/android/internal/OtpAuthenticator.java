@@ -89,8 +89,9 @@ public final class OtpAuthenticator {
    * Each call makes a new task that holds this OTP.
    */
   private Single<OtpResponse> buildRequest(final String otp) {
-    OtpResponseTask task = new OtpResponseTask(this, otp);
-    return new c_2(2, task);
+    // Decoding runs on subscription, so a malformed OTP becomes an error of the Single.
+    final java.util.concurrent.Callable<OtpResponse> task = () -> decodeResponse(this, otp);
+    return new c_2<OtpResponse>(2, (Object) task);
   }
 
   private static OtpResponse decodeResponse(final OtpAuthenticator owner, final String rawResponse) {

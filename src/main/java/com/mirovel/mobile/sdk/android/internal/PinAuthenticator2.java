@@ -55,7 +55,7 @@ public class PinAuthenticator2 implements Authenticator {
      * The PIN screen is closed before the callback runs, and success carries a null payload.
      */
     private static void dismissWithSuccess(final PinView pinView, final AuthenticatorCallback authenticatorCallback) {
-        ((MobileAuthWithPushPinRequestHandler) pinView).dismiss();
+        ((MobileAuthWithPushPinRequestHandler) pinView).finish();
         authenticatorCallback.onSuccess(null);
     }
 
@@ -80,7 +80,7 @@ public class PinAuthenticator2 implements Authenticator {
 
         // Order: hide the spinner, set the title, shake, then clear the entered digits.
         handler.events.onNext(new PinScreenEvent.SetActivityIndicatorVisibility(false));
-        handler.events.onNext(new PinScreenEvent.SetTitle(handler.screen.activity.getResources().getQuantityString(R.plurals.pin_description_remaining_pin_attempts, count, count)));
+        handler.events.onNext(new PinScreenEvent.SetTitle(handler.resourceProvider.context.getResources().getQuantityString(R.plurals.pin_description_remaining_pin_attempts, count, count)));
         handler.events.onNext(PinScreenEvent.ShakePin.INSTANCE);
         handler.events.onNext(PinScreenEvent.ResetPin.INSTANCE);
     }
@@ -106,7 +106,7 @@ public class PinAuthenticator2 implements Authenticator {
      * is sent here.
      */
     private void reportError(PinView pinView, AuthenticatorCallback authenticatorCallback, Throwable throwable) {
-        ((MobileAuthWithPushPinRequestHandler) pinView).dismiss();
+        ((MobileAuthWithPushPinRequestHandler) pinView).finish();
         authenticatorCallback.onFailure(errorMapper.map(throwable));
     }
 
@@ -129,7 +129,7 @@ public class PinAuthenticator2 implements Authenticator {
 
             @Override
             public void denyAuthenticationRequest() {
-                ((MobileAuthWithPushPinRequestHandler) view).dismiss();
+                ((MobileAuthWithPushPinRequestHandler) view).finish();
                 // The server still gets a request on denial, built by createNoAuthRequest.
                 authenticateInBackground(transactionDetails);
                 AuthenticationError error = new AuthError(9006)
@@ -143,8 +143,8 @@ public class PinAuthenticator2 implements Authenticator {
         MobileAuthWithPushPinRequestHandler handler = (MobileAuthWithPushPinRequestHandler) view;
         // Set before Start is emitted, so a PIN entered on the started screen reaches this
         // listener.
-        handler.listener = listener;
-        int pinLength = ((Number) handler.pinSettings.loadPinLength().d()).intValue();
+        handler.authenticationRequest = listener;
+        int pinLength = ((Number) handler.pinLengthStorage.loadPinLength().blockingGet()).intValue();
         handler.events.onNext(new PinScreenEvent.Start(pinLength));
     }
 
@@ -169,7 +169,7 @@ public class PinAuthenticator2 implements Authenticator {
      * reports the mapped error.
      */
     private void handleAuthFailure(PinView pinView, TransactionDetails transactionDetails, AuthenticatorCallback authenticatorCallback, Throwable th) {
-        ((MobileAuthWithPushPinRequestHandler) pinView).dismiss();
+        ((MobileAuthWithPushPinRequestHandler) pinView).finish();
         authenticateInBackground(transactionDetails);
         authenticatorCallback.onFailure(errorMapper.map(th));
     }

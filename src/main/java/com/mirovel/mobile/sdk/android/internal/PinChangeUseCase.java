@@ -242,7 +242,7 @@ public final class PinChangeUseCase {
    private final void authenticateUser(final UserProfileId profile, ChangePinHandler callback, PinAuthenticationRequestHandler subscription) {
       AuthorizationAttemptCounter store = this.checkPin(profile);
       Completable attempt = store.attemptAuthorization();
-      ValueCallable2 maxAttemptsCheck = new ValueCallable2(store);
+      ProviderCallable maxAttemptsCheck = new ProviderCallable(store);
       Completable pinCheck = attempt.andThen(new j8.c_2(2, maxAttemptsCheck)).flatMapCompletable(new o_2() {
          public final CompletableSource createFlow(boolean hasExceededAttempts) {
             return PinChangeUseCase.createPinCheckFlow(PinChangeUseCase.this, profile, hasExceededAttempts);

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import e8.a_2;
 import e8.k_2;
 
-import h7.g_2;
+import callbacks.VoidCallback;
 
 import java.util.Objects;
 
@@ -82,7 +82,7 @@ public class ProfileDeregistrationHandler {
      * Throwables pass through errorMapper first, so the callback always receives the mapped
      * handler error.
      */
-    private void reportError(g_2 callback, Throwable error) {
+    private void reportError(VoidCallback callback, Throwable error) {
         callback.onError(this.errorMapper.toHandlerError(error));
     }
 
@@ -91,7 +91,7 @@ public class ProfileDeregistrationHandler {
     }
 
     @SuppressLint("CheckResult")
-    public void deregister(UserProfileId profile, g_2 callback) {
+    public void deregister(UserProfileId profile, VoidCallback callback) {
         Single singleNotRegisted = canDeregister(profile).flatMap(new DeregistrationResultMapper(profile));
 
         ConfigProvider proxy = profileManager;
@@ -100,7 +100,7 @@ public class ProfileDeregistrationHandler {
         Objects.requireNonNull(proxy);
         // deregisterRequest runs while the chain is assembled, so the refresh token is fetched
         // before any registration check runs.
-        a_2 deregistered = singleNotRegisted.flatMapCompletable(new ProfileConfigMapper(proxy)).andThen(deregisterRequest(profile.profileId));
+        Completable deregistered = singleNotRegisted.flatMapCompletable(new ProfileConfigMapper(proxy)).andThen(deregisterRequest(profile.profileId));
 
         Scheduler mainScheduler = c_2.a();
         Completable scheduler = new k_2(deregistered, mainScheduler, 0);
@@ -122,7 +122,7 @@ public class ProfileDeregistrationHandler {
         return profileDeregistrationHandler.createStep(profileId, version);
     }
 
-    public static void dispatchError(ProfileDeregistrationHandler profileDeregistrationHandler, g_2 callback, Throwable error) {
+    public static void dispatchError(ProfileDeregistrationHandler profileDeregistrationHandler, VoidCallback callback, Throwable error) {
         profileDeregistrationHandler.reportError(callback, error);
     }
 

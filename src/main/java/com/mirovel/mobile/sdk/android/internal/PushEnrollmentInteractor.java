@@ -66,10 +66,10 @@ public final class PushEnrollmentInteractor {
             .andThen(loadRegisteredUsers())
             .map(ListToSetMapper.INSTANCE)
             .observeOn(c_2.a())
-            .subscribe(callback::onSuccess, error -> {
+            .subscribe(users -> callback.onSuccess((java.util.Set<UserProfileId>) users), error -> {
                 // A failure in any step goes through ResetErrorMapper before it reaches the
                 // callback.
-                callback.onError(this.errorMapper.toResetError(error));
+                callback.onError(this.errorMapper.toResetError((Throwable) error));
             });
     }
 
@@ -80,7 +80,7 @@ public final class PushEnrollmentInteractor {
     }
 
     private static final void runRegistrationStep(final PushEnrollmentInteractor this$0) {
-        this$0.registrationUseCase.clearCredentials();
+        ClientCredentialsManager.clearCredentials(this$0.registrationUseCase);
     }
 
     public static void performRegistrationStep(final PushEnrollmentInteractor interactor) {

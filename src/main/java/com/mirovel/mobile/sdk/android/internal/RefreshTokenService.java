@@ -53,7 +53,8 @@ public final class RefreshTokenService {
   }
 
   private static void delegateRefresh(final RefreshTokenService owner, final String refreshToken, final callback.TokenCallback callback) {
-    owner.tokenClient.refreshTokenFor(refreshToken, callback);
+    // The public callback (handlers.RefreshPushTokenCallback) is an h7.r_2.
+    owner.tokenClient.subscribe(refreshToken, (h7.r_2) callback);
   }
 
   @a_2

@@ -82,7 +82,7 @@ final class RegistrationErrorConsumer<T> implements Consumer {
 
       public final void handleError(Throwable cause) {
         RegistrationError sdkError =
-            new SdkErrorBuilder(10000)
+            new ErrorBuilderU(10000)
                 .withMessage("A generic error occurred during the registration action.")
                 .withCause(cause).build();
         callback.onError(sdkError);

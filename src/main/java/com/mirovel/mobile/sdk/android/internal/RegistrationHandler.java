@@ -312,7 +312,7 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
   private Single<RegistrationDetails> getRegistrationDetails(final IdentityProvider identityProvider,
                                                          final IdentityProviderHolder idpHolder) {
     // Emits the holder's registration action once the identity provider has been validated
-    final IdentityProviderCheck validator = new IdentityProviderCheck(idpHolder, identityProvider);
+    final AuthenticatorSource validator = new AuthenticatorSource(idpHolder, identityProvider);
     return new c_2(0, validator);
   }
 

@@ -1,14 +1,14 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import listeners.ResultListener;
+import app.requests.PinAuthenticationRequestHandler;
 
 import y7.a_2;
 
 class ReleaseRunnable2 implements a_2 {
   private final AuthorizationAttemptCounter target;
-  private final ResultListener callback;
+  private final PinAuthenticationRequestHandler callback;
 
-  public ReleaseRunnable2(AuthorizationAttemptCounter target,ResultListener callback) {
+  public ReleaseRunnable2(AuthorizationAttemptCounter target,PinAuthenticationRequestHandler callback) {
     this.target = target;
     this.callback = callback;
   }

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import fingerprint.FingerprintCallback;
+import views.AuthenticationView;
 
 import y7.a_2;
 
@@ -10,15 +10,15 @@ import y7.a_2;
  */
 class RequestRunnable implements a_2 {
     private final AuthorizationAttemptCounter handler;
-    private final FingerprintCallback callback;
+    private final AuthenticationView callback;
 
-    public RequestRunnable(AuthorizationAttemptCounter authorizationAttemptCounter, FingerprintCallback fingerprintCallback) {
+    public RequestRunnable(AuthorizationAttemptCounter authorizationAttemptCounter, AuthenticationView fingerprintCallback) {
         this.handler = authorizationAttemptCounter;
         this.callback = fingerprintCallback;
     }
 
     @Override
     public void run() {
-        UserAuthenticator.connectFingerprint(handler, callback);
+        UserAuthenticator.refreshRemainingAttempts(handler, callback);
     }
 }

@@ -7,7 +7,7 @@ import u8.c_2;
 import y3.b_2;
 
 /**
- * Provider-backed factory for SecureStorage. Each get() builds a new instance from storageModule,
+ * Provider-backed factory for PreferencesStorage. Each get() builds a new instance from storageModule,
  * using the shared storage provider and JSON mapper resolved at that call.
  */
 public final class SecureStorageFactory implements d_2 {
@@ -32,9 +32,9 @@ public final class SecureStorageFactory implements d_2 {
   /**
    * The created storage is passed to b_2.m before being returned.
    */
-  public static SecureStorage createSecureStorage(final StorageModule storageModule, final SharedStorageProvider sharedStorageProvider,
+  public static PreferencesStorage createSecureStorage(final StorageModule storageModule, final SharedStorageProvider sharedStorageProvider,
                                                   final JsonMapper jsonMapper) {
-    final SecureStorage secureStorage = storageModule.clientStoragePreferences(sharedStorageProvider, jsonMapper);
+    final PreferencesStorage secureStorage = storageModule.clientStoragePreferences(sharedStorageProvider, jsonMapper);
     b_2.m(secureStorage);
     return secureStorage;
   }
@@ -44,7 +44,7 @@ public final class SecureStorageFactory implements d_2 {
     return provideSecureStorage();
   }
 
-  public SecureStorage provideSecureStorage() {
+  public PreferencesStorage provideSecureStorage() {
     return createSecureStorage(storageModule, sharedStorageProvider.get(), jsonMapper.get());
   }
 }

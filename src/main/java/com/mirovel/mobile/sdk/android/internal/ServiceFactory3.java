@@ -12,10 +12,10 @@ public final class ServiceFactory3 implements d_2 {
     private final c_2<MobileAuthenticator2> firstProvider;
     private final c_2<MobileAuthenticationManager> secondProvider;
     private final c_2<AuthenticationRequestFactory> thirdProvider;
-    private final c_2<UriFactory2> fourthProvider;
+    private final c_2<AuthenticationErrorMapper> fourthProvider;
 
     public ServiceFactory3(c_2<MobileAuthenticator2> client, c_2<MobileAuthenticationManager> profileManager,
-            c_2<AuthenticationRequestFactory> requestFactory, c_2<UriFactory2> uriFactory) {
+            c_2<AuthenticationRequestFactory> requestFactory, c_2<AuthenticationErrorMapper> uriFactory) {
         this.firstProvider = client;
         this.secondProvider = profileManager;
         this.thirdProvider = requestFactory;
@@ -34,7 +34,7 @@ public final class ServiceFactory3 implements d_2 {
     }
 
     public static ServiceFactory3 create(c_2<MobileAuthenticator2> client, c_2<MobileAuthenticationManager> profileManager,
-            c_2<AuthenticationRequestFactory> requestFactory, c_2<UriFactory2> uriFactory) {
+            c_2<AuthenticationRequestFactory> requestFactory, c_2<AuthenticationErrorMapper> uriFactory) {
         return new ServiceFactory3(client, profileManager, requestFactory, uriFactory);
     }
 
@@ -43,7 +43,7 @@ public final class ServiceFactory3 implements d_2 {
      * creating a factory.
      */
     public static PushRegistrationManager newInstance(MobileAuthenticator2 client, MobileAuthenticationManager profileManager,
-            AuthenticationRequestFactory requestFactory, UriFactory2 uriFactory) {
+            AuthenticationRequestFactory requestFactory, AuthenticationErrorMapper uriFactory) {
         return new PushRegistrationManager(client, profileManager, requestFactory, uriFactory);
     }
 }

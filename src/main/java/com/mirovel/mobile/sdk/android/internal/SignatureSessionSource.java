@@ -32,9 +32,15 @@ public final class SignatureSessionSource implements SessionSource {
     private Observable<byte[]> signatures() {
         // Signatures are read again on each subscription. An empty array emits nothing before
         // completing.
-        return Observable.create((v7.v_2<byte[]>) observer -> {
+        return Observable.create(new SubscribeAdapter2(this));
+    }
+
+    /**
+     * Emits each signature's bytes, then completes.
+     */
+    static void emitSigningHash(final SignatureSessionSource source, final v7.u_2 observer) {
             try {
-                Signature[] list = signingCertificateProvider.getSignatures();
+                Signature[] list = source.signingCertificateProvider.getSignatures();
                 for (Signature signature : list) {
                     byte[] byteArray = signature.toByteArray();
                     observer.c(byteArray);
@@ -45,6 +51,5 @@ public final class SignatureSessionSource implements SessionSource {
                 // of being thrown.
                 observer.b(e);
             }
-        });
     }
 }

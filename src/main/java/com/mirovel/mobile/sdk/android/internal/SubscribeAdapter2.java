@@ -4,9 +4,9 @@ import v7.u_2;
 import v7.v_2;
 
 class SubscribeAdapter2 implements v_2 {
-    private final SigningHashProvider source;
+    private final SignatureSessionSource source;
 
-    public SubscribeAdapter2(SigningHashProvider source) {
+    public SubscribeAdapter2(SignatureSessionSource source) {
         this.source = source;
     }
 
@@ -15,6 +15,6 @@ class SubscribeAdapter2 implements v_2 {
      */
     @Override
     public void subscribe(u_2 emitter) {
-        SigningHashProvider.emitSigningHash(source, emitter);
+        SignatureSessionSource.emitSigningHash(source, emitter);
     }
 }

@@ -15,7 +15,7 @@ class SubscriberRunnable implements a_2 {
 
   @Override
   public void run() {
-    ResultDispatcher.emitSuccess(action, observer);
+    MobileAuthenticationService.emitSuccess(action, observer);
   }
 
   public SubscriberRunnable(callbacks.ResultCallback action, CustomInfo observer) {

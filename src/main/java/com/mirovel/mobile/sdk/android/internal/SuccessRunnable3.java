@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import h7.g_2;
+import callbacks.VoidCallback;
 
 import y7.a_2;
 
@@ -8,9 +8,9 @@ import y7.a_2;
  * Action that only forwards to callback.onSuccess(). It adds no error handling of its own.
  */
 class SuccessRunnable3 implements a_2 {
-    private final g_2 callback;
+    private final VoidCallback callback;
 
-    public SuccessRunnable3(g_2 callback) {
+    public SuccessRunnable3(VoidCallback callback) {
         this.callback = callback;
     }
 

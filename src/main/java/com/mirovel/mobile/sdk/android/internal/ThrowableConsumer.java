@@ -11,10 +11,10 @@ import y7.Consumer;
 class ThrowableConsumer implements Consumer {
 
     private final ProfileDeregistrationHandler registrationResolver;
-    private final h7.g_2 callback;
+    private final callbacks.VoidCallback callback;
 
     public ThrowableConsumer(ProfileDeregistrationHandler registrationResolver,
-                             h7.g_2 callback) {
+                             callbacks.VoidCallback callback) {
         this.registrationResolver = registrationResolver;
         this.callback = callback;
     }
