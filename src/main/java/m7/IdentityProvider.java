@@ -4,7 +4,7 @@ package m7;
  * An API (custom) identity provider of the client configuration: its id, its name and whether
  * its registration takes two steps.
  */
-public class IdentityProvider implements o7.f_2, o7.IdentityProviderRef {
+public class IdentityProvider implements app.identity.IdentityProvider, o7.IdentityProviderRef {
 
     public final String id;
     public final String name;
@@ -14,5 +14,10 @@ public class IdentityProvider implements o7.f_2, o7.IdentityProviderRef {
         this.id = id;
         this.name = name;
         this.twoStep = twoStep;
+    }
+
+    @Override
+    public String getId() {
+        return this.id;
     }
 }

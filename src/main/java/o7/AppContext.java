@@ -3,5 +3,5 @@ package o7;
 /**
  * The SDK's configuration model under the name some SDK files use; see config.ConfigModel.
  */
-public interface AppContext extends config.ClientConfig {
+public interface AppContext extends config.ClientConfig, config.ServerConfig {
 }

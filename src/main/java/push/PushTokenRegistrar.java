@@ -1,6 +1,6 @@
 package push;
 
-import app.auth.flow.EnrollmentResultAdapter;
+import app.auth.flow.MobileAuthEnrollmentResultAdapter;
 import app.devicesetup.DeviceSetupStorage;
 
 import auth.biometric.ProfileStateObserver;
@@ -37,6 +37,6 @@ public class PushTokenRegistrar {
 
     public final Completable enroll() {
         return this.pushTokenStorage.pushToken().flatMapCompletable(token -> new e_2(0, emitter ->
-                ((u295) this.mirovelClient.b().d).enrollForMobileAuthWithPush((String) token, new EnrollmentResultAdapter((Emitter) emitter))));
+                ((u295) this.mirovelClient.b().d).enrollForMobileAuthWithPush((String) token, new MobileAuthEnrollmentResultAdapter((Emitter) emitter))));
     }
 }

@@ -1,6 +1,6 @@
 package push;
 
-import app.auth.flow.EnrollmentResultAdapter;
+import app.auth.flow.MobileAuthEnrollmentResultAdapter;
 
 import auth.biometric.ProfileStateObserver;
 
@@ -30,6 +30,6 @@ public class PushTokenRepository {
     }
 
     public final Completable enroll() {
-        return new e_2(0, emitter -> ((u295) this.mirovelClient.b().d).enrollForMobileAuth(new EnrollmentResultAdapter((Emitter) emitter)));
+        return new e_2(0, emitter -> ((u295) this.mirovelClient.b().d).enrollForMobileAuth(new MobileAuthEnrollmentResultAdapter((Emitter) emitter)));
     }
 }

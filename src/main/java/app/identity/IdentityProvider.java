@@ -1,7 +1,8 @@
 package app.identity;
 
 /**
- * An identity provider identified by its id, as the app's BrowserIdentityProvider implements it.
+ * An identity provider identified by its id, as BrowserIdentityProvider and the API identity
+ * provider (m7.IdentityProvider) implement it.
  */
 public interface IdentityProvider extends o7.f_2 {
     String getId();

@@ -11,10 +11,11 @@ import android.os.Bundle;
 import androidx.core.app.NotificationCompat;
 
 import app.auth.flow.AuthHandlerAdapter;
+import app.auth.flow.AuthenticatorDeregistrationResultAdapter;
 import app.auth.flow.DeregistrationHandlerAdapter;
 import app.auth.flow.DeregistrationResultAdapter;
 import app.auth.flow.EnrollmentDependencies;
-import app.auth.flow.OtpResultAdapter;
+import app.auth.flow.EnrollmentResultAdapter;
 import app.auth.flow.PushAnswerResultAdapter;
 import app.auth.flow.PushDeregistrationDependencies;
 import app.auth.flow.PushTokenResultAdapter;
@@ -82,14 +83,14 @@ public final class f_2 implements CompletableOnSubscribe, MaybeOnSubscribe, Acti
                 client(((EnrollmentDependencies) this.useCase).mirovelClient).appToWeb((Uri) this.argument, new AuthHandlerAdapter(emitter));
                 return;
             case 11:
-                client(((PushDeregistrationDependencies) this.useCase).mirovelClient).handleMobileAuthWithOtp((String) this.argument, new OtpResultAdapter(emitter));
+                client(((PushDeregistrationDependencies) this.useCase).mirovelClient).handleMobileAuthWithOtp((String) this.argument, new EnrollmentResultAdapter(emitter));
                 return;
             case 13:
                 // The holder keeps the client the push service applies new tokens with.
                 client((MirovelClient) ((ValueHolder) this.useCase).value).refreshPushToken((String) this.argument, new PushTokenResultAdapter(emitter));
                 return;
             case 14:
-                client(((DeregisterAuthenticatorUseCase) this.useCase).mirovelClient).deregisterAuthenticator(((BiometricAuthenticator) this.argument).authenticator, new DeregistrationResultAdapter(emitter));
+                client(((DeregisterAuthenticatorUseCase) this.useCase).mirovelClient).deregisterAuthenticator(((BiometricAuthenticator) this.argument).authenticator, new AuthenticatorDeregistrationResultAdapter(emitter));
                 return;
             case 15:
                 client(((RegisterAuthenticatorUseCase) this.useCase).mirovelClient).registerAuthenticator(((BiometricAuthenticator) this.argument).authenticator, new DeregistrationHandlerAdapter(emitter));
@@ -98,7 +99,7 @@ public final class f_2 implements CompletableOnSubscribe, MaybeOnSubscribe, Acti
                 client(((DenyMobileAuthWithPushUseCase) this.useCase).mirovelClient).denyMobileAuthWithPushRequest((PushMessage) this.argument, PushAnswerResultAdapter.deny(emitter));
                 return;
             case 18:
-                client(((HandleMobileAuthWithPushUseCase) this.useCase).mirovelClient).handleMobileAuthWithPushRequest((PushMessage) this.argument, PushAnswerResultAdapter.confirm(emitter));
+                client(((HandleMobileAuthWithPushUseCase) this.useCase).mirovelClient).handleMobileAuthWithPushRequest((PushMessage) this.argument, new DeregistrationResultAdapter(emitter));
                 return;
             default:
                 throw new IllegalStateException("f_2 kind " + this.kind + " is no SDK call");

@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-import handlers.ChangePinCallback;
+import h7.CancelCallback;
 
 import intrinsics.ViewExtensionsKt;
 
@@ -9,7 +9,7 @@ import streams.Emitter;
 /**
  * Maps the callback of a PIN change to a completable emitter.
  */
-public final class ChangePinResultAdapter implements ChangePinCallback {
+public final class ChangePinResultAdapter implements CancelCallback {
     public final Emitter target;
 
     public ChangePinResultAdapter(Emitter emitter) {

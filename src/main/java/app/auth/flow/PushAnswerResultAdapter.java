@@ -1,38 +1,21 @@
 package app.auth.flow;
 
-import app.model.CustomInfo;
-
-import handlers.DenyMobileAuthWithPushRequestCallback;
-import handlers.HandlePushCallback;
+import h7.SignUpCallback;
 
 import intrinsics.ViewExtensionsKt;
 
 import streams.Emitter;
 
 /**
- * Maps the callbacks of answering a push transaction (confirm or deny) to a completable emitter.
+ * Maps the callback of denying a push transaction to a completable emitter. Confirming one goes
+ * through DeregistrationResultAdapter.
  */
 public final class PushAnswerResultAdapter {
     private PushAnswerResultAdapter() {
     }
 
-    public static HandlePushCallback confirm(Emitter emitter) {
-        return new HandlePushCallback() {
-            @Override
-            public void onSuccess(CustomInfo customInfo) {
-                emitter.complete();
-            }
-
-            @Override
-            public void onError(com.mirovel.mobile.sdk.android.handlers.error.SdkErrorSeventeenth error) {
-                ViewExtensionsKt.checkNotNullParameter(error, "error");
-                emitter.error(error);
-            }
-        };
-    }
-
-    public static DenyMobileAuthWithPushRequestCallback deny(Emitter emitter) {
-        return new DenyMobileAuthWithPushRequestCallback() {
+    public static SignUpCallback deny(Emitter emitter) {
+        return new SignUpCallback() {
             @Override
             public void onSuccess() {
                 emitter.complete();

@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-import handlers.RefreshPushTokenCallback;
+import h7.FetchCallback;
 
 import intrinsics.ViewExtensionsKt;
 
@@ -9,7 +9,7 @@ import streams.Emitter;
 /**
  * Maps the callback of a push token refresh to a completable emitter.
  */
-public final class PushTokenResultAdapter implements RefreshPushTokenCallback {
+public final class PushTokenResultAdapter implements FetchCallback {
     public final Emitter target;
 
     public PushTokenResultAdapter(Emitter emitter) {

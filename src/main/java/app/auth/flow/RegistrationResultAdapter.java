@@ -3,7 +3,7 @@ package app.auth.flow;
 import app.model.CustomInfo;
 import app.model.UserProfileId;
 
-import handlers.RegisterUserCallback;
+import h7.OperationCallback;
 
 import intrinsics.ViewExtensionsKt;
 
@@ -13,7 +13,7 @@ import streams.Emitter;
  * Maps the user registration callback to a single emitter: the new profile on success, the error
  * as is.
  */
-public final class RegistrationResultAdapter implements RegisterUserCallback {
+public final class RegistrationResultAdapter implements OperationCallback {
     public final Emitter target;
 
     public RegistrationResultAdapter(Emitter emitter) {

@@ -8,7 +8,6 @@ import app.biometric.PendingTransactionViewModel;
 import app.biometric.registration.BiometricPromptCallbacks;
 import app.biometric.registration.BiometricPromptFacade;
 import app.biometric.registration.BiometricRegistrationFlow;
-import app.client.ClientConfigurator;
 import app.devicesetup.DeviceSetupStorage;
 import app.devicesetup.NotificationContextHolder;
 import app.devicesetup.NotificationFacade;
@@ -36,9 +35,9 @@ import auth.biometric.ProfileStateObserver;
 import auth.biometric.TimerFactory;
 import com.mirovel.mobile.sdk.android.client.a_2;
 import com.mirovel.mobile.sdk.android.internal.UriFactory;
-import com.mirovel.mobile.sdk.android.internal.u3e5;
-import com.mirovel.mobile.sdk.android.internal.u406u283;
-import com.mirovel.mobile.sdk.android.internal.u406u28c;
+import com.mirovel.mobile.sdk.android.internal.JsonMapper;
+import com.mirovel.mobile.sdk.android.internal.RandomStringGenerator;
+import com.mirovel.mobile.sdk.android.internal.ReseedingSecureRandom;
 import com.mirovel.mobile.sdk.android.internal.DatabaseAuthorityProvider;
 
 import holders.SubscriberHolder;
@@ -130,10 +129,10 @@ public final class DependencyFactory implements d_2 {
                     final DeviceSetupStorage deviceSetupStorage = (DeviceSetupStorage)secondDependency;
                     final ProfileStateObserver profileStateObserver2 = (ProfileStateObserver)thirdDependency;
                     return new DeviceSetupFlow(clientSdkHolder2, deviceSetupStorage, profileStateObserver2);
-            case 11: final u3e5 jsonMapper = (u3e5)firstDependency;
-                    final u406u283 applicationConfig = (u406u283)secondDependency;
-                    final u406u28c randomStringGenerator = (u406u28c)thirdDependency;
-                    return new ClientConfigurator(jsonMapper, applicationConfig, randomStringGenerator);
+            case 11: final JsonMapper jsonMapper = (JsonMapper)firstDependency;
+                    final RandomStringGenerator randomStringGenerator = (RandomStringGenerator)secondDependency;
+                    final ReseedingSecureRandom random = (ReseedingSecureRandom)thirdDependency;
+                    return new m7.h_2(jsonMapper, randomStringGenerator, random);
             // The default branch catches every unmatched index. A new case added after 11 must be
             // given its own number, or it is never reached.
             default: final UriMatcher matcher = (UriMatcher)firstDependency;

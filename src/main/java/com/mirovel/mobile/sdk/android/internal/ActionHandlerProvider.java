@@ -6,7 +6,7 @@ import u8.c_2;
 
 public final class ActionHandlerProvider implements d_2 {
     private final c_2<ConfigSyncService> storeProvider;
-    private final c_2<AuthenticationErrorMapper> configProvider;
+    private final c_2<AuthenticationErrorMapper3> configProvider;
     private final c_2<AuthenticationManager> clientProvider;
     private final c_2<DeviceRegistrationService> sessionProvider;
     private final c_2<ClientCredentialsManager> handlerProvider;
@@ -17,7 +17,7 @@ public final class ActionHandlerProvider implements d_2 {
      * configProvider.
      */
     public ActionHandlerProvider(final c_2<DeviceRegistrationService> lazy, final c_2<ClientCredentialsManager> lazy2, final c_2<AuthenticationManager> lazy3,
-            final c_2<ConfigSyncService> lazy4, final c_2<AuthenticationErrorMapper> lazy5) {
+            final c_2<ConfigSyncService> lazy4, final c_2<AuthenticationErrorMapper3> lazy5) {
         this.sessionProvider = lazy;
         this.handlerProvider = lazy2;
         this.clientProvider = lazy3;
@@ -26,12 +26,12 @@ public final class ActionHandlerProvider implements d_2 {
     }
 
     public static ActionHandlerProvider create(final c_2<DeviceRegistrationService> lazy, final c_2<ClientCredentialsManager> lazy2,
-            final c_2<AuthenticationManager> lazy3, final c_2<ConfigSyncService> lazy4, final c_2<AuthenticationErrorMapper> lazy5) {
+            final c_2<AuthenticationManager> lazy3, final c_2<ConfigSyncService> lazy4, final c_2<AuthenticationErrorMapper3> lazy5) {
         return new ActionHandlerProvider(lazy, lazy2, lazy3, lazy4, lazy5);
     }
 
     public static AuthenticatorActionHandler newInstance(final DeviceRegistrationService sessionService, final ClientCredentialsManager clientCredentialsManager,
-            final AuthenticationManager authenticationManager, final ConfigSyncService configSyncService, final AuthenticationErrorMapper authenticationErrorMapper) {
+            final AuthenticationManager authenticationManager, final ConfigSyncService configSyncService, final AuthenticationErrorMapper3 authenticationErrorMapper) {
         return new AuthenticatorActionHandler(sessionService, clientCredentialsManager, authenticationManager, configSyncService, authenticationErrorMapper);
     }
 

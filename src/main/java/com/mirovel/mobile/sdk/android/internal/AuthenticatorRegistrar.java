@@ -133,6 +133,14 @@ public final class AuthenticatorRegistrar {
     }
   }
 
+  public static void runRegistration(final AuthenticatorRegistrar registrar,
+                                     final Authenticator authenticator,
+                                     final UserProfileId userProfileId,
+                                     final Utf8Bytes accessToken,
+                                     final AuthCallback callback) {
+    dispatchTo(registrar, authenticator, userProfileId, accessToken, callback);
+  }
+
   private RegistrationHandler selectHandler(final Authenticator authenticator) {
     switch (authenticator.getType()) {
       case 1:

@@ -10,10 +10,10 @@ class BooleanConsumer implements g_2 {
   }
 
   /**
-   * The value must be a Boolean, or the cast throws before setEnabled runs.
+   * The value must be a Boolean, or the cast throws before updateEnabled runs.
    */
   @Override
   public void accept(Object enabled) {
-    ToggleStateManager.setEnabled(owner, ((Boolean) enabled));
+    ToggleStateManager.updateEnabled(owner, ((Boolean) enabled));
   }
 }

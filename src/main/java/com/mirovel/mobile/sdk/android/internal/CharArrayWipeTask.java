@@ -1,20 +1,20 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import app.handlers.PinCallback;
+import h7.VoidCallback;
 
 import y7.a_2;
 
 /**
- * When run, hands the password array and callback to PinRequestHandler.onPinProvided. The array is
+ * When run, hands the password array and callback to PinValidator.onPinProvided. The array is
  * held by reference, not copied.
  */
 class CharArrayWipeTask implements a_2 {
 
-  private final PinRequestHandler owner;
+  private final PinValidator owner;
   private final char[] password;
-  private final PinCallback callback;
+  private final VoidCallback callback;
 
-  public CharArrayWipeTask(final PinRequestHandler owner, final char[] password, final PinCallback callback) {
+  public CharArrayWipeTask(final PinValidator owner, final char[] password, final VoidCallback callback) {
     this.owner = owner;
     this.password = password;
     this.callback = callback;
@@ -22,6 +22,6 @@ class CharArrayWipeTask implements a_2 {
 
   @Override
   public void run() {
-    PinRequestHandler.onPinProvided(owner, password, callback);
+    PinValidator.onPinProvided(owner, password, callback);
   }
 }

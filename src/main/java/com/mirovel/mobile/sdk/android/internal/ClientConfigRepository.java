@@ -92,6 +92,10 @@ public final class ClientConfigRepository {
         .get(CLIENT_CONFIG_CACHE, ClientValidationResponse.class);
   }
 
+  public static ClientValidationResponse getClientConfigCache(ClientConfigRepository repository) {
+    return getCachedClientConfig(repository.cache);
+  }
+
   /**
    * Goes through the companion so the value is clamped, e.g. -1 is stored as 0.
    */

@@ -20,6 +20,6 @@ class CompletionRunnable6 implements a_2 {
 
   @Override
   public void run() {
-    AuthSessionHandler.deregisterAuthenticatorFor(handler, listener, result);
+    AuthSessionHandler.onChecksPassed(handler, listener, result);
   }
 }

@@ -1,5 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import app.fingerprint.FingerprintState;
+
 import j7.i_2;
 
 import y7.a_2;
@@ -13,10 +15,11 @@ class CompletionRunnable7 implements a_2 {
 
   @Override
   public void run() {
-    AuthSessionHandler.complete(null, sink);
+    AuthSessionHandler.onAuthenticated((FingerprintState) listener, sink);
   }
 
   public CompletionRunnable7(i_2 listener, MobileAuthenticator.AuthenticatorCallback sink) {
+    this.listener = listener;
     this.sink = sink;
   }
 

@@ -1,6 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import callbacks.Callback;
+import app.handlers.AuthenticatorRegistrationHandler;
+import app.profile.Profile;
 
 import requests.AuthRequest;
 
@@ -21,6 +22,6 @@ class DelegatingRunnable implements a_2 {
 
     @Override
     public final void run() {
-        AuthenticatorRegistrationTask.performRegistration(this.dispatcher, this.request, this.names, this.callback);
+        AuthenticatorRegistrationTask.onAuthenticatorsLoaded(this.dispatcher, (Profile) this.request, this.names, (AuthenticatorRegistrationHandler) this.callback);
     }
 }

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import y7.o_2;
 
 /**
- * Error-mapping function that hands the throwable to KeyStoreBackupManager and returns the Maybe
+ * Error-mapping function that hands the throwable to KeyStoreBackupManager and returns the Completable
  * it gives back.
  */
 class DeregistrationErrorFunction implements o_2 {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import v7.y_2;
 
 /**
- * Binds one converter, so each service passed to apply goes through singleOnErrorResume with it.
+ * Binds one converter, so each service passed to apply goes through transformObservable with it.
  */
 class ErrorConverterFunction implements y_2 {
 
@@ -13,7 +13,7 @@ class ErrorConverterFunction implements y_2 {
 
   @Override
   public ObservableSource apply(Observable service) {
-    return ErrorFallbackProvider.singleOnErrorResume(converter, service);
+    return ErrorFallbackProvider.transformObservable(converter, service);
   }
 
   public ErrorConverterFunction(ErrorFallbackProvider converter) {

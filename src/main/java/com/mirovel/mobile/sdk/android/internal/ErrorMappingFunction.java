@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import y7.o_2;
 
 /**
- * Same shape as ErrorRecoveryFunction, but the Throwable goes to onErrorSingleDefault instead of
+ * Same shape as ErrorRecoveryFunction, but the Throwable goes to onErrorSingleValue instead of
  * onErrorSingle.
  */
 class ErrorMappingFunction implements o_2 {
@@ -16,6 +16,6 @@ class ErrorMappingFunction implements o_2 {
 
   @Override
   public Object apply(Object error) {
-    return ReactiveUserBridge.onErrorSingleDefault(handler, (Throwable) error);
+    return ReactiveUserBridge.onErrorSingleValue(handler, (Throwable) error);
   }
 }

@@ -4,18 +4,18 @@ import y7.Action;
 
 class FinishAuthenticationTask implements Action {
 
-    private final j7.AuthenticationRequest authenticationRequest;
+    private final auth.AuthenticationContext authenticationRequest;
     private final AuthenticationFlow.AuthenticationCallback callback;
 
-    public FinishAuthenticationTask(j7.AuthenticationRequest authenticationRequest, AuthenticationFlow.AuthenticationCallback callback) {
+    public FinishAuthenticationTask(auth.AuthenticationContext authenticationRequest, AuthenticationFlow.AuthenticationCallback callback) {
         this.authenticationRequest = authenticationRequest;
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        // Ends the flow through finishWithoutResult, using the request and callback captured at
+        // Ends the flow through completeAuthenticationAfterReset, using the request and callback captured at
         // construction.
-        AuthenticationFinisher.finishWithoutResult(authenticationRequest, callback);
+        BiometricAuthenticator.completeAuthenticationAfterReset(authenticationRequest, callback);
     }
 }

@@ -9,7 +9,7 @@ import u8.c_2;
  * do not describe the types they hold, so go by the type parameters.
  */
 public final class FlowComponentFactory implements d_2 {
-  private final c_2<FingerprintAuthenticator> userProvider;
+  private final c_2<FingerprintAuthenticator.FingerprintAuthenticatorImpl> userProvider;
 
   private final c_2<BiometricAuthenticator> authProvider;
 
@@ -33,7 +33,7 @@ public final class FlowComponentFactory implements d_2 {
    * The order of arguments must match the EnrollmentStateRouter constructor, because
    * provideInstance passes them by position.
    */
-  public FlowComponentFactory(c_2<FingerprintAuthenticator> userProvider,
+  public FlowComponentFactory(c_2<FingerprintAuthenticator.FingerprintAuthenticatorImpl> userProvider,
       c_2<BiometricAuthenticator> authProvider,
       c_2<CustomAuthenticatorHandler> storageProvider,
       c_2<MobileAuthenticator> cryptoProvider, c_2<AuthSessionHandler> tokenProvider,
@@ -53,7 +53,7 @@ public final class FlowComponentFactory implements d_2 {
     this.defaultProvider = defaultProvider;
   }
 
-  public static FlowComponentFactory create(c_2<FingerprintAuthenticator> userProvider,
+  public static FlowComponentFactory create(c_2<FingerprintAuthenticator.FingerprintAuthenticatorImpl> userProvider,
       c_2<BiometricAuthenticator> authProvider,
       c_2<CustomAuthenticatorHandler> storageProvider,
       c_2<MobileAuthenticator> cryptoProvider, c_2<AuthSessionHandler> tokenProvider,
@@ -66,7 +66,7 @@ public final class FlowComponentFactory implements d_2 {
         defaultProvider);
   }
 
-  public static EnrollmentStateRouter provideInstance(FingerprintAuthenticator user,
+  public static EnrollmentStateRouter provideInstance(FingerprintAuthenticator.FingerprintAuthenticatorImpl user,
       BiometricAuthenticator auth, CustomAuthenticatorHandler storage,
       MobileAuthenticator crypto, AuthSessionHandler token, BiometricAuthenticationAction client,
       CustomAuthenticationManager session, NavigationHolder enrollment, PinConfigurator fallback,

@@ -79,7 +79,7 @@ public class ImplicitAuthenticationHandler {
   /**
    * Only false produces error 9003. A null flag throws on unboxing.
    */
-  private CompletableSource emitAuthResult(Boolean isAuthenticated) {
+  private static CompletableSource emitAuthResult(Boolean isAuthenticated) {
     if (!isAuthenticated) {
       return Completable.error(new ErrorBuilderK(9003)
           .setMessage("The profile for which authentication was requested is no longer available on the Token "
@@ -128,5 +128,39 @@ public class ImplicitAuthenticationHandler {
   private void notifyError(ImplicitAuthenticationCallback callback, Throwable t) {
     // Raw throwables are never handed to the caller; each is translated by errorMapper first.
     callback.onError(errorMapper.translate(t));
+  }
+
+  // Static accessors through which the function and consumer classes of this package reach the
+  // private steps above.
+  public static CompletableSource checkProfileAvailable(Boolean isAuthenticated) {
+    return emitAuthResult(isAuthenticated);
+  }
+
+  public static SingleSource delegateAuthentication(ImplicitAuthenticationHandler handler, UserProfileId profileId,
+      Boolean isRegistered) {
+    return handler.authenticateIfRequired(profileId, isRegistered);
+  }
+
+  public static SingleSource requestAuthentication(ImplicitAuthenticationHandler handler, String[] scopes,
+      UserProfileId profileId, AppVersion appVersion) {
+    return handler.sendAuthenticationRequest(scopes, profileId, appVersion);
+  }
+
+  /**
+   * Completes the emitter when implicit authentication is allowed and fails it with the same 10001
+   * error otherwise.
+   */
+  public static void onImplicitChallenge(ImplicitAuthenticationHandler handler, v7.c_2 emitter) {
+    handler.buildPostAuthCompletable().subscribe(emitter::onComplete, emitter::onError);
+  }
+
+  public static void notifySuccess(ImplicitAuthenticationCallback callback, UserProfileId profileId,
+      AccessTokenResponse response) {
+    emitSuccess(callback, profileId, response);
+  }
+
+  public static void handleFailure(ImplicitAuthenticationHandler handler, ImplicitAuthenticationCallback callback,
+      Throwable t) {
+    handler.notifyError(callback, t);
   }
 }

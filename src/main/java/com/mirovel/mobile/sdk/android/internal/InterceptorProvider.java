@@ -12,20 +12,20 @@ public final class InterceptorProvider implements d_2 {
 
     private final c_2<ClientValidationApi> authProvider;
     private final c_2<ErrorCodeMapper> storeProvider;
-    private final c_2<ResponseMapper> mapperProvider;
+    private final c_2<ExpiringCache> mapperProvider;
 
 
-    public InterceptorProvider(c_2<ClientValidationApi> authProvider, c_2<ErrorCodeMapper> storeProvider, c_2<ResponseMapper> mapperProvider) {
+    public InterceptorProvider(c_2<ClientValidationApi> authProvider, c_2<ErrorCodeMapper> storeProvider, c_2<ExpiringCache> mapperProvider) {
         this.authProvider = authProvider;
         this.storeProvider = storeProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static InterceptorProvider create(c_2<ClientValidationApi> authProvider, c_2<ErrorCodeMapper> storeProvider, c_2<ResponseMapper> mapperProvider) {
+    public static InterceptorProvider create(c_2<ClientValidationApi> authProvider, c_2<ErrorCodeMapper> storeProvider, c_2<ExpiringCache> mapperProvider) {
         return new InterceptorProvider(authProvider,storeProvider,mapperProvider);
     }
 
-    public static ClientConfigRepository newInstance(ClientValidationApi authApi, ErrorCodeMapper core, ResponseMapper client) {
+    public static ClientConfigRepository newInstance(ClientValidationApi authApi, ErrorCodeMapper core, ExpiringCache client) {
         return new ClientConfigRepository(authApi, core, client);
     }
 

@@ -264,6 +264,75 @@ public class KeyStoreBackupManager {
     return manager.toCompletableError(throwable);
   }
 
+  public static CompletableSource mapErrorToMaybeFor(KeyStoreBackupManager manager, Throwable throwable) {
+    return manager.toCompletableErrorValue(throwable);
+  }
+
+  public static SingleSource mapErrorToSingleFor(KeyStoreBackupManager manager, Throwable throwable) {
+    return manager.toSingleError(throwable);
+  }
+
+  public static SingleSource mapErrorToSingleValueFor(KeyStoreBackupManager manager, Throwable throwable) {
+    return manager.toSingleErrorValue(throwable);
+  }
+
+  // Static accessors through which the task and function classes of this package reach the private
+  // steps above.
+  public static void resetKeyStoreFor(KeyStoreBackupManager manager) {
+    manager.resetKeyStore();
+  }
+
+  public static String exportBackupFor(KeyStoreBackupManager manager, char[] keyStorePin)
+      throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
+    return manager.exportBackup(keyStorePin);
+  }
+
+  public static String exportKeyStoreFor(KeyStoreBackupManager manager, String key, char[] keyStorePin, char[] newKeyStorePin)
+      throws IOException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableEntryException, CertificateException {
+    return manager.exportKeyStore(key, keyStorePin, newKeyStorePin);
+  }
+
+  public static CompletableSource readStoredValueFor(KeyStoreBackupManager manager, String key, String value) {
+    return manager.getStoredValue(key, value);
+  }
+
+  public static CompletableSource fetchStoredValueFor(KeyStoreBackupManager manager, String key, String value) {
+    return manager.fetchStoredValue(key, value);
+  }
+
+  public static CompletableSource syncKeyStoreIfNeededFor(KeyStoreBackupManager manager, String key, char[] keyStorePin, Boolean hasAlias) {
+    return manager.syncKeyStoreIfNeeded(key, keyStorePin, hasAlias);
+  }
+
+  public static CompletableSource migrateEntryFor(KeyStoreBackupManager manager, char[] oldPassword, char[] newPassword, String key) {
+    return manager.migrateEntryWith(oldPassword, newPassword, key);
+  }
+
+  public static Boolean containsAliasFor(KeyStoreBackupManager manager, String key) {
+    return manager.containsAlias(key);
+  }
+
+  public static Boolean negateBoolean(Boolean isEmpty) {
+    return !isEmpty;
+  }
+
+  public static SecretKey getSecretKeyFor(KeyStoreBackupManager manager, char[] keyStorePin, String key)
+      throws KeyStoreException, NoSuchAlgorithmException, UnrecoverableEntryException {
+    return manager.getSecretKey(keyStorePin, key);
+  }
+
+  public static void storeSecretKeyFor(KeyStoreBackupManager manager, SecretKey secretKey, String key, char[] keyStorePin) {
+    manager.putEntry(secretKey, key, keyStorePin);
+  }
+
+  public static void loadKeyStoreFromFor(KeyStoreBackupManager manager, String key, char[] keyStorePin) {
+    manager.loadKeyStoreFrom(key, keyStorePin);
+  }
+
+  public static void deleteEntryFor(KeyStoreBackupManager manager, String key) {
+    manager.removeEntry(key);
+  }
+
   private SingleSource toSingleError(Throwable throwable) {
     return Single.error(errorMapper.toAppError(throwable));
   }

@@ -1,11 +1,13 @@
 package com.mirovel.mobile.sdk.android.internal;
 
+import app.auth.model.DeviceIntegrity;
+
 import y7.BiFunction;
 
 /**
  * Stateless; the shared INSTANCE delegates to SessionStore.combine.
  */
-class PairCombiner implements BiFunction<Boolean, Boolean, Boolean> {
+class PairCombiner implements BiFunction<Boolean, Boolean, DeviceIntegrity> {
 
     public static final PairCombiner INSTANCE = new PairCombiner();
 
@@ -13,7 +15,7 @@ class PairCombiner implements BiFunction<Boolean, Boolean, Boolean> {
     }
 
     @Override
-    public Boolean apply(final Boolean currentStatus, final Boolean newStatus) {
+    public DeviceIntegrity apply(final Boolean currentStatus, final Boolean newStatus) {
         return SessionStore.combine(currentStatus, newStatus);
     }
 }

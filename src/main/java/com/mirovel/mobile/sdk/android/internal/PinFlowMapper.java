@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import v7.CompletableTransformer;
 
 /**
- * Completable transformer that hands each Completable to ErrorFallbackProvider.completableToSingle
+ * Completable transformer that hands each Completable to ErrorFallbackProvider.transformCompletable
  * with the stored provider.
  */
 class PinFlowMapper implements CompletableTransformer {
@@ -17,6 +17,6 @@ class PinFlowMapper implements CompletableTransformer {
 
     @Override
     public CompletableSource apply(final Completable observable) {
-        return ErrorFallbackProvider.completableToSingle(fallbackProvider, observable);
+        return ErrorFallbackProvider.transformCompletable(fallbackProvider, observable);
     }
 }

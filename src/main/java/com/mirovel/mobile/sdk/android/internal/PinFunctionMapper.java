@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 import v7.SingleTransformer;
 
 /**
- * Single transformer that hands each Single to ErrorFallbackProvider.singleFallback with the
+ * Single transformer that hands each Single to ErrorFallbackProvider.transformSingle with the
  * stored provider.
  */
 class PinFunctionMapper implements SingleTransformer {
@@ -17,6 +17,6 @@ class PinFunctionMapper implements SingleTransformer {
 
     @Override
     public SingleSource apply(final Single observable) {
-        return ErrorFallbackProvider.singleFallback(fallbackProvider, observable);
+        return ErrorFallbackProvider.transformSingle(fallbackProvider, observable);
     }
 }

@@ -59,6 +59,13 @@ public final class PinValidator {
             error -> callback.onError(errorMapper.mapToHandlerError(error)));
     }
 
+    /**
+     * The step that runs once the checks in validate have passed: the PIN policy check itself.
+     */
+    public static void onPinProvided(final PinValidator validator, final char[] pin, final VoidCallback callback) {
+        validator.cryptoHelper.validatePin(pin, callback);
+    }
+
     private Completable registrationCheck() {
         // ignoreElements keeps only completion or error; values from the registration stream are
         // dropped.

@@ -47,6 +47,10 @@ public final class ProfileFetcher {
     return (int) (first.getTimestamp() - second.getTimestamp());
   }
 
+  public static int compareProfiles(PushMessage first, PushMessage second) {
+    return compareByTimestamp(first, second);
+  }
+
   @SuppressLint("CheckResult")
   public final void loadProfiles(final PushMessagesCallback observer) {
     // Gets the refresh token, requests the JWT bearer messages, then sorts them. Errors are turned

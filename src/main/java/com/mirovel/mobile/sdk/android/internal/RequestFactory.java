@@ -11,12 +11,12 @@ public final class RequestFactory implements d_2 {
 
   private final c_2<OAuthTokenRepository> firstProvider;
   private final c_2<CipherService> secondProvider;
-  private final c_2<CredentialStore> thirdProvider;
+  private final c_2<UserRepository> thirdProvider;
   private final c_2<JsonMapper> fourthProvider;
 
   public RequestFactory(c_2<OAuthTokenRepository> firstProvider,
                         c_2<CipherService> secondProvider,
-                        c_2<CredentialStore> thirdProvider,
+                        c_2<UserRepository> thirdProvider,
                         c_2<JsonMapper> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -26,7 +26,7 @@ public final class RequestFactory implements d_2 {
 
   public static RequestFactory of(c_2<OAuthTokenRepository> firstProvider,
                                   c_2<CipherService> secondProvider,
-                                  c_2<CredentialStore> thirdProvider,
+                                  c_2<UserRepository> thirdProvider,
                                   c_2<JsonMapper> fourthProvider) {
     return new RequestFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
@@ -35,7 +35,7 @@ public final class RequestFactory implements d_2 {
    * Arguments must stay in the MobileAuthenticator2 constructor order: token repository, cipher
    * service, credential store, JSON mapper.
    */
-  public static MobileAuthenticator2 create(OAuthTokenRepository tokenRepository, CipherService cipherService, CredentialStore credentialStore, JsonMapper jsonMapper) {
+  public static MobileAuthenticator2 create(OAuthTokenRepository tokenRepository, CipherService cipherService, UserRepository credentialStore, JsonMapper jsonMapper) {
     return new MobileAuthenticator2(tokenRepository, cipherService, credentialStore, jsonMapper);
   }
 

@@ -81,6 +81,10 @@ public final class SecurePreferences implements SharedPreferences {
     editor.putEncryptedBoolean(ENCRYPTED_FILE_MARKER_TAG, true).commit();
   }
 
+  public static void applyEditor(final EncryptedEditor editor) {
+    markEncrypted(editor);
+  }
+
   /**
    * A value is plaintext when it fails to parse as an EncryptedPayload. Values already holding a
    * payload are skipped, so re-running reencryptAll does not encrypt them twice.

@@ -5,7 +5,7 @@ import app.auth.model.HexBytes;
 import y7.a_2;
 
 /**
- * Defers ClientCredentialsManager.updateCredentials, with the captured owner and bytes, until run
+ * Defers ClientCredentialsManager.setCredentials, with the captured owner and bytes, until run
  * is invoked.
  */
 class SessionRunnable implements a_2 {
@@ -19,6 +19,6 @@ class SessionRunnable implements a_2 {
 
     @Override
     public void run() {
-        ClientCredentialsManager.updateCredentials(this.owner, this.request);
+        ClientCredentialsManager.setCredentials(this.owner, this.request);
     }
 }

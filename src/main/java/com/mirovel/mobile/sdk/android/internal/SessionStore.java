@@ -51,4 +51,8 @@ public final class SessionStore {
         return new DeviceIntegrity(isRooted, isProtected);
     }
 
+    public static DeviceIntegrity combine(Boolean isRooted, Boolean isProtected) {
+        return createIntegrity(isRooted, isProtected);
+    }
+
 }

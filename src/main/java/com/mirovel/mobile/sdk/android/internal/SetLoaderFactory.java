@@ -7,15 +7,15 @@ import u8.c_2;
 public final class SetLoaderFactory implements d_2 {
 
   private final c_2<JsonConverter> userProvider;
-  private final c_2<CryptoHelper> profileProvider;
+  private final c_2<Base64Codec> profileProvider;
 
-  public SetLoaderFactory(c_2<JsonConverter> userProvider, c_2<CryptoHelper> profileProvider) {
+  public SetLoaderFactory(c_2<JsonConverter> userProvider, c_2<Base64Codec> profileProvider) {
     this.userProvider = userProvider;
     this.profileProvider = profileProvider;
   }
 
 
-  public static SetLoaderFactory create(c_2<JsonConverter> userProvider, c_2<CryptoHelper> profileProvider) {
+  public static SetLoaderFactory create(c_2<JsonConverter> userProvider, c_2<Base64Codec> profileProvider) {
     return new SetLoaderFactory(userProvider, profileProvider);
   }
 
@@ -23,7 +23,7 @@ public final class SetLoaderFactory implements d_2 {
   /**
    * Builds a new RegistrationPayloadSigner on every call; nothing is cached here.
    */
-  public static RegistrationPayloadSigner newInstance(JsonConverter userProvider, CryptoHelper profileProvider) {
+  public static RegistrationPayloadSigner newInstance(JsonConverter userProvider, Base64Codec profileProvider) {
     return new RegistrationPayloadSigner(userProvider, profileProvider);
   }
 

@@ -43,4 +43,8 @@ public class SharedStorageProvider {
 
         return securePreferences;
     }
+
+    public static Completable mapError(SharedStorageProvider provider, Throwable error) {
+        return Completable.error(provider.errorMapper.toAppError(error));
+    }
 }

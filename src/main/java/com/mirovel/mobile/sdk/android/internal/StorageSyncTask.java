@@ -5,8 +5,8 @@ import app.auth.model.ObjectPair;
 import y7.Action;
 
 /**
- * When run, this passes the editor and pair it was built with to
- * SecurePreferences$3.commitChanges.
+ * When run, this puts the pair it was built with, its value encrypted, into the editor it was
+ * built with.
  */
 class StorageSyncTask implements Action {
     private final SecurePreferences.EncryptedEditor target;
@@ -19,6 +19,6 @@ class StorageSyncTask implements Action {
 
     @Override
     public void run() {
-        SecurePreferences$3.commitChanges(this.target, this.callback);
+        this.target.putEncryptedString((String) this.callback.first, (String) this.callback.second);
     }
 }

@@ -13,6 +13,6 @@ class TargetCallable implements Callable {
 
   @Override
   public Object call() {
-    return OtpAuthenticator.parseResponse(target, argument);
+    return OtpAuthenticator.decode(target, argument);
   }
 }

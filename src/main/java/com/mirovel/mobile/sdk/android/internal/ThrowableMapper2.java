@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import y7.o_2;
 
 /**
- * Hands each error to ClientCredentialsManager.mapError. Any input that is not a Throwable throws
+ * Hands each error to ClientCredentialsManager.handleLoadError. Any input that is not a Throwable throws
  * ClassCastException.
  */
 class ThrowableMapper2 implements o_2 {
@@ -15,6 +15,6 @@ class ThrowableMapper2 implements o_2 {
 
     @Override
     public Object apply(Object o) {
-        return ClientCredentialsManager.mapError(sdkContext, (Throwable) o);
+        return ClientCredentialsManager.handleLoadError(sdkContext, (Throwable) o);
     }
 }

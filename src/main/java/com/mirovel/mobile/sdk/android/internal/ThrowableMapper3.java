@@ -8,7 +8,7 @@ class ThrowableMapper3 implements o_2 {
 
   @Override
   public Object apply(Object obj) {
-    return ErrorFallbackProvider.singleError(errorConverter, (Throwable) obj);
+    return ErrorFallbackProvider.errorObservable(errorConverter, (Throwable) obj);
   }
 
   public ThrowableMapper3(ErrorFallbackProvider converter) {

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import app.auth.model.Authenticator;
 import app.auth.model.Utf8Bytes;
-import app.handlers.AuthenticatorRegistrationHandler;
+import handler.AuthCallback;
 import app.model.UserProfileId;
 
 import y7.a_2;
@@ -16,9 +16,9 @@ class TransactionRunnable implements a_2 {
    private final Authenticator request;
    private final UserProfileId profile;
    private final Utf8Bytes callback;
-   private final AuthenticatorRegistrationHandler listener;
+   private final AuthCallback listener;
 
-   public TransactionRunnable(AuthenticatorRegistrar transaction, Authenticator request, UserProfileId profile, Utf8Bytes callback, AuthenticatorRegistrationHandler listener) {
+   public TransactionRunnable(AuthenticatorRegistrar transaction, Authenticator request, UserProfileId profile, Utf8Bytes callback, AuthCallback listener) {
       this.transaction = transaction;
       this.request = request;
       this.profile = profile;

@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import java.util.concurrent.Callable;
 
 /**
- * Defers ToggleStateManager.provideValue until call() runs, so the value is read at call time.
+ * Defers ToggleStateManager.readEnabled until call() runs, so the value is read at call time.
  */
 class ValueCallable implements Callable {
   private final ToggleStateManager manager;
@@ -14,6 +14,6 @@ class ValueCallable implements Callable {
 
   @Override
   public Object call() {
-    return ToggleStateManager.provideValue(manager);
+    return ToggleStateManager.readEnabled(manager);
   }
 }

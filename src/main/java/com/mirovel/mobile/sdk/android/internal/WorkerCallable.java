@@ -14,6 +14,6 @@ class WorkerCallable implements Callable {
 
   @Override
   public Object call() {
-    return ClientCredentialsManager.getClientId(worker);
+    return ClientCredentialsManager.getStoredClientId(worker);
   }
 }

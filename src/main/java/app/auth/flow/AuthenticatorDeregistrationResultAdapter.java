@@ -1,18 +1,18 @@
 package app.auth.flow;
 
-import handlers.HandleMobileAuthWithOtpCallback;
+import h7.DeviceKeyCallback;
 
 import intrinsics.ViewExtensionsKt;
 
 import streams.Emitter;
 
 /**
- * Maps the callback of a mobile authentication with OTP to a completable emitter.
+ * Maps the callback of deregistering an authenticator to a completable emitter.
  */
-public final class OtpResultAdapter implements HandleMobileAuthWithOtpCallback {
+public final class AuthenticatorDeregistrationResultAdapter implements DeviceKeyCallback {
     public final Emitter target;
 
-    public OtpResultAdapter(Emitter emitter) {
+    public AuthenticatorDeregistrationResultAdapter(Emitter emitter) {
         this.target = emitter;
     }
 
@@ -22,7 +22,7 @@ public final class OtpResultAdapter implements HandleMobileAuthWithOtpCallback {
     }
 
     @Override
-    public void onError(com.mirovel.mobile.sdk.android.handlers.error.ConcurrentVoidCallbackError error) {
+    public void onError(com.mirovel.mobile.sdk.android.handlers.error.SdkErrorThird error) {
         ViewExtensionsKt.checkNotNullParameter(error, "error");
         this.target.error(error);
     }
