@@ -1,0 +1,52 @@
+package com.mirovel.authenticator.v2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.elridex.internal.authenticator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import host.DeviceHost;
+
+/**
+ * The start command (README): starts the app from its manifest against the stand-in identity
+ * server, lets it settle and prints the current destination and what the screen shows. Run with
+ * mvn test -Dtest=StartApp (its name keeps it out of the plain test run).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = Robolectric.buildActivity(AuthenticatorAppActivity.class).setup().get();
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navigation_host);
+            DeviceHost.settle(() -> host.getNavController().getCurrentDestination().getId() != R.id.splashScreenFragment);
+            System.out.println("Destination: " + activity.getResources().getResourceEntryName(host.getNavController().getCurrentDestination().getId()));
+            print(activity.getWindow().getDecorView());
+        }
+    }
+
+    static void print(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println((view instanceof Button ? "  [button] " : "  ") + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
