@@ -1,5 +1,6 @@
 // Renamer's name for androidx.activity's OnBackPressedDispatcherKt.addCallback (enabled callback
-// bound to a lifecycle owner): does what the real one does.
+// bound to a lifecycle owner): does what the real one does (BackPressHelper and
+// backpressed.BackPressedExtensions hand on to this one).
 package backpress;
 
 import androidx.activity.OnBackPressedCallback;
@@ -9,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BackPressedCallbacks {
-    private BackPressedCallbacks() {
+public class BackPressedCallbacks {
+    protected BackPressedCallbacks() {
     }
 
     public static OnBackPressedCallback addCallback(OnBackPressedDispatcher dispatcher, LifecycleOwner owner,

@@ -1,5 +1,6 @@
 // Renamed alias of Dagger's dagger.internal.MapProviderFactory: provides the map from key to
-// provider that a ProviderMapBuilder collected; hands on to the real MapProviderFactory.
+// provider that a ProviderMapBuilder collected; hands on to the real MapProviderFactory
+// (ClassProviderMap hands on to this one).
 package binding;
 
 import dagger.internal.MapProviderFactory;
@@ -9,7 +10,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-public final class ProviderMap<K, V> implements t7.d_2<Map<K, Provider<V>>> {
+public class ProviderMap<K, V> implements t7.d_2<Map<K, Provider<V>>> {
     /**
      * Read by the files before they build a map, as the minified class-initialisation check
      * was; holds nothing.

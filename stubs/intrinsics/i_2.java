@@ -1,10 +1,11 @@
-// Minified name of Kotlin's kotlin.jvm.internal.Intrinsics: hands on to the real library.
+// Minified name of Kotlin's kotlin.jvm.internal.Intrinsics: hands on to the real library
+// (h9.i_2 hands on to this one).
 package intrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class i_2 {
-    private i_2() {
+public class i_2 {
+    protected i_2() {
     }
 
     public static boolean a(Object first, Object second) {

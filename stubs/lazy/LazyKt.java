@@ -1,5 +1,5 @@
 // Another name of Kotlin's kotlin.LazyKt (lazy): hands on to the real lazy(), typed as the Lazy
-// name the files use.
+// names the files use (the other LazyKt/LazyFactory names and v8.d_2 hand on to this one).
 package lazy;
 
 import kotlin.jvm.functions.Function0;
@@ -12,8 +12,8 @@ public final class LazyKt {
         return new Value(kotlin.LazyKt.lazy(initializer));
     }
 
-    /** The real Lazy seen through the files' Lazy name. */
-    public static final class Value implements Lazy {
+    /** The real Lazy seen through the files' Lazy names. */
+    public static final class Value implements Lazy, LazyValue, lang.Lazy, lazyinit.LazyValue, v8.c_2, v8.j_2 {
         private final kotlin.Lazy lazy;
 
         Value(kotlin.Lazy lazy) {

@@ -7,7 +7,7 @@ public final class Lazies {
     private Lazies() {
     }
 
-    public static LazyFactory.Value create(Function0 initializer) {
+    public static lazy.LazyKt.Value create(Function0 initializer) {
         return LazyFactory.create(initializer);
     }
 }

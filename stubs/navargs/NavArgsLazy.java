@@ -1,5 +1,6 @@
 // Renamer's name of AndroidX Navigation's NavArgsLazy (navigation-common-ktx, a final class): the
-// fragment's navigation arguments read on first use; hands on to the real one.
+// fragment's navigation arguments read on first use; hands on to the real one (NavArgsDelegate and
+// ViewModelLazy hand on to this one).
 package navargs;
 
 import android.os.Bundle;

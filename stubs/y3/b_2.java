@@ -2,13 +2,13 @@
 // hands on to the one it came from: l and m are Dagger's Preconditions.checkNotNullFromComponent
 // and checkNotNullFromProvides, n Kotlin's closeFinally, v Kotlin's enumEntries, b and c RxJava's
 // BackpressureHelper.add and addCap, J RxJavaPlugins.onError, V data binding's
-// TextViewBindingAdapter.setText. E, F and y are AndroidX Biometric's package-private
-// AuthenticatorUtils checks (isDeviceCredentialAllowed, isSupportedCombination,
-// getConsolidatedAuthenticators), repeated here because the library hides them.
+// TextViewBindingAdapter.setText (repeated in app.ui.adapters.TextBindingAdapters). E, F and y
+// are AndroidX Biometric's package-private AuthenticatorUtils checks (isDeviceCredentialAllowed,
+// isSupportedCombination, getConsolidatedAuthenticators), repeated here because the library hides
+// them.
 package y3;
 
 import android.os.Build;
-import android.text.Spanned;
 import android.widget.TextView;
 
 import androidx.biometric.BiometricManager;
@@ -59,36 +59,7 @@ public final class b_2 {
     }
 
     public static void V(TextView view, CharSequence text) {
-        CharSequence oldText = view.getText();
-        if (text == oldText || (text == null && oldText.length() == 0)) {
-            return;
-        }
-        if (text instanceof Spanned) {
-            if (text.equals(oldText)) {
-                return;
-            }
-        } else if (!haveContentsChanged(text, oldText)) {
-            return;
-        }
-        view.setText(text);
-    }
-
-    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
-        if ((str1 == null) != (str2 == null)) {
-            return true;
-        } else if (str1 == null) {
-            return false;
-        }
-        int length = str1.length();
-        if (length != str2.length()) {
-            return true;
-        }
-        for (int i = 0; i < length; i++) {
-            if (str1.charAt(i) != str2.charAt(i)) {
-                return true;
-            }
-        }
-        return false;
+        app.ui.adapters.TextBindingAdapters.setText(view, text);
     }
 
     public static boolean E(int authenticators) {

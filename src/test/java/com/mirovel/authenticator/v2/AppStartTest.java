@@ -2,6 +2,8 @@ package com.mirovel.authenticator.v2;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.NotificationManager;
+
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.elridex.internal.authenticator.R;
@@ -12,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import compat.ChannelHelper;
 import host.DeviceHost;
 
 /** The app's start from its manifest: Application, launcher activity, splash screen, and on. */
@@ -30,6 +33,8 @@ public class AppStartTest {
     public void freshInstallRoutesFromSplashToTutorial() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
             assertEquals(R.id.tutorialFragment, startAndSettle());
+            NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+            assertEquals("Push notifications", notifications.getNotificationChannel(ChannelHelper.CHANNEL_ID).getName().toString());
         }
     }
 }

@@ -2,6 +2,7 @@ package com.mirovel.authenticator.v2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -40,5 +41,24 @@ public class ClientStartTest {
         DeviceHost.device(RuntimeEnvironment.getApplication());
         SecurityException refused = assertThrows(SecurityException.class, ClientStartTest::start);
         assertEquals("The certificate pinning keystore was tampered.", refused.getMessage());
+    }
+
+    @Test
+    public void startNeedsThePlatformTrustManagerAndAConfigModel() {
+        // Without the platform's trust manager the SDK won't pin its certificates.
+        try (DeviceHost host = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            java.security.Security.removeProvider("PlatformTrust");
+            SecurityException unpinned = assertThrows(SecurityException.class, ClientStartTest::start);
+            assertEquals("Failed to pin SSL certificate", unpinned.getMessage());
+        }
+
+        // A config model setting that names no class is reported as a missing config model.
+        System.setProperty("mirovel.configModel", "identityserver.NoSuchConfigModel");
+        try {
+            RuntimeException missing = assertThrows(RuntimeException.class, ClientStartTest::start);
+            assertTrue(missing.getMessage(), missing.getMessage().startsWith("The MirovelConfigModel class was not provided"));
+        } finally {
+            System.clearProperty("mirovel.configModel");
+        }
     }
 }

@@ -4,9 +4,9 @@ import com.mirovel.mobile.sdk.android.handlers.error.SdkError;
 
 /**
  * SDK-internal error raised by the network error mapper; its type is the code of the enum it was
- * built from.
+ * built from. RegistrationRequestException, its name on the client registration path, extends it.
  */
-public final class MirovelInternalException extends SdkError {
+public class MirovelInternalException extends SdkError {
 
   public MirovelInternalException(ErrorType errorType, Throwable throwable) {
     super(errorType.getCode(), new DefaultErrorHandler(), "The Mirovel SDK has encountered an error: ", throwable);

@@ -1,36 +1,12 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import com.mirovel.mobile.sdk.android.handlers.error.SdkError;
-
 /**
- * SDK-internal error of the client registration requests; its type is the code of the enum it
- * was built from.
+ * SDK-internal error of the client registration requests: MirovelInternalException under the name
+ * this path uses; its type is the code of the (inherited) ErrorType enum it was built from.
  */
-public final class RegistrationRequestException extends SdkError {
+public final class RegistrationRequestException extends MirovelInternalException {
 
   public RegistrationRequestException(ErrorType errorType, Throwable throwable) {
-    super(errorType.getCode(), new DefaultErrorHandler(), "The Mirovel SDK has encountered an error: ", throwable);
-  }
-
-  public int getErrorType() {
-    return errorType;
-  }
-
-  public enum ErrorType {
-    NETWORK_CONNECTIVITY_PROBLEM(9000),
-    SERVER_NOT_REACHABLE(9001),
-    DEVICE_DEREGISTERED(9002),
-    OUTDATED_APP(9004),
-    OUTDATED_OS(9005);
-
-    private final int code;
-
-    ErrorType(int code) {
-      this.code = code;
-    }
-
-    public final int getCode() {
-      return this.code;
-    }
+    super(errorType, throwable);
   }
 }
