@@ -21,18 +21,23 @@ import host.DeviceHost;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    /** The destination the launcher activity's navigation host shows once the start has settled. */
-    static int startAndSettle() throws InterruptedException {
+    /** Starts the launcher activity and lets it settle, until the splash screen has routed on. */
+    static AuthenticatorAppActivity startAndSettle() throws InterruptedException {
         AuthenticatorAppActivity activity = Robolectric.buildActivity(AuthenticatorAppActivity.class).setup().get();
+        DeviceHost.settle(() -> destination(activity) != R.id.splashScreenFragment);
+        return activity;
+    }
+
+    /** The destination the activity's navigation host shows. */
+    static int destination(AuthenticatorAppActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navigation_host);
-        DeviceHost.settle(() -> host.getNavController().getCurrentDestination().getId() != R.id.splashScreenFragment);
         return host.getNavController().getCurrentDestination().getId();
     }
 
     @Test
     public void freshInstallRoutesFromSplashToTutorial() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
-            assertEquals(R.id.tutorialFragment, startAndSettle());
+            assertEquals(R.id.tutorialFragment, destination(startAndSettle()));
             NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
             assertEquals("Push notifications", notifications.getNotificationChannel(ChannelHelper.CHANNEL_ID).getName().toString());
         }

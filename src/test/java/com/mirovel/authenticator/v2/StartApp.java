@@ -5,13 +5,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.elridex.internal.authenticator.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,10 +23,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
-            AuthenticatorAppActivity activity = Robolectric.buildActivity(AuthenticatorAppActivity.class).setup().get();
-            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navigation_host);
-            DeviceHost.settle(() -> host.getNavController().getCurrentDestination().getId() != R.id.splashScreenFragment);
-            System.out.println("Destination: " + activity.getResources().getResourceEntryName(host.getNavController().getCurrentDestination().getId()));
+            AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
+            System.out.println("Destination: " + activity.getResources().getResourceEntryName(AppStartTest.destination(activity)));
             print(activity.getWindow().getDecorView());
         }
     }
