@@ -28,7 +28,8 @@ public final class ViewModelCallback implements Consumer, Function {
     }
 
     /**
-     * Kind 3: an identity provider the client knows turns on its button on the selection screen:
+     * Kind 3: an identity provider the client knows shows the selection's title and turns on its
+     * button on the selection screen:
      * the browser provider the primary button (loadingState), the QR provider the secondary one
      * (errorState).
      */
@@ -39,6 +40,7 @@ public final class ViewModelCallback implements Consumer, Function {
             if (!(identityProvider instanceof app.identity.IdentityProvider)) {
                 return;
             }
+            viewModel.identityProvidersState.k(viewModel.resourceProvider.getString(com.elridex.internal.authenticator.R.string.idp_selection_title));
             String id = ((app.identity.IdentityProvider) identityProvider).getId();
             if (id == null) {
                 return;

@@ -1,15 +1,41 @@
 package host;
 
+import android.app.Activity;
 import android.app.Application;
+import android.net.Uri;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.security.Security;
+import java.util.Collections;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 import org.apache.harmony.xnet.provider.jsse.TrustManagerImpl;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 import androidkeystore.AndroidKeyStoreStandIn;
+import com.elridex.internal.authenticator.R;
 import identityserver.IdentityServer;
 import identityserver.StandInConfigModel;
 
@@ -51,6 +77,97 @@ public final class DeviceHost implements AutoCloseable {
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The browser's part of a WebView: requests the page that the app's WebView was asked to load,
+     * signs in on it as user (the sign-in form's username), and hands the redirect that comes back
+     * to the app's WebViewClient, as a WebView does.
+     */
+    public static void signInInBrowser(Activity activity, String user) throws IOException {
+        WebView webView = find(activity.getWindow().getDecorView(), WebView.class);
+        ShadowWebView shadow = Shadow.extract(webView);
+        String page = read(open(shadow.getLastLoadedUrl()));
+        Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]*)\"").matcher(page);
+        if (!form.find()) {
+            throw new IllegalStateException("No sign-in form on " + shadow.getLastLoadedUrl() + ": " + page);
+        }
+        StringBuilder body = new StringBuilder("username=" + URLEncoder.encode(user, StandardCharsets.UTF_8));
+        Matcher input = Pattern.compile("<input[^>]*type=\"hidden\"[^>]*name=\"([^\"]*)\"[^>]*value=\"([^\"]*)\"").matcher(page);
+        while (input.find()) {
+            body.append('&').append(input.group(1)).append('=')
+                .append(URLEncoder.encode(unescape(input.group(2)), StandardCharsets.UTF_8));
+        }
+        HttpURLConnection post = open(new URL(new URL(shadow.getLastLoadedUrl()), unescape(form.group(1))).toString());
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        post.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        String location = post.getHeaderField("Location");
+        if (post.getResponseCode() / 100 != 3 || location == null) {
+            throw new IllegalStateException("The sign-in gave " + post.getResponseCode() + ": " + read(post));
+        }
+        Uri redirect = Uri.parse(location);
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return redirect; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        if (!shadow.getWebViewClient().shouldOverrideUrlLoading(webView, request)) {
+            webView.loadUrl(location);
+        }
+    }
+
+    /** The device trusts the stand-in's certificate (the one the app pins), as a test device would. */
+    private static HttpURLConnection open(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        if (connection instanceof HttpsURLConnection) {
+            try (InputStream in = RuntimeEnvironment.getApplication().getResources().openRawResource(R.raw.keystore)) {
+                KeyStore trusted = KeyStore.getInstance("BKS", "BC");
+                trusted.load(in, new char[0]);
+                TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                factory.init(trusted);
+                SSLContext context = SSLContext.getInstance("TLS");
+                context.init(null, factory.getTrustManagers(), null);
+                ((HttpsURLConnection) connection).setSSLSocketFactory(context.getSocketFactory());
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IOException(e);
+            }
+        }
+        return connection;
+    }
+
+    private static String read(HttpURLConnection connection) throws IOException {
+        InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if (in != null) {
+            in.transferTo(out);
+        }
+        return out.toString(StandardCharsets.UTF_8);
+    }
+
+    private static String unescape(String html) {
+        return html.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&#39;", "'").replace("&amp;", "&");
+    }
+
+    /** The first view of that class under root, depth first. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Override

@@ -3,8 +3,6 @@
 // NavController to an id.
 package org.bouncycastle.jcajce.provider.digest;
 
-import androidx.navigation.NavController;
-
 public final class Outlines {
     private Outlines() {
     }
@@ -15,7 +13,7 @@ public final class Outlines {
     }
 
     /** Navigates to the action or destination id. */
-    public static void navigate(int resId, NavController navController) {
-        navController.navigate(resId);
+    public static void navigate(int resId, Object navController) {
+        a_2.k(resId, navController);
     }
 }

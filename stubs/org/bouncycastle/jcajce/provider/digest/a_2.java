@@ -3,8 +3,6 @@
 // a NavController to an id.
 package org.bouncycastle.jcajce.provider.digest;
 
-import androidx.navigation.NavController;
-
 public final class a_2 {
     private a_2() {
     }
@@ -18,8 +16,16 @@ public final class a_2 {
         return text + value;
     }
 
-    /** Navigates to the action or destination id. */
-    public static void k(int resId, NavController navController) {
-        navController.navigate(resId);
+    /**
+     * Navigates the NavController to the action or destination id. Typed Object and called by
+     * reflection: Robolectric loads BouncyCastle's packages, and so this class, outside its
+     * sandbox, where androidx's classes must not be loaded a second time.
+     */
+    public static void k(int resId, Object navController) {
+        try {
+            navController.getClass().getMethod("navigate", int.class).invoke(navController, resId);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e.getCause() != null ? e.getCause() : e);
+        }
     }
 }
