@@ -1,7 +1,8 @@
 // Stand-in for the identity server: what its administrator set up. The application it knows (the
-// client registration checks the app's identifier, platform and version against it) and the client
+// client registration checks the app's identifier, platform and version against it), the client
 // configuration it hands to the app on validation (PIN policy, attempts, functions, identity
-// providers). Change a field before IdentityServer.start(settings).
+// providers) and the lifetimes of access tokens and mobile-authentication transactions. Change a
+// field before IdentityServer.start(settings).
 package identityserver;
 
 import java.util.ArrayList;
@@ -39,6 +40,12 @@ public final class Settings {
     public List<IdentityProvider> identityProviders = new ArrayList<>(Arrays.asList(
         new IdentityProvider("browser-idp", "Browser", "BROWSER", null),
         new IdentityProvider("qr-idp", "QR code", "API", "ONE_STEP")));
+
+    /** Seconds an access token is good for. */
+    public int accessTokenLifetime = 3600;
+
+    /** Seconds a push transaction or an OTP login request may be answered. */
+    public int transactionTimeToLive = 120;
 
     /**
      * Whether payload encryption is on. Off: the handshake is refused with a signed

@@ -13,8 +13,9 @@ public final class c_2 {
         return lazy::get;
     }
 
+    /** An InstanceProvider: the files cast what provider() returns to that name. */
     public static <T> u8.c_2<T> b(javax.inject.Provider<T> provider) {
         javax.inject.Provider<T> scoped = DoubleCheck.provider(provider);
-        return scoped::get;
+        return (provision.InstanceProvider<T>) scoped::get;
     }
 }

@@ -71,7 +71,11 @@ public final class DeviceHost implements AutoCloseable {
 
     /** Runs the main looper until done holds (or 30 s have passed): the SDK works on its own threads. */
     public static void settle(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
+        settle(done, 30_000);
+    }
+
+    public static void settle(BooleanSupplier done, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);

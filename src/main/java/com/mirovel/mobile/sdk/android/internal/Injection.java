@@ -501,7 +501,7 @@ public final class Injection implements CallbackRegistrar {
     bSignatureSessionSource = new Binding(true, () -> new SignatureSessionSource((SigningCertificateProvider) bSigningCertificateProvider.get(), (DigestEncoder) bDigestEncoder.get()));
     bAuthStrategySelector = new Binding(true, () -> new AuthStrategySelector((AppIdentifierSource) bAppIdentifierSource.get(), (SignatureSessionSource) bSignatureSessionSource.get()));
     bAuthChallengeHandler = new Binding(true, () -> new AuthChallengeHandler((PushRegistrationRetry) bPushRegistrationRetry.get(), (CryptoProvider) bCryptoProvider.get(), (DeviceKeyManager) bDeviceKeyManager.get(), (client.ClientConfig) bClientConfig.get(), (ClientAssertionFactory) bClientAssertionFactory.get(), (RegistrationPayloadSigner) bRegistrationPayloadSigner.get(), (JwtSigner) bJwtSigner.get(), (AuthStrategySelector) bAuthStrategySelector.get(), (TokenRequestClient) bTokenRequestClient.get(), (ClientCredentialsManager) bClientCredentialsManager.get()));
-    bCryptoHelper = new Binding(false, () -> new CryptoHelperProvider().get());
+    bCryptoHelper = new Binding(true, () -> new CryptoHelperProvider().get());
     bFlowRegistry = new Binding(true, () -> new FlowRegistry());
     bAndroidUriFactory = new Binding(true, () -> new AndroidUriFactory());
     bUriFactory = bAndroidUriFactory;
@@ -541,7 +541,8 @@ public final class Injection implements CallbackRegistrar {
     bLogoutErrorMapper = new Binding(false, () -> new LogoutErrorMapper());
     bErrorRecoveryHandler = new Binding(true, () -> new ErrorRecoveryHandler((ConfigProvider) bConfigProvider.get()));
     bConfigSyncService = new Binding(true, () -> new ConfigSyncService((SessionState2) bSessionState2.get(), (TokenRefresher2) bTokenRefresher2.get(), (TokenClient2) bTokenClient2.get(), (LogoutErrorMapper) bLogoutErrorMapper.get(), (SecretHolder) bSecretHolder.get(), (ErrorRecoveryHandler) bErrorRecoveryHandler.get(), (ErrorFallbackProvider) bErrorFallbackProvider.get()));
-    bPinPolicyHolder = new Binding(true, () -> new PinPolicyHolder());
+    // PinPolicyHolder (@Singleton) is CryptoHelper under its other name: one holder of the client config
+    bPinPolicyHolder = new Binding(true, () -> bCryptoHelper.get());
     bUniqueProfileGenerator = new Binding(true, () -> new UniqueProfileGenerator((RandomStringGenerator) bRandomStringGenerator.get(), (AuthStateStore) bAuthStateStore.get()));
     bSecretKeyVault_refreshToken = new Binding(false, () -> new RegistrationProvider(refreshTokenModule, bStorageFactory, bSecuritySettingsStorage).get());
     bPassphraseCipher = new Binding(false, () -> new PassphraseCipher((ReseedingSecureRandom) bReseedingSecureRandom.get(), (DigestEncoder) bDigestEncoder.get(), (StringCodec) bStringCodec.get()));
