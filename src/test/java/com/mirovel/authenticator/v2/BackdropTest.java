@@ -55,9 +55,7 @@ public class BackdropTest {
             assertNull(find(sheet, "Call support to get back into your account."));
 
             find(sheet, "Visit support website").performClick();
-            Intent intent = shadowOf(activity).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, intent.getAction());
-            assertEquals(Uri.parse(activity.getString(R.string.support_website)), intent.getData());
+            assertSupportWebsiteOpened(activity);
         }
     }
 
@@ -74,9 +72,7 @@ public class BackdropTest {
             ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
             assertEquals("support website", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
             links[0].onClick(statement);
-            Intent intent = shadowOf(activity).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, intent.getAction());
-            assertEquals(Uri.parse(activity.getString(R.string.support_website)), intent.getData());
+            assertSupportWebsiteOpened(activity);
         }
     }
 
@@ -99,9 +95,17 @@ public class BackdropTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navigation_host);
         host.getNavController().navigate(action);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        DeviceHost.settle(() -> text == null || find(sheet, text) != null);
-        assertNotNull(text, text == null ? sheet : find(sheet, text));
+        if (text != null) {
+            DeviceHost.settle(() -> find(sheet, text) != null);
+            assertNotNull(text, find(sheet, text));
+        }
         return sheet;
+    }
+
+    private static void assertSupportWebsiteOpened(AuthenticatorAppActivity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(Uri.parse(activity.getString(R.string.support_website)), intent.getData());
     }
 
     /** The shown text view with that text. */
