@@ -105,8 +105,9 @@ public final class ClientCredentialsManager {
     }
 
     /**
-     * Negates hasCredentials. It goes through the same load, so it can fill the memory cache as a
-     * side effect.
+     * Negates hasCredentials, which is true when none are stored (an isEmpty check): true when
+     * client credentials are stored, the check that its callers make before a server call. It goes
+     * through the same load, so it can fill the memory cache as a side effect.
      */
     public Single<Boolean> hasNoCredentials() {
         return hasCredentials().map(ClientCredentialsManagerNegate.INSTANCE);
@@ -176,7 +177,8 @@ public final class ClientCredentialsManager {
     }
 
     /**
-     * Runs a full load, so a hit in storage also fills the memory cache.
+     * Runs a full load, so a hit in storage also fills the memory cache. True when the load is
+     * empty: no client credentials are stored.
      */
     public Single<Boolean> hasCredentials() {
         final Maybe maybe = loadCredentials();

@@ -60,7 +60,7 @@ public final class DeviceRemovalHandler {
     final DeviceRemovalHandler self = this;
     // BooleanPredicate lets only a true credentials result through to removalCompletable;
     // deviceRemovedError is supplied to the chain alongside.
-    Completable removal = clientCredentialsManager.hasCredentials()
+    Completable removal = clientCredentialsManager.hasNoCredentials()
         .filter(BooleanPredicate.INSTANCE)
         .switchIfEmpty(Single.error(deviceRemovedError))
         .flatMapCompletable(new o_2() {
