@@ -70,10 +70,11 @@ public final class u295 {
   }
 
   /**
-   * The profile authenticated on the session, or null.
+   * The profile of the user authenticated on the session (after a registration or a login), or
+   * null: the registration's success screen goes on to the dashboard when there is one.
    */
   public final UserProfileId ӏ() {
-    return sdk.getAuthenticatedProfile();
+    return sdk.getCurrentUserProfile();
   }
 
   /**
