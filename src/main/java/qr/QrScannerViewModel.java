@@ -5,7 +5,8 @@ import androidx.lifecycle.b0_2;
 import app.viewmodel.BaseViewModel;
 
 /**
- * What the QR scanner layout binds: whether the screen is busy with the scanned code.
+ * What the QR scanner layout binds: whether the scanner is in use (its buttons show, its background
+ * clears).
  */
 public abstract class QrScannerViewModel extends BaseViewModel {
     public final b0_2 isLoading = new b0_2(Boolean.FALSE);

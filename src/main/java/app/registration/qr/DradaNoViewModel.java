@@ -30,8 +30,13 @@ public class DradaNoViewModel extends qr.QrScannerViewModel {
     public final b0_2 registrationResultEvent = new b0_2();
     /** Whether the biometric authenticator still needs registering, wrapped in Holder. */
     public final b0_2 pushAllowedEvent = new b0_2();
-    public final b0_2 loading = isLoading;
-    public final b0_2 pinScreenVisible = new b0_2(Boolean.FALSE);
+    /** Whether the scanned code is being registered (the screen shows its progress indicator). */
+    public final b0_2 loading = new b0_2(Boolean.FALSE);
+    /**
+     * Whether the SDK has asked for a code: the layout shows the scanner's buttons and clears its
+     * background from then on.
+     */
+    public final b0_2 pinScreenVisible = isLoading;
     /** The registration handler's first request for a code, wrapped in Holder. */
     public final b0_2 firstPinRequestEvent = new b0_2();
     /** Every later request for a code (the previous one was rejected), wrapped in Holder. */

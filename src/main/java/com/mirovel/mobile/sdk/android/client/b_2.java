@@ -21,7 +21,7 @@ import java.util.HashSet;
  */
 public final class b_2 extends ClientBuilder {
 
-  public final HashSet e = registeredPlugins;
+  public final HashSet e = pendingRequests;
   public TokenListener h;
   public PinListener i;
   public UserListener j;
