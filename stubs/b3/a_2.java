@@ -1,6 +1,6 @@
 // Minified name of Play services vision's CameraSource frame-processing runnable: stand-in. No
-// camera frames are decoded here, so run() returns at once; a scanned code is handed in through the
-// scanner view's onQrCodeScanned callback instead.
+// camera frames are decoded here, so run() returns at once; a scanned code is handed to the barcode
+// detector stand-in (c3.n_2.detected) instead.
 package b3;
 
 import c3.n_2;

@@ -2,8 +2,10 @@ package host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
@@ -18,6 +20,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.Security;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -31,11 +34,14 @@ import javax.net.ssl.TrustManagerFactory;
 import org.apache.harmony.xnet.provider.jsse.TrustManagerImpl;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 import androidkeystore.AndroidKeyStoreStandIn;
 import com.elridex.internal.authenticator.R;
+import com.mirovel.authenticator.v2.core.view.QrCodeScannerView;
 import identityserver.IdentityServer;
 import identityserver.StandInConfigModel;
 
@@ -119,6 +125,53 @@ public final class DeviceHost implements AutoCloseable {
         if (!shadow.getWebViewClient().shouldOverrideUrlLoading(webView, request)) {
             webView.loadUrl(location);
         }
+    }
+
+    /** The permission request that answerPermissions answered last: the system answers each once. */
+    private static ShadowActivity.PermissionsRequest answered;
+
+    /**
+     * The system's permission dialog: answers the permission request that the app made last, granting
+     * or refusing all that it asked for, and hands the answer back to the activity as the system does
+     * (onRequestPermissionsResult, which the activity result launchers listen on).
+     */
+    public static void answerPermissions(Activity activity, boolean granted) {
+        ShadowActivity.PermissionsRequest request = ((ShadowActivity) Shadow.extract(activity)).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            throw new IllegalStateException("The app has asked for no permission");
+        }
+        answered = request;
+        ShadowApplication application = Shadow.extract(activity.getApplication());
+        int[] results = new int[request.requestedPermissions.length];
+        if (granted) {
+            application.grantPermissions(request.requestedPermissions);
+        } else {
+            application.denyPermissions(request.requestedPermissions);
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /**
+     * The camera and the barcode detector: the scanner on screen (this screen's QrCodeScannerView)
+     * sees code, and the detector hands it to the processor that the app set on it, from the camera's
+     * frame thread. Fails when the scanner is not scanning.
+     */
+    public static void scanCode(Activity activity, String code) throws InterruptedException {
+        QrCodeScannerView scanner = find(activity.getWindow().getDecorView(), QrCodeScannerView.class);
+        if (scanner == null || !scanner.isShown()) {
+            throw new IllegalStateException("No scanner on screen");
+        }
+        SparseArray<String> found = new SparseArray<>();
+        found.put(0, code);
+        boolean[] processed = new boolean[1];
+        Thread frames = new Thread(() -> processed[0] = scanner.detector.detected(found), "CameraSource frames");
+        frames.start();
+        frames.join();
+        if (!processed[0]) {
+            throw new IllegalStateException("The scanner is not scanning");
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** The device trusts the stand-in's certificate (the one the app pins), as a test device would. */
