@@ -189,7 +189,7 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dradaNoFragment, "this$0");
                 // The running registration is cancelled before the screen is left, so it does not
                 // go on in the background.
-                dradaNoFragment.getViewModel().registrationHandler.cancel();
+                dradaNoFragment.getViewModel().disposables.c();
                 FragmentExtensionsKt.findNavController(dradaNoFragment).navigateUp();
                 return;
             case 7:

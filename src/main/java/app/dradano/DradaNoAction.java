@@ -17,15 +17,4 @@ public final class DradaNoAction implements EventHandler {
 
     /** The name the SDK asks for the next scanned code under. */
     public final t8.b_2 requests = events;
-
-    /**
-     * Ends the registration that waits for a scanned code; the SDK reports it as cancelled.
-     */
-    public final void cancel() {
-        RegistrationCallback callback = this.registrationCallback;
-        if (callback != null) {
-            callback.returnError(new Exception("Registration canceled"));
-        }
-        this.registrationCallback = null;
-    }
 }
