@@ -134,12 +134,19 @@ public final class PinProvisionViewModel extends BaseViewModel implements PinFra
   }
 
   /**
-   * Ends the running PIN request: the user cancelled it (back, cancel), or the error dialog was
-   * confirmed. The action answers the SDK's request, whose flow then ends the screen's events.
+   * Goes on after a dialog: after the error dialog, the request goes on (the SDK asks for the PIN
+   * again); after the user confirmed that they cancel, the request is ended without a PIN: the
+   * action answers the SDK's request, whose flow then ends the screen's events.
    */
   public final void continueFlow() {
+    if (this.errorShown.getAndSet(false)) {
+      return;
+    }
     startPinProvision();
   }
+
+  /** Set while the error dialog of the running request shows. */
+  public final AtomicBoolean errorShown = new AtomicBoolean(false);
 
   /** One event of the running PIN request, as the screen shows it. */
   public final void onPinScreenEvent(com.mirovel.authenticator.v2.model.PinScreenEvent event) {
@@ -150,6 +157,7 @@ public final class PinProvisionViewModel extends BaseViewModel implements PinFra
     } else if (event instanceof com.mirovel.authenticator.v2.model.PinScreenEvent.ResetPin) {
       this.resetPinEvent.k(new app.viewmodel.Holder(kotlin.Unit.INSTANCE));
     } else if (event instanceof com.mirovel.authenticator.v2.model.PinScreenEvent.Error) {
+      this.errorShown.set(true);
       this.errorEvent.k(new app.viewmodel.Holder(this.pinValidationErrorMapper.map(((com.mirovel.authenticator.v2.model.PinScreenEvent.Error) event).getError())));
     } else if (event instanceof com.mirovel.authenticator.v2.model.PinScreenEvent.SetActivityIndicatorVisibility) {
       this.loading.k(Boolean.valueOf(((com.mirovel.authenticator.v2.model.PinScreenEvent.SetActivityIndicatorVisibility) event).getVisible()));

@@ -15,11 +15,12 @@ public final class ErrorDetailsHolderM {
         builder = errorDetailsBuilder;
     }
 
-    /** The PIN screen's error dialog for an error the SDK reported about the PIN: the general error
-     *  with the SDK's error code. */
+    /** The PIN screen's error dialog for an error the SDK reported about the PIN: the general title
+     *  with the SDK's message (what is wrong with the PIN), else with the SDK's error code. */
     public final app.error.ErrorDetails map(Throwable error) {
         if (error instanceof com.mirovel.mobile.sdk.android.handlers.error.SdkError) {
-            return builder.generalErrorWithCode(((com.mirovel.mobile.sdk.android.handlers.error.SdkError) error).getErrorType(), error);
+            app.error.ErrorDetails details = builder.generalErrorWithCode(((com.mirovel.mobile.sdk.android.handlers.error.SdkError) error).getErrorType(), error);
+            return error.getMessage() == null ? details : new app.error.ErrorDetails(details.title, error.getMessage(), error);
         }
         return builder.generalError(error);
     }

@@ -1,0 +1,130 @@
+package com.mirovel.authenticator.v2;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elridex.internal.authenticator.R;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import host.DeviceHost;
+
+/**
+ * What a user does with the app in the tests: finds a text on the screen or in a dialog that shows
+ * over it, taps it, enters a PIN on the keypad, waits for a destination; and the registration that
+ * most jobs start from.
+ */
+final class Screen {
+    private Screen() {
+    }
+
+    /** The shown view whose text is text, on the screen or in a showing dialog; else null. */
+    static View find(AuthenticatorAppActivity activity, String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View found = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(AuthenticatorAppActivity activity, String text) {
+        return find(activity, text) != null;
+    }
+
+    /** Waits until text shows, and fails if it does not. */
+    static void waitFor(AuthenticatorAppActivity activity, String text) throws InterruptedException {
+        DeviceHost.settle(() -> shows(activity, text));
+        if (!shows(activity, text)) {
+            StartApp.printScreen(activity);
+            throw new AssertionError("Not shown: " + text);
+        }
+    }
+
+    /** Waits until the destination is id, and fails if it is not. */
+    static void waitForDestination(AuthenticatorAppActivity activity, int id) throws InterruptedException {
+        DeviceHost.settle(() -> AppStartTest.destination(activity) == id);
+        if (AppStartTest.destination(activity) != id) {
+            StartApp.printScreen(activity);
+            throw new AssertionError("Not on " + activity.getResources().getResourceEntryName(id));
+        }
+    }
+
+    /** Taps the text as a finger would: on the clickable view that holds it. */
+    static void tap(AuthenticatorAppActivity activity, String text) throws InterruptedException {
+        waitFor(activity, text);
+        View view = find(activity, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Enters the PIN on the keypad, digit by digit. */
+    static void enterPin(AuthenticatorAppActivity activity, String pin) throws InterruptedException {
+        for (char digit : pin.toCharArray()) {
+            tap(activity, String.valueOf(digit));
+        }
+    }
+
+    /** From the tutorial, through the browser sign-in as user, to the PIN screen. */
+    static void signInInBrowser(AuthenticatorAppActivity activity, String user) throws Exception {
+        tap(activity, "Get started");
+        waitFor(activity, "How do you want to link this device?");
+        tap(activity, "Sign in with your browser");
+        DeviceHost.settle(() -> DeviceHost.find(activity.getWindow().getDecorView(), android.webkit.WebView.class) != null
+            && org.robolectric.Shadows.shadowOf((android.webkit.WebView) DeviceHost.find(activity.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl() != null);
+        DeviceHost.signInInBrowser(activity, user);
+        waitFor(activity, "Choose your PIN");
+    }
+
+    private static boolean afterPin(int destination) {
+        return destination == R.id.biometricRegistrationFragment || destination == R.id.pushPermissionRegistrationFragment
+            || destination == R.id.registrationSuccessFragment;
+    }
+
+    /**
+     * A whole registration in the browser with pin, from the tutorial to the success screen: the
+     * steps after the PIN (biometrics, notifications) are passed over with their continue buttons.
+     */
+    static void registerInBrowser(AuthenticatorAppActivity activity, String user, String pin) throws Exception {
+        signInInBrowser(activity, user);
+        enterPin(activity, pin);
+        waitFor(activity, "Enter your PIN again");
+        enterPin(activity, pin);
+        // the steps after the PIN, as the code routes them, until the success screen
+        for (int step = 0; step < 3; step++) {
+            DeviceHost.settle(() -> afterPin(AppStartTest.destination(activity)));
+            if (AppStartTest.destination(activity) == R.id.registrationSuccessFragment) {
+                break;
+            }
+            int current = AppStartTest.destination(activity);
+            tap(activity, "Next");
+            DeviceHost.settle(() -> AppStartTest.destination(activity) != current, 10_000);
+        }
+        waitForDestination(activity, R.id.registrationSuccessFragment);
+    }
+}
