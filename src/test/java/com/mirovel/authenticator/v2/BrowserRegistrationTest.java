@@ -56,8 +56,8 @@ public class BrowserRegistrationTest {
             Screen.enterPin(activity, "12345");
             Screen.waitFor(activity, "Provided PIN contains a not allowed sequence.");
             Screen.tap(activity, "OK");
-            Screen.enterPin(activity, "13579");
-            Screen.waitFor(activity, "Provided PIN was marked as blacklisted on the Token Server.");
+            Screen.enterPin(activity, "11123");
+            Screen.waitFor(activity, "Provided PIN contains too many similar digits.");
             Screen.tap(activity, "OK");
             assertTrue(Screen.shows(activity, "Choose your PIN"));
             Screen.enterPin(activity, "73914");
