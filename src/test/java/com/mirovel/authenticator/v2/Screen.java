@@ -112,6 +112,15 @@ final class Screen {
      */
     static void registerInBrowser(AuthenticatorAppActivity activity, String user, String pin) throws Exception {
         signInInBrowser(activity, user);
+        choosePin(activity, pin);
+    }
+
+    /**
+     * On the PIN screen of a registration: chooses the PIN and confirms it, then passes over the
+     * steps after it (biometrics, notifications) with their continue buttons, to the success screen.
+     */
+    static void choosePin(AuthenticatorAppActivity activity, String pin) throws Exception {
+        waitFor(activity, "Choose your PIN");
         enterPin(activity, pin);
         waitFor(activity, "Enter your PIN again");
         enterPin(activity, pin);
