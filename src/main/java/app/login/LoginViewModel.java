@@ -55,8 +55,10 @@ public final class LoginViewModel extends BaseViewModel implements PinFragmentVi
     public final b0_2 shakePinEvent = new b0_2();
     public final b0_2 resetPinEvent = new b0_2();
     public final b0_2 pinLength = new b0_2();
+    /** The text under the logo's place: the SDK's title (the attempts left after a wrong PIN). */
     public final b0_2 title = new b0_2();
-    public final b0_2 titlePending = new b0_2(Boolean.FALSE);
+    /** The logo shows until the SDK sets a title, which then shows in its place. */
+    public final b0_2 titlePending = new b0_2(Boolean.TRUE);
     // The screen observes the same values under these names.
     public final b0_2 screenState = biometricAvailable;
     public final b0_2 navigationEvent = biometricPromptEvent;
@@ -64,9 +66,8 @@ public final class LoginViewModel extends BaseViewModel implements PinFragmentVi
     public final b0_2 dialogEvent = shakePinEvent;
     public final b0_2 authenticationEvent = resetPinEvent;
     public final b0_2 progressState = pinLength;
-    // What the PIN screen's layout shows.
-    public final b0_2 errorText = new b0_2();
-    public final b0_2 logoVisible = new b0_2(Boolean.TRUE);
+    // What the PIN screen's layout shows besides the title and the logo: the recovery hint, the
+    // about icon (left) and no cancel icon (right).
     public final b0_2 hintVisible = new b0_2(Boolean.TRUE);
     public final b0_2 leftIconVisible = new b0_2(Boolean.TRUE);
     public final b0_2 rightIconVisible = new b0_2(Boolean.FALSE);
@@ -137,12 +138,12 @@ public final class LoginViewModel extends BaseViewModel implements PinFragmentVi
 
     @Override
     public final b0_2 getLoadingState() {
-        return this.logoVisible;
+        return this.titlePending;
     }
 
     @Override
     public final b0_2 getPinInputState() {
-        return this.errorText;
+        return this.title;
     }
 
     @Override

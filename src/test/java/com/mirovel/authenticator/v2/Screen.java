@@ -3,6 +3,7 @@ package com.mirovel.authenticator.v2;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elridex.internal.authenticator.R;
@@ -37,6 +38,10 @@ final class Screen {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        // an icon button, by what it says to a screen reader (as printScreen shows it)
+        if (view instanceof ImageView && view.hasOnClickListeners() && text.contentEquals(view.getContentDescription())) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -1,0 +1,99 @@
+package com.mirovel.authenticator.v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.elridex.internal.authenticator.R;
+import com.mirovel.authenticator.v2.core.view.pin.PinInputView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import host.DeviceHost;
+
+/**
+ * Issue 16: a registered user whom the app starts again is logged in on the login screen, with the
+ * PIN (checked by the server), or gets help from there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Test
+    public void logsInWithThePinToTheDashboardAfterAWrongOne() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = relaunchedToLogin("alice", "73914");
+            Screen.enterPin(activity, "73915");
+            Screen.waitFor(activity, "Wrong PIN. 2 attempts left");
+            Screen.enterPin(activity, "73914");
+            Screen.waitForDestination(activity, R.id.dashboardFragment);
+        }
+    }
+
+    @Test
+    public void theLastWrongPinRemovesTheUserAndTheAppStartsOver() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = relaunchedToLogin("bob", "73914");
+            Screen.enterPin(activity, "11111");
+            Screen.waitFor(activity, "Wrong PIN. 2 attempts left");
+            Screen.enterPin(activity, "22222");
+            Screen.waitFor(activity, "Wrong PIN. 1 attempt left");
+            Screen.enterPin(activity, "33333");
+            Screen.waitFor(activity, "This device is no longer linked to your account. Please register again.");
+            assertFalse(device.server.hasProfile("bob"));
+            Screen.tap(activity, "OK");
+            Screen.waitForDestination(activity, R.id.tutorialFragment);
+        }
+    }
+
+    @Test
+    public void recoveryAndAboutOpenFromTheLoginScreen() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = relaunchedToLogin("carol", "73914");
+            Screen.tap(activity, "Cannot log in?");
+            Screen.waitFor(activity, "Visit the support website to get back into your account.");
+            Screen.tap(activity, "Visit support website");
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, intent.getAction());
+            assertEquals(Uri.parse(activity.getString(R.string.support_website)), intent.getData());
+            Screen.tap(activity, "Close");
+            DeviceHost.settle(() -> !Screen.shows(activity, "Visit support website"));
+
+            Screen.tap(activity, "About");
+            Screen.waitFor(activity, "About Security");
+            assertTrue(Screen.shows(activity, "Version 2.0"));
+        }
+    }
+
+    /**
+     * Registers user with pin in the browser and starts the app anew, as Android relaunching it:
+     * soon after the registration, the login takes the PIN it cached and goes on to the dashboard;
+     * started once more, the app asks for the PIN on the login screen.
+     */
+    static AuthenticatorAppActivity relaunchedToLogin(String user, String pin) throws Exception {
+        AuthenticatorAppActivity registration = AppStartTest.startAndSettle();
+        Screen.signInInBrowser(registration, user);
+        Screen.enterPin(registration, pin);
+        Screen.waitFor(registration, "Enter your PIN again");
+        Screen.enterPin(registration, pin);
+        // registered and enrolled: the screens after the PIN follow
+        DeviceHost.settle(() -> AppStartTest.destination(registration) == R.id.biometricRegistrationFragment
+            || AppStartTest.destination(registration) == R.id.pushPermissionRegistrationFragment
+            || AppStartTest.destination(registration) == R.id.registrationSuccessFragment);
+        registration.finish();
+        AuthenticatorAppActivity cached = AppStartTest.startAndSettle();
+        Screen.waitForDestination(cached, R.id.dashboardFragment);
+        cached.finish();
+        AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
+        Screen.waitForDestination(activity, R.id.loginFragment);
+        // the keypad takes the PIN once the SDK asks for it: the PIN's dots show
+        DeviceHost.settle(() -> DeviceHost.find(activity.getWindow().getDecorView(), PinInputView.class).getChildCount() > 0);
+        return activity;
+    }
+}
