@@ -1,6 +1,5 @@
 // R8-merged RxJava Maybe operators taking a Function; the int picks the operator, which runs for
-// real: 0 flatMap (the callers' functions give a MaybeSource), 1 map, 2 onErrorResumeNext,
-// 3 onErrorReturn.
+// real: 0 flatMap (the function gives a MaybeSource), 1 map, 2 onErrorResumeNext, 3 onErrorReturn.
 package g8;
 
 import io.reactivex.rxjava3.core.Maybe;

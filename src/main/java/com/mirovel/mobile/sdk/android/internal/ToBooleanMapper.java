@@ -5,7 +5,7 @@ import app.auth.model.Authenticator;
 import y7.Function;
 
 /**
- * Input must be a Boolean. Returns whatever emitIfTrue gives for the stored authenticator.
+ * Input must be a Boolean. Returns whatever emitIfTrueFor gives for the stored authenticator.
  */
 class ToBooleanMapper implements Function {
     private final Authenticator authenticator;
