@@ -70,19 +70,20 @@ public class CipherService {
   }
 
   /**
-   * The key bytes and the profile's AuthRequestState are combined before encryption; decodedKey is
-   * handed unchanged to RegistrationSubscriber2.
+   * Decrypts: the Base64 text (decoded by RegistrationSubscriber2) and the profile's
+   * AuthRequestState are combined, then ResultMapper6 decrypts the bytes into the clear text.
    */
-  public Single<String> encryptForProfile(final UserProfileId userProfileId, final String decodedKey) {
+  public Single<String> decryptForProfile(final UserProfileId userProfileId, final String decodedKey) {
     final Single<byte[]> keyBytesSingle = createKeyBytes(decodedKey);
     final Single<AuthRequestState> authRequestStateSingle = credentialStore.load(userProfileId.profileId);
     return Single.zip(keyBytesSingle, authRequestStateSingle, PairCombiner4.INSTANCE).flatMap(new ResultMapper6(this));
   }
 
   /**
-   * The ciphertext is not decoded here; ResultMapper5 receives it together with the state.
+   * Encrypts: the clear text is not decoded here; ResultMapper5 receives it together with the state
+   * and encrypts and signs it into Base64.
    */
-  public Single<String> decryptForProfile(final UserProfileId userProfileId, final String ciphertext) {
+  public Single<String> encryptForProfile(final UserProfileId userProfileId, final String ciphertext) {
     return credentialStore.load(userProfileId.profileId).flatMap(new ResultMapper5(this, ciphertext));
   }
 
