@@ -193,6 +193,11 @@ final class Directory {
         accessTokens.remove(token.value, token);
     }
 
+    /** Every access token issued to the profile is revoked. */
+    void revokeAccessTokens(Profile profile) {
+        accessTokens.values().removeIf(token -> token.profile == profile);
+    }
+
     void addAuthorizationCode(AuthorizationCode code) {
         authorizationCodes.put(code.value, code);
     }

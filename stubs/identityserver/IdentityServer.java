@@ -295,6 +295,16 @@ public final class IdentityServer implements AutoCloseable {
         }
     }
 
+    /**
+     * An administrator ends the user's sessions: the access tokens issued to the user's profiles are
+     * revoked (the device stays registered; a later call with one is refused, 401 invalid_token).
+     */
+    public void revokeAccessTokens(String user) {
+        for (Directory.Profile profile : directory.profiles(user)) {
+            directory.revokeAccessTokens(profile);
+        }
+    }
+
     /** Whether the user's profile enrolled its OpenPGP key (mobile authentication). */
     public boolean hasPgpKey(String user) {
         Directory.Profile profile = directory.latestProfile(user);

@@ -42,6 +42,8 @@ import io.reactivex.rxjava3.core.CompletableEmitter;
 import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 import io.reactivex.rxjava3.core.MaybeEmitter;
 import io.reactivex.rxjava3.core.MaybeOnSubscribe;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.reactivex.rxjava3.functions.Action;
 
 import streams.Emitter;
@@ -51,7 +53,7 @@ import streams.Emitter;
  * subscribed to; the SDK's answer completes the emitter through the matching result adapter. Kind
  * 5 is the action that shows a push notification.
  */
-public final class f_2 implements CompletableOnSubscribe, MaybeOnSubscribe, Action {
+public final class f_2 implements CompletableOnSubscribe, MaybeOnSubscribe, SingleOnSubscribe, Action {
     public final Object useCase;
     public final int kind;
     public final Object argument;
@@ -73,6 +75,12 @@ public final class f_2 implements CompletableOnSubscribe, MaybeOnSubscribe, Acti
 
     @Override
     public final void subscribe(MaybeEmitter emitter) {
+        call((Emitter) emitter);
+    }
+
+    /** Kind 10 runs as a Single (the URI the SDK answers), created through j8.c_2 kind 0. */
+    @Override
+    public final void subscribe(SingleEmitter emitter) {
         call((Emitter) emitter);
     }
 
