@@ -65,7 +65,7 @@ public final class HttpInterceptor {
 
     /**
      * Only the cause of the caught throwable is inspected. ServerKeyMatchException clears the
-     * handshake data and continues, and InvalidClientException becomes ExpireTokenException. An
+     * handshake data and continues, and InvalidClientException becomes TokenException (9002). An
      * IOException cause is rethrown as is, and anything else is wrapped in an IOException.
      */
     private final Response handshakeAndProceed(final Interceptor.Chain chain) {
@@ -81,7 +81,7 @@ public final class HttpInterceptor {
                 final Throwable cause = t.getCause();
                 if (!(cause instanceof HandshakeClient.ServerKeyMatchException)) {
                     if (cause instanceof HandshakeClient.InvalidClientException) {
-                        throw new ExpireTokenException();
+                        throw new TokenException();
                     }
                     if (cause instanceof IOException) {
                         throw cause;
@@ -95,7 +95,7 @@ public final class HttpInterceptor {
             return this.intercept(chain);
         }
         catch (Throwable undeclared) {
-            // The IOException and ExpireTokenException thrown above leave through this point
+            // The IOException and TokenException thrown above leave through this point
             // unchanged.
             throw sneakyThrow(undeclared);
         }
