@@ -32,6 +32,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
 import org.apache.harmony.xnet.provider.jsse.TrustManagerImpl;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 import androidkeystore.AndroidKeyStoreStandIn;
 import com.elridex.internal.authenticator.R;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.mirovel.authenticator.v2.core.firebase.FCMListenerService;
 import com.mirovel.authenticator.v2.core.view.QrCodeScannerView;
 import identityserver.IdentityServer;
 import identityserver.StandInConfigModel;
@@ -178,6 +181,24 @@ public final class DeviceHost implements AutoCloseable {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The push token that Firebase gave the device before newPushToken, given back when the run ends. */
+    private static String installedPushToken;
+
+    /**
+     * Firebase messaging gives the device a new push token: the Firebase messaging stand-in hands
+     * out that token from now on, and the app's messaging service (created as Android creates it
+     * from the manifest) is told through onNewToken. The service works on its own threads.
+     */
+    public static void newPushToken(Activity activity, String token) {
+        if (installedPushToken == null) {
+            installedPushToken = FirebaseMessaging.getInstance().getToken();
+        }
+        FirebaseMessaging.getInstance().setToken(token);
+        FCMListenerService service = Robolectric.buildService(FCMListenerService.class).create().get();
+        service.onNewToken(token);
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The device trusts the stand-in's certificate (the one the app pins), as a test device would. */
     private static HttpURLConnection open(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
@@ -230,6 +251,10 @@ public final class DeviceHost implements AutoCloseable {
     @Override
     public void close() {
         System.clearProperty("mirovel.configModel");
+        if (installedPushToken != null) {
+            FirebaseMessaging.getInstance().setToken(installedPushToken);
+            installedPushToken = null;
+        }
         server.close();
     }
 }
