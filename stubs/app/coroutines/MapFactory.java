@@ -1,16 +1,19 @@
-// Another name of Kotlin's kotlin.collections.MapsKt (mapOf of pairs): hands on to the real library.
+// Another name of AndroidX core's androidx.core.os.BundleKt (bundleOf of pairs): hands on to the
+// real library. The push service builds the notification's extras with it (FcmEventMapper), which
+// the notification action reads as a Bundle.
 package app.coroutines;
 
-import java.util.Map;
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
-import kotlin.collections.MapsKt;
 
 public final class MapFactory {
     private MapFactory() {
     }
 
-    public static Map mapOf(Pair... pairs) {
-        return MapsKt.mapOf(pairs);
+    public static Bundle mapOf(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
     }
 }

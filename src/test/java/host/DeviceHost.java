@@ -2,6 +2,12 @@ package host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
@@ -22,6 +28,7 @@ import java.security.KeyStore;
 import java.security.Security;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -32,14 +39,23 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
 import org.apache.harmony.xnet.provider.jsse.TrustManagerImpl;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowPendingIntent;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import androidkeystore.AndroidKeyStoreStandIn;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.PushDelivery;
+import com.google.firebase.messaging.RemoteMessage;
 import com.elridex.internal.authenticator.R;
 import com.mirovel.authenticator.v2.core.view.QrCodeScannerView;
 import identityserver.IdentityServer;
@@ -178,6 +194,83 @@ public final class DeviceHost implements AutoCloseable {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * Firebase messaging: hands each message that waits for this device's push token to the app's
+     * messaging service (the one its manifest registers for MESSAGING_EVENT), as Firebase does: the
+     * service is created, gets a RemoteMessage of the message's data on a worker thread, and is
+     * destroyed again.
+     */
+    public static void deliverPushMessages(Activity activity) throws Exception {
+        List<Map<String, String>> messages = PushDelivery.take(FirebaseMessaging.getInstance().getToken());
+        if (messages.isEmpty()) {
+            return;
+        }
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(activity.getPackageName());
+        ResolveInfo info = activity.getPackageManager().resolveService(event, 0);
+        if (info == null) {
+            throw new IllegalStateException("The app has no messaging service");
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Service> type = (Class<? extends Service>) Class.forName(info.serviceInfo.name);
+        ServiceController<? extends Service> controller = Robolectric.buildService(type, event).create();
+        FirebaseMessagingService service = (FirebaseMessagingService) controller.get();
+        Throwable[] failed = new Throwable[1];
+        Thread worker = new Thread(() -> {
+            try {
+                for (Map<String, String> data : messages) {
+                    Bundle bundle = new Bundle();
+                    data.forEach(bundle::putString);
+                    service.onMessageReceived(new RemoteMessage(bundle));
+                }
+            } catch (Throwable e) {
+                failed[0] = e;
+            }
+        }, "Firebase-Messaging-Intent-Handle");
+        worker.start();
+        settle(() -> !worker.isAlive());
+        worker.join();
+        controller.destroy();
+        ShadowLooper.idleMainLooper();
+        if (failed[0] != null) {
+            throw new IllegalStateException("The messaging service failed", failed[0]);
+        }
+    }
+
+    /**
+     * The tap on the newest notification: the system sends its content intent, which brings the
+     * app's activity (on top) a new intent, and cancels an auto-cancel notification.
+     */
+    public static void tapNotification(Activity activity) {
+        NotificationManager manager = activity.getSystemService(NotificationManager.class);
+        ShadowNotificationManager shadow = Shadow.extract(manager);
+        List<Notification> shown = shadow.getAllNotifications();
+        if (shown.isEmpty()) {
+            throw new IllegalStateException("No notification is shown");
+        }
+        Notification newest = shown.get(0);
+        for (Notification notification : shown) {
+            if (notification.when >= newest.when) {
+                newest = notification;
+            }
+        }
+        ShadowPendingIntent pending = Shadow.extract(newest.contentIntent);
+        Intent intent = pending.getSavedIntent();
+        if (!pending.isActivityIntent() || !activity.getComponentName().equals(intent.getComponent())) {
+            throw new IllegalStateException("The notification does not open this activity: " + intent);
+        }
+        if ((newest.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+                if (posted.getNotification() == newest) {
+                    manager.cancel(posted.getTag(), posted.getId());
+                }
+            }
+        }
+        // the activity is on top and the intent is single-top: it gets the intent as a new intent
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "onNewIntent",
+            ReflectionHelpers.ClassParameter.from(Intent.class, new Intent(intent)));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The device trusts the stand-in's certificate (the one the app pins), as a test device would. */
     private static HttpURLConnection open(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
@@ -229,6 +322,8 @@ public final class DeviceHost implements AutoCloseable {
 
     @Override
     public void close() {
+        // messages the device did not get go with the server that sent them
+        PushDelivery.take(FirebaseMessaging.getInstance().getToken());
         System.clearProperty("mirovel.configModel");
         server.close();
     }

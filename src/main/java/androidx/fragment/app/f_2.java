@@ -49,7 +49,7 @@ import streams.Emitter;
 /**
  * The app's SDK calls, one per kind, each run when the Completable (or Maybe) built on it is
  * subscribed to; the SDK's answer completes the emitter through the matching result adapter. Kind
- * 5 is the action that shows a push notification.
+ * 5 is the action that shows a push notification and announces the new request.
  */
 public final class f_2 implements CompletableOnSubscribe, MaybeOnSubscribe, Action {
     public final Object useCase;
@@ -130,5 +130,7 @@ public final class f_2 implements CompletableOnSubscribe, MaybeOnSubscribe, Acti
                 .build();
         ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
                 .notify(extras.getString("transactionId", "").hashCode(), notification);
+        // A new request: the screens that list the pending transactions fetch them again.
+        FCMListenerService.logger.onNext(kotlin.Unit.INSTANCE);
     }
 }
