@@ -27,7 +27,9 @@ public final class CallbackAdapter implements v7.j0_2, Action, FragmentResultLis
     @Override
     public final SingleSource apply(Single upstream) {
         ToggleViewModel loading = (ToggleViewModel) this.target;
-        return upstream.doOnSubscribe(disposable -> loading.k(Boolean.TRUE)).doFinally(() -> loading.k(Boolean.FALSE));
+        // The fetch ends on the timer's thread (the screen observes on the main thread after this):
+        // the flag is posted to the main thread from there.
+        return upstream.doOnSubscribe(disposable -> loading.k(Boolean.TRUE)).doFinally(() -> loading.i(Boolean.FALSE));
     }
 
     @Override

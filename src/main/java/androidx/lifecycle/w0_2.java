@@ -239,7 +239,7 @@ public final class w0_2 extends Lambda implements Action1 {
                 // offset is a whole number of hours. Hours are not shown, so 3725000 also gives
                 // "02:05".
                 long it = ((Number) p1).longValue();
-                Action1 onComplete = (Action1) target;
+                kotlin.jvm.functions.Function1 onComplete = (kotlin.jvm.functions.Function1) target;
                 ((TimerFactory) payload).getClass();
                 Long valueOf = Long.valueOf(it);
                 String formatted = String.format("%1$TM:%1$TS",
