@@ -4,14 +4,16 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.navigation.FloatingWindow;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigator;
 
 /**
  * A backdrop destination of the navigation graph: the fragment class, from android:name, that the
- * backdrop navigator shows in a bottom sheet.
+ * backdrop navigator shows in a bottom sheet. A sheet floats over the screen below it, as a
+ * dialog does: going on to a screen closes it.
  */
-public final class Destination extends NavDestination {
+public final class Destination extends NavDestination implements FloatingWindow {
     private static final int[] ATTRS = {android.R.attr.name};
 
     private String className;

@@ -159,16 +159,11 @@ public final class PinScreenViewModel implements PinScreenContract {
     }
 
     /**
-     * The SDK ends the PIN request without a PIN (cancelled or failed): the entered PIN is dropped
-     * and the PIN screen closes.
+     * The SDK ends the PIN creation (the PIN was chosen, or cancelled, or failed), as the PIN change
+     * ends it with finish: the PIN length is kept for the PIN screens that follow (login, push
+     * confirmation), the entered PIN is dropped and the PIN screen closes.
      */
     public final void cancelPinScreen() {
-        char[] storedPin = this.firstPin;
-        if (storedPin != null) {
-            Arrays.fill(storedPin, 0, storedPin.length, '\u0000');
-        }
-        this.firstPin = null;
-        this.authenticationRequest = null;
-        this.pinEvents.onComplete();
+        finish();
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The screens' one-argument callbacks, one per kind: 4 hands the PIN entered on the PIN screen to
- * the running PIN action, 5 shows the time a push transaction has left (given in milliseconds), 6
+ * the running PIN action, 5 shows the time a push transaction has left (formatted by the timer), 6
  * leaves the failure screen on back press, 7 submits the PIN entered on the login screen.
  */
 public final class j_2 extends Lambda implements g9.l_2 {
@@ -37,10 +37,10 @@ public final class j_2 extends Lambda implements g9.l_2 {
                 break;
             }
             case 5: {
+                // The timer's tick hands the time left already formatted (TimerFactory, as on the
+                // dashboard's countdown).
                 PendingTransactionViewModel viewModel = (PendingTransactionViewModel) this.target;
-                long seconds = ((Long) argument).longValue() / 1000L;
-                String timeLeft = String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
-                viewModel.messageLiveData.k(viewModel.resourceProviderFacade.getString(R.string.pending_transaction_time_left, new Object[]{timeLeft}));
+                viewModel.messageLiveData.k(viewModel.resourceProviderFacade.getString(R.string.pending_transaction_time_left, new Object[]{(String) argument}));
                 break;
             }
             case 6:

@@ -70,19 +70,19 @@ public class CipherService {
   }
 
   /**
-   * The key bytes and the profile's AuthRequestState are combined before encryption; decodedKey is
+   * The key bytes and the profile's AuthRequestState are combined before decryption; decodedKey is
    * handed unchanged to RegistrationSubscriber2.
    */
-  public Single<String> encryptForProfile(final UserProfileId userProfileId, final String decodedKey) {
+  public Single<String> decryptForProfile(final UserProfileId userProfileId, final String decodedKey) {
     final Single<byte[]> keyBytesSingle = createKeyBytes(decodedKey);
     final Single<AuthRequestState> authRequestStateSingle = credentialStore.load(userProfileId.profileId);
     return Single.zip(keyBytesSingle, authRequestStateSingle, PairCombiner4.INSTANCE).flatMap(new ResultMapper6(this));
   }
 
   /**
-   * The ciphertext is not decoded here; ResultMapper5 receives it together with the state.
+   * The text is not encoded here; ResultMapper5 receives it together with the state.
    */
-  public Single<String> decryptForProfile(final UserProfileId userProfileId, final String ciphertext) {
+  public Single<String> encryptForProfile(final UserProfileId userProfileId, final String ciphertext) {
     return credentialStore.load(userProfileId.profileId).flatMap(new ResultMapper5(this, ciphertext));
   }
 
