@@ -1,0 +1,161 @@
+package com.mirovel.authenticator.v2;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.SharedPreferences;
+import android.widget.ProgressBar;
+
+import com.elridex.internal.authenticator.R;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.PushDelivery;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import compat.ChannelHelper;
+import host.DeviceHost;
+
+/**
+ * Issue 17: push transactions. A website asks the identity server to have the user confirm a login;
+ * the request arrives as a push message, shows as a notification and on the dashboard, and the user
+ * approves it with the PIN or denies it; an expired one fails. The dashboard asks for the
+ * notification permission when it is needed and the user was not asked. (Approval with a fingerprint
+ * needs the biometric registration of issue 15.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushTransactionTest {
+    private static final String PIN = "73914";
+
+    @Test
+    public void aPushedRequestShowsAndIsApprovedWithThePin() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = onDashboard("alice");
+            String id = device.server.startPushTransaction("alice", "Log in to the web portal?");
+            DeviceHost.deliverPushMessages(activity);
+            List<Notification> shown = notifications(activity);
+            assertEquals(1, shown.size());
+            assertEquals(ChannelHelper.CHANNEL_ID, shown.get(0).getChannelId());
+            assertEquals("Log in to the web portal?", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+            Screen.waitFor(activity, "A request to confirm");
+
+            DeviceHost.tapNotification(activity);
+            Screen.waitFor(activity, "Log in to the web portal?");
+            Screen.tap(activity, "Confirm");
+            Screen.waitFor(activity, "Enter your PIN to confirm");
+            Screen.enterPin(activity, PIN);
+            Screen.waitFor(activity, "The request was confirmed.");
+            assertEquals("approved", device.server.transactionAnswer(id));
+
+            Screen.tap(activity, "Close");
+            Screen.waitForDestination(activity, R.id.dashboardFragment);
+            assertFalse(Screen.shows(activity, "A request to confirm"));
+        }
+    }
+
+    @Test
+    public void aRequestFetchedWithTheRefreshButtonIsDenied() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = onDashboard("bob");
+            // the push message does not arrive: the refresh button fetches the pending requests
+            String id = device.server.startPushTransaction("bob", "Pay 10 EUR to Example?");
+            assertFalse(Screen.shows(activity, "A request to confirm"));
+            tap(activity, R.id.refresh_button);
+            Screen.waitFor(activity, "A request to confirm");
+
+            tap(activity, R.id.show_button);
+            Screen.waitFor(activity, "Pay 10 EUR to Example?");
+            Screen.tap(activity, "Deny");
+            Screen.waitFor(activity, "The request was denied.");
+            assertEquals("denied", device.server.transactionAnswer(id));
+
+            Screen.tap(activity, "OK");
+            Screen.waitForDestination(activity, R.id.dashboardFragment);
+            assertFalse(Screen.shows(activity, "A request to confirm"));
+        }
+    }
+
+    @Test
+    public void anExpiredRequestEndsOnTheFailedScreen() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = onDashboard("carol");
+            String id = device.server.startPushTransaction("carol", "Log in to the web portal?", 0);
+            DeviceHost.deliverPushMessages(activity);
+            DeviceHost.tapNotification(activity);
+            Screen.tap(activity, "Confirm");
+            Screen.waitFor(activity, "This request has expired or was already handled.");
+            assertTrue(Screen.shows(activity, "Request not found"));
+            assertNull(device.server.transactionAnswer(id));
+
+            Screen.tap(activity, "OK");
+            Screen.waitForDestination(activity, R.id.dashboardFragment);
+        }
+    }
+
+    @Test
+    public void pushMessagesThatAreNoRequestShowNothing() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
+            String token = FirebaseMessaging.getInstance().getToken();
+            PushDelivery.send(token, Map.of("title", "No content"));
+            PushDelivery.send(token, Map.of("content", "{\"message\":\"No transaction\"}"));
+            DeviceHost.deliverPushMessages(activity);
+            assertTrue(notifications(activity).isEmpty());
+        }
+    }
+
+    @Test
+    public void theDashboardAsksForNotificationsWhenTheUserWasNotAsked() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
+            Screen.registerInBrowser(activity, "dave", PIN);
+            // as after a registration that did not ask (no notification permission needed then)
+            SharedPreferences storage = activity.getSharedPreferences("user_storage", 0);
+            storage.edit().remove("was_user_asked_for_push_permission").commit();
+            Screen.tap(activity, "OK");
+            Screen.waitForDestination(activity, R.id.dashboardFragment);
+
+            ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+            assertArrayEquals(new String[] {"android.permission.POST_NOTIFICATIONS"}, request.requestedPermissions);
+            assertTrue(storage.getBoolean("was_user_asked_for_push_permission", false));
+            DeviceHost.answerPermissions(activity, true);
+            assertTrue(Screen.shows(activity, "Your device is linked"));
+        }
+    }
+
+    /** A registered user, logged in after the registration, on the dashboard. */
+    private static AuthenticatorAppActivity onDashboard(String user) throws Exception {
+        AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
+        Screen.registerInBrowser(activity, user, PIN);
+        Screen.tap(activity, "OK");
+        Screen.waitForDestination(activity, R.id.dashboardFragment);
+        Screen.waitFor(activity, "Your device is linked");
+        // the dashboard fetches the pending requests as it shows: a refresh waits for that fetch
+        DeviceHost.settle(() -> DeviceHost.find(activity.getWindow().getDecorView(), ProgressBar.class).isShown(), 3000);
+        DeviceHost.settle(() -> !DeviceHost.find(activity.getWindow().getDecorView(), ProgressBar.class).isShown());
+        return activity;
+    }
+
+    /** Taps the view with that id (a view without a text of its own). */
+    private static void tap(AuthenticatorAppActivity activity, int id) throws InterruptedException {
+        DeviceHost.settle(() -> activity.findViewById(id) != null && activity.findViewById(id).isShown());
+        activity.findViewById(id).performClick();
+        DeviceHost.settle(() -> true);
+    }
+
+    private static List<Notification> notifications(AuthenticatorAppActivity activity) {
+        return Shadows.shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+}
