@@ -70,8 +70,8 @@ public class CipherService {
   }
 
   /**
-   * Decrypts: the Base64 text (decoded by RegistrationSubscriber2) and the profile's
-   * AuthRequestState are combined, then ResultMapper6 decrypts the bytes into the clear text.
+   * The key bytes and the profile's AuthRequestState are combined before decryption; decodedKey is
+   * handed unchanged to RegistrationSubscriber2.
    */
   public Single<String> decryptForProfile(final UserProfileId userProfileId, final String decodedKey) {
     final Single<byte[]> keyBytesSingle = createKeyBytes(decodedKey);
@@ -80,8 +80,7 @@ public class CipherService {
   }
 
   /**
-   * Encrypts: the clear text is not decoded here; ResultMapper5 receives it together with the state
-   * and encrypts and signs it into Base64.
+   * The text is not encoded here; ResultMapper5 receives it together with the state.
    */
   public Single<String> encryptForProfile(final UserProfileId userProfileId, final String ciphertext) {
     return credentialStore.load(userProfileId.profileId).flatMap(new ResultMapper5(this, ciphertext));
