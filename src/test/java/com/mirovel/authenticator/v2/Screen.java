@@ -41,7 +41,8 @@ final class Screen {
             return view;
         }
         // an icon button, by what it says to a screen reader (as printScreen shows it)
-        if (view instanceof ImageView && view.hasOnClickListeners() && text.contentEquals(view.getContentDescription())) {
+        if (view instanceof ImageView && view.hasOnClickListeners() && view.getContentDescription() != null
+            && text.contentEquals(view.getContentDescription())) {
             return view;
         }
         if (view instanceof ViewGroup) {
