@@ -78,15 +78,19 @@ final class Screen {
         }
     }
 
-    /** Taps the text as a finger would: on the clickable view that holds it. */
+    /** Taps the text as a finger would: on the clickable view that holds it, once it listens. */
     static void tap(AuthenticatorAppActivity activity, String text) throws InterruptedException {
         waitFor(activity, text);
-        View view = find(activity, text);
+        DeviceHost.settle(() -> find(activity, text) != null && clickable(find(activity, text)).hasOnClickListeners(), 5_000);
+        clickable(find(activity, text)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View clickable(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
+        return view;
     }
 
     /** Enters the PIN on the keypad, digit by digit. */
