@@ -159,16 +159,10 @@ public final class PinScreenViewModel implements PinScreenContract {
     }
 
     /**
-     * The SDK ends the PIN request without a PIN (cancelled or failed): the entered PIN is dropped
-     * and the PIN screen closes.
+     * The SDK ends the PIN request (the registration's PIN step, after it succeeded or failed): the
+     * same as finish, which keeps the PIN length for the PIN screens that come later.
      */
     public final void cancelPinScreen() {
-        char[] storedPin = this.firstPin;
-        if (storedPin != null) {
-            Arrays.fill(storedPin, 0, storedPin.length, '\u0000');
-        }
-        this.firstPin = null;
-        this.authenticationRequest = null;
-        this.pinEvents.onComplete();
+        finish();
     }
 }
