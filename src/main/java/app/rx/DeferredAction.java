@@ -19,7 +19,7 @@ import streams.Emitter;
 /**
  * The settings' SDK calls (kind 23 changes the PIN, kind 24 logs out), run when the Completable
  * built on them is subscribed to; kind 1 marks the settings view model as navigating while the
- * change-PIN flow runs.
+ * change-PIN flow runs, and clears it when the flow ends.
  */
 public final class DeferredAction implements CompletableOnSubscribe, CompletableTransformer {
     public final int kind;
@@ -47,6 +47,7 @@ public final class DeferredAction implements CompletableOnSubscribe, Completable
     @Override
     public final CompletableSource apply(Completable upstream) {
         SettingsViewModel viewModel = (SettingsViewModel) this.target;
-        return upstream.doOnSubscribe(disposable -> viewModel.isNavigating = true);
+        // SettingsSubscriber's and SettingsRunnable's default actions set and clear the flag.
+        return upstream.doOnSubscribe(new app.settings.SettingsSubscriber(viewModel, 2)).doFinally(new app.settings.SettingsRunnable(viewModel, 3));
     }
 }

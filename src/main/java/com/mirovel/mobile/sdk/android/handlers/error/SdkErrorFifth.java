@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.handlers.error;
 
-public final class SdkErrorFifth extends SdkError {
+public final class SdkErrorFifth extends e_2 {
     public final int getErrorType() {
         return super.errorType;
     }
