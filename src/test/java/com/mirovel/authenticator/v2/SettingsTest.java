@@ -1,0 +1,232 @@
+package com.mirovel.authenticator.v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.elridex.internal.authenticator.R;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import host.DeviceHost;
+
+/** Issue 20: the settings screen and its entries, from the dashboard of a logged-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    /** The app started from its launcher activity. */
+    private ActivityController<AuthenticatorAppActivity> app;
+
+    /**
+     * The activity goes away with its screens, so that what they still wait for (the login screen's
+     * SDK calls) ends with them and shows nothing over the next test's screens.
+     */
+    @After
+    public void closeApp() {
+        if (app != null) {
+            app.pause().stop().destroy();
+        }
+    }
+
+    /** A user registered in the browser with pin, logged in on the dashboard, opens the settings. */
+    AuthenticatorAppActivity openSettings(String user, String pin) throws Exception {
+        app = Robolectric.buildActivity(AuthenticatorAppActivity.class).setup();
+        AuthenticatorAppActivity activity = app.get();
+        DeviceHost.settle(() -> AppStartTest.destination(activity) != R.id.splashScreenFragment);
+        // Screen.registerInBrowser, less the push permission step's button, which has no text yet
+        Screen.signInInBrowser(activity, user);
+        Screen.enterPin(activity, pin);
+        Screen.waitFor(activity, "Enter your PIN again");
+        Screen.enterPin(activity, pin);
+        Screen.waitForDestination(activity, R.id.biometricRegistrationFragment);
+        Screen.tap(activity, "Next");
+        Screen.waitForDestination(activity, R.id.pushPermissionRegistrationFragment);
+        activity.findViewById(R.id.primary_button).performClick();
+        Screen.waitForDestination(activity, R.id.registrationSuccessFragment);
+        Screen.tap(activity, "OK");
+        Screen.waitForDestination(activity, R.id.dashboardFragment);
+        activity.findViewById(R.id.profile_settings_button).performClick();
+        Screen.waitForDestination(activity, R.id.settingsFragment);
+        return activity;
+    }
+
+    @Test
+    public void showsTheEntriesOpensTheBackdropsAndGoesBack() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = openSettings("alice", "73914");
+            for (String entry : new String[] {"Settings", "Change PIN", "Biometric login", "Notifications", "Privacy statement",
+                "Unlink this device", "Log out", "About"}) {
+                assertTrue(entry, Screen.shows(activity, entry));
+            }
+            // config.xml: no personal info entry; the about entry shows, and the version is in the about backdrop
+            assertFalse(Screen.shows(activity, "Personal information"));
+            assertFalse(Screen.shows(activity, "Version 2.0"));
+
+            Screen.tap(activity, "About");
+            assertEquals("About Security", sheetTitle());
+            Screen.waitFor(activity, "Version 2.0");
+            closeSheet(activity);
+            Screen.tap(activity, "Privacy statement");
+            assertEquals("Privacy statement", sheetTitle());
+            closeSheet(activity);
+
+            tapDescribed(activity, "Navigate up");
+            Screen.waitForDestination(activity, R.id.dashboardFragment);
+        }
+    }
+
+    @Test
+    public void changesThePinAtTheServer() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = openSettings("alice", "73914");
+            changePin(activity, "73914", "52816");
+
+            // the server took the change: the old PIN no longer opens the refresh token, the new one does
+            Screen.tap(activity, "Change PIN");
+            Screen.waitFor(activity, "Enter your current PIN");
+            Screen.enterPin(activity, "73914");
+            Screen.waitFor(activity, "Wrong PIN. 2 attempts left");
+            Screen.enterPin(activity, "52816");
+            Screen.waitFor(activity, "Choose your PIN");
+            assertTrue(device.server.hasProfile("alice"));
+        }
+    }
+
+    @Test
+    public void cancellingThePinChangeReturnsToTheSettingsSilently() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = openSettings("alice", "73914");
+            Screen.tap(activity, "Change PIN");
+            Screen.waitFor(activity, "Enter your current PIN");
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            Screen.waitForDestination(activity, R.id.settingsFragment);
+            DeviceHost.settle(() -> false, 1000);
+            assertNull(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing() ? null : "a dialog");
+
+            // cancelled at the new PIN, the old PIN stays
+            Screen.tap(activity, "Change PIN");
+            Screen.waitFor(activity, "Enter your current PIN");
+            Screen.enterPin(activity, "73914");
+            Screen.waitFor(activity, "Choose your PIN");
+            tapDescribed(activity, "Cancel");
+            Screen.waitForDestination(activity, R.id.settingsFragment);
+            changePin(activity, "73914", "52816");
+        }
+    }
+
+    @Test
+    public void theNotificationSwitchAsksAndOpensTheAppSettings() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = openSettings("alice", "73914");
+            CompoundButton toggle = activity.findViewById(R.id.permission_switch).findViewById(R.id.option_switch);
+            assertFalse(toggle.isChecked());
+
+            // on: the system asks; refused for good, the app points to its settings
+            Screen.tap(activity, "Notifications");
+            DeviceHost.answerPermissions(activity, false);
+            Screen.tap(activity, "Turn notifications on in the app settings.");
+            Screen.tap(activity, "OK");
+            assertAppSettingsOpened(activity);
+            assertFalse(toggle.isChecked());
+
+            // allowed there, the switch shows it on the way back; off: the app points to its settings
+            shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            app.pause().resume();
+            DeviceHost.settle(toggle::isChecked);
+            assertTrue(toggle.isChecked());
+            Screen.tap(activity, "Notifications");
+            Screen.tap(activity, "Turn notifications off in the app settings.");
+            Screen.tap(activity, "OK");
+            assertAppSettingsOpened(activity);
+            assertTrue(toggle.isChecked());
+        }
+    }
+
+    @Test
+    public void unlinksTheDeviceAndReturnsToTheTutorial() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = openSettings("alice", "73914");
+            Screen.tap(activity, "Unlink this device");
+            Screen.waitFor(activity, "Do you want to unlink this device from your account?");
+            Screen.tap(activity, "OK");
+            Screen.waitForDestination(activity, R.id.tutorialFragment);
+            assertFalse(device.server.hasProfile("alice"));
+        }
+    }
+
+    @Test
+    public void logsOutToTheLogin() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = openSettings("alice", "73914");
+            Screen.tap(activity, "Log out");
+            Screen.waitForDestination(activity, R.id.loginFragment);
+        }
+    }
+
+    /** From the settings: the current PIN, the new one twice, and back on the settings. */
+    private static void changePin(AuthenticatorAppActivity activity, String current, String pin) throws Exception {
+        Screen.tap(activity, "Change PIN");
+        Screen.waitFor(activity, "Enter your current PIN");
+        Screen.enterPin(activity, current);
+        Screen.waitFor(activity, "Choose your PIN");
+        Screen.enterPin(activity, pin);
+        Screen.waitFor(activity, "Enter your PIN again");
+        Screen.enterPin(activity, pin);
+        Screen.waitForDestination(activity, R.id.settingsFragment);
+        Screen.waitFor(activity, "Change PIN");
+    }
+
+    /** Taps the shown view that a user finds by its content description (an icon). */
+    private static void tapDescribed(AuthenticatorAppActivity activity, String description) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        DeviceHost.settle(() -> {
+            found.clear();
+            activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            found.removeIf(view -> !view.isShown());
+            return !found.isEmpty();
+        });
+        assertFalse("Not shown: " + description, found.isEmpty());
+        found.get(0).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** The title of the backdrop's bottom sheet that shows. */
+    private static String sheetTitle() throws InterruptedException {
+        DeviceHost.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title);
+        return title.getText().toString();
+    }
+
+    private static void closeSheet(AuthenticatorAppActivity activity) throws InterruptedException {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.close_button).performClick();
+        DeviceHost.settle(() -> !sheet.isShowing() && AppStartTest.destination(activity) == R.id.settingsFragment);
+        assertEquals(R.id.settingsFragment, AppStartTest.destination(activity));
+    }
+
+    private static void assertAppSettingsOpened(AuthenticatorAppActivity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", intent.getAction());
+        assertEquals(Uri.fromParts("package", activity.getPackageName(), null), intent.getData());
+    }
+}
