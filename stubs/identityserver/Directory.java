@@ -176,6 +176,9 @@ final class Directory {
     AccessToken issueAccessToken(Client client, Profile profile, String scope, int lifetimeSeconds) {
         AccessToken token = new AccessToken(client, profile, scope, millis() + lifetimeSeconds * 1000L, lifetimeSeconds);
         accessTokens.put(token.value, token);
+        if (profile != null) {
+            profile.accessToken = token.value;
+        }
         return token;
     }
 
@@ -335,6 +338,8 @@ final class Directory {
         /** The user's OpenPGP public key ring from key enrollment, or null. */
         volatile PGPPublicKeyRing pgpKey;
         volatile String pushToken;
+        /** The access token issued last for the profile (the one the app holds). */
+        volatile String accessToken;
         /** Wrong PIN refresh tokens in a row: on login, and apart from those on push answers. */
         int failedPinAttempts;
         int failedPushPinAttempts;

@@ -307,6 +307,12 @@ public final class IdentityServer implements AutoCloseable {
         return profile != null && profile.secondaryRefreshToken != null;
     }
 
+    /** The access token issued last for the user's profile (the one the app holds), or null. */
+    public String accessToken(String user) {
+        Directory.Profile profile = directory.latestProfile(user);
+        return profile == null ? null : profile.accessToken;
+    }
+
     /** Whether the access token is still good (issued, not expired, not revoked). */
     public boolean accessTokenValid(String token) {
         return directory.accessToken(token) != null;
