@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The settings row's switch listener: keeps the row's checked value in step with the switch and
- * hands each change the user makes to the row's onSettingToggleListener, when one is set. A value
- * set from code (SettingsEntrySwitch.setChecked stores it first) is no toggle, and is not handed on.
+ * hands each change the user makes to the row's onSettingToggleListener, when one is set. A change
+ * from code (SettingsEntrySwitch.setChecked, which stores the value first) finds the row's value
+ * already equal and is not handed on.
  */
 public final class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsEntrySwitch entry;

@@ -177,8 +177,12 @@ public class SettingsTest {
     public void logsOutToTheLogin() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
             AuthenticatorAppActivity activity = openSettings("alice", "73914");
+            String accessToken = device.server.accessToken("alice");
+            assertTrue(device.server.accessTokenValid(accessToken));
             Screen.tap(activity, "Log out");
             Screen.waitForDestination(activity, R.id.loginFragment);
+            assertFalse(device.server.accessTokenValid(accessToken));
+            assertTrue(device.server.hasProfile("alice"));
         }
     }
 
