@@ -3,7 +3,6 @@ package com.mirovel.authenticator.v2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,21 +114,23 @@ public class SettingsTest {
     public void cancellingThePinChangeReturnsToTheSettingsSilently() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
             AuthenticatorAppActivity activity = openSettings("alice", "73914");
+            // at the current PIN, with back
             Screen.tap(activity, "Change PIN");
             Screen.waitFor(activity, "Enter your current PIN");
             activity.getOnBackPressedDispatcher().onBackPressed();
-            Screen.waitForDestination(activity, R.id.settingsFragment);
-            DeviceHost.settle(() -> false, 1000);
-            assertNull(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing() ? null : "a dialog");
+            assertBackOnTheSettingsWithoutADialog(activity);
 
-            // cancelled at the new PIN, the old PIN stays
+            // at the new PIN, with the cancel icon; the old PIN stays
             Screen.tap(activity, "Change PIN");
             Screen.waitFor(activity, "Enter your current PIN");
             Screen.enterPin(activity, "73914");
             Screen.waitFor(activity, "Choose your PIN");
             tapDescribed(activity, "Cancel");
-            Screen.waitForDestination(activity, R.id.settingsFragment);
-            changePin(activity, "73914", "52816");
+            assertBackOnTheSettingsWithoutADialog(activity);
+            Screen.tap(activity, "Change PIN");
+            Screen.waitFor(activity, "Enter your current PIN");
+            Screen.enterPin(activity, "73914");
+            Screen.waitFor(activity, "Choose your PIN");
         }
     }
 
@@ -143,7 +144,7 @@ public class SettingsTest {
             // on: the system asks; refused for good, the app points to its settings
             Screen.tap(activity, "Notifications");
             DeviceHost.answerPermissions(activity, false);
-            Screen.tap(activity, "Turn notifications on in the app settings.");
+            Screen.waitFor(activity, "Turn notifications on in the app settings.");
             Screen.tap(activity, "OK");
             assertAppSettingsOpened(activity);
             assertFalse(toggle.isChecked());
@@ -154,7 +155,7 @@ public class SettingsTest {
             DeviceHost.settle(toggle::isChecked);
             assertTrue(toggle.isChecked());
             Screen.tap(activity, "Notifications");
-            Screen.tap(activity, "Turn notifications off in the app settings.");
+            Screen.waitFor(activity, "Turn notifications off in the app settings.");
             Screen.tap(activity, "OK");
             assertAppSettingsOpened(activity);
             assertTrue(toggle.isChecked());
@@ -197,6 +198,15 @@ public class SettingsTest {
         Screen.enterPin(activity, pin);
         Screen.waitForDestination(activity, R.id.settingsFragment);
         Screen.waitFor(activity, "Change PIN");
+    }
+
+    private static void assertBackOnTheSettingsWithoutADialog(AuthenticatorAppActivity activity) throws InterruptedException {
+        Screen.waitForDestination(activity, R.id.settingsFragment);
+        Screen.waitFor(activity, "Change PIN");
+        DeviceHost.settle(() -> false, 1000);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 
     /** Taps the shown view that a user finds by its content description (an icon). */
