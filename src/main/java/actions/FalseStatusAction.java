@@ -8,7 +8,8 @@ import io.reactivex.rxjava3.core.CompletableTransformer;
 
 /**
  * Kind 0: a flag (app.viewmodel.ToggleViewModel) that is true while the Completable it is composed
- * into runs, and false again once that ends.
+ * into runs, and false again once that ends. The end is posted to the main thread: the flows
+ * compose it before they observe on the main thread (unlinking the device ends on an IO thread).
  */
 public final class FalseStatusAction implements CompletableTransformer {
     public final int kind;
@@ -21,6 +22,6 @@ public final class FalseStatusAction implements CompletableTransformer {
 
     @Override
     public final CompletableSource apply(Completable upstream) {
-        return upstream.doOnSubscribe(disposable -> this.status.k(Boolean.TRUE)).doFinally(() -> this.status.k(Boolean.FALSE));
+        return upstream.doOnSubscribe(disposable -> this.status.k(Boolean.TRUE)).doFinally(() -> this.status.i(Boolean.FALSE));
     }
 }
