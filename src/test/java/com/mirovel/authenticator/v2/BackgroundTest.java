@@ -43,8 +43,12 @@ public class BackgroundTest {
             ActivityController<AuthenticatorAppActivity> first = registered("alice");
             device.server.deregisterDevice("alice");
             AuthenticatorAppActivity activity = first.get();
-            // the dashboard's fetch of the pending requests is the app's next server call
-            Screen.tap(activity, "OK");
+            // the app's next server call: the dashboard's fetch of the pending requests, unless a
+            // call of the registration's last steps came after the deregistration
+            DeviceHost.settle(() -> Screen.shows(activity, "Account removed"), 2_000);
+            if (!Screen.shows(activity, "Account removed")) {
+                Screen.tap(activity, "OK");
+            }
             Screen.waitFor(activity, "Account removed");
             Screen.waitFor(activity, "This device is no longer linked to your account. Please register again.");
             Screen.tap(activity, "OK");
