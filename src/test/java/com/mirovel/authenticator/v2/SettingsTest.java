@@ -9,13 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.elridex.internal.authenticator.R;
-
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,16 +48,7 @@ public class SettingsTest {
         app = Robolectric.buildActivity(AuthenticatorAppActivity.class).setup();
         AuthenticatorAppActivity activity = app.get();
         DeviceHost.settle(() -> AppStartTest.destination(activity) != R.id.splashScreenFragment);
-        // Screen.registerInBrowser, less the push permission step's button, which has no text yet
-        Screen.signInInBrowser(activity, user);
-        Screen.enterPin(activity, pin);
-        Screen.waitFor(activity, "Enter your PIN again");
-        Screen.enterPin(activity, pin);
-        Screen.waitForDestination(activity, R.id.biometricRegistrationFragment);
-        Screen.tap(activity, "Next");
-        Screen.waitForDestination(activity, R.id.pushPermissionRegistrationFragment);
-        activity.findViewById(R.id.primary_button).performClick();
-        Screen.waitForDestination(activity, R.id.registrationSuccessFragment);
+        Screen.registerInBrowser(activity, user, pin);
         Screen.tap(activity, "OK");
         Screen.waitForDestination(activity, R.id.dashboardFragment);
         activity.findViewById(R.id.profile_settings_button).performClick();
@@ -88,7 +76,7 @@ public class SettingsTest {
             assertEquals("Privacy statement", sheetTitle());
             closeSheet(activity);
 
-            tapDescribed(activity, "Navigate up");
+            Screen.tap(activity, "Navigate up");
             Screen.waitForDestination(activity, R.id.dashboardFragment);
         }
     }
@@ -125,7 +113,7 @@ public class SettingsTest {
             Screen.waitFor(activity, "Enter your current PIN");
             Screen.enterPin(activity, "73914");
             Screen.waitFor(activity, "Choose your PIN");
-            tapDescribed(activity, "Cancel");
+            Screen.tap(activity, "Cancel");
             assertBackOnTheSettingsWithoutADialog(activity);
             Screen.tap(activity, "Change PIN");
             Screen.waitFor(activity, "Enter your current PIN");
@@ -207,20 +195,6 @@ public class SettingsTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog.isShowing());
         }
-    }
-
-    /** Taps the shown view that a user finds by its content description (an icon). */
-    private static void tapDescribed(AuthenticatorAppActivity activity, String description) throws InterruptedException {
-        ArrayList<View> found = new ArrayList<>();
-        DeviceHost.settle(() -> {
-            found.clear();
-            activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            found.removeIf(view -> !view.isShown());
-            return !found.isEmpty();
-        });
-        assertFalse("Not shown: " + description, found.isEmpty());
-        found.get(0).performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     /** The title of the backdrop's bottom sheet that shows. */
