@@ -2,6 +2,7 @@ package app.login;
 
 import app.auth.flow.EnrollmentFlowMapper;
 import app.auth.flow.EnrollmentUseCases;
+import app.authenticator.BiometricAuthenticator;
 import app.biometric.registration.BiometricRegistrationFlow;
 import app.error.mapping.ErrorDetailsHolderB;
 import app.error.mapping.ErrorDetailsMapper;
@@ -118,8 +119,15 @@ public final class LoginViewModel extends BaseViewModel implements PinFragmentVi
             return;
         }
         // The PIN (or biometric) request of the SDK reaches the screen through the two handlers,
-        // whose event subjects LoginEventConsumer kind 0 renews on subscribe.
-        Single login = this.authenticateUserUseCase.execute()
+        // whose event subjects LoginEventConsumer kind 0 renews on subscribe. With the biometric
+        // authenticator registered, the login asks for the fingerprint first (its prompt falls back
+        // to the PIN); else for the PIN.
+        Single login = this.biometricStatusUseCase.execute()
+                .onErrorReturnItem(BiometricAuthenticatorStatus.NOT_REGISTERED)
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(status -> status != BiometricAuthenticatorStatus.REGISTERED ? this.authenticateUserUseCase.execute()
+                        : this.biometricStatusUseCase.getBiometricAuthenticatorUseCase.execute().toSingle()
+                                .flatMap(authenticator -> this.authenticateUserUseCase.execute((BiometricAuthenticator) authenticator)))
                 .flatMap(new EnrollmentFlowMapper(this.enrollmentUseCases, 1));
         Disposable subscription = login
                 .observeOn(AndroidSchedulers.mainThread())

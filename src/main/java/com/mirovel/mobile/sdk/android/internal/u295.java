@@ -137,6 +137,14 @@ public final class u295 {
   }
 
   /**
+   * Logs the user in with the given authenticator (operation "authenticate_user"): a biometric one
+   * asks for the fingerprint, and its prompt can fall back to the PIN.
+   */
+  public final void authenticateUser(UserProfileId userProfile, Client authenticator, TokenCallback callback) {
+    sdk.handleDeviceToken(userProfile, authenticator, callback);
+  }
+
+  /**
    * Changes the PIN of the logged-in user (operation "change_pin").
    */
   public final void changePin(CancelCallback callback) {
