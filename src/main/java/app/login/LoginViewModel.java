@@ -132,7 +132,7 @@ public final class LoginViewModel extends BaseViewModel implements PinFragmentVi
         Disposable subscription = login
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new LoginEventConsumer(this, 0))
-                .doFinally(() -> this.authenticationInProgress = false)
+                .doOnError(new LoginEventConsumer(this, 1))
                 .subscribe(profile -> new LoginCancelAction(this, 1).run(), new AuthErrorConsumer(this));
         this.disposables.add(subscription);
     }
