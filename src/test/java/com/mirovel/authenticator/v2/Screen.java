@@ -25,12 +25,21 @@ final class Screen {
     /** The shown view whose text is text, on the screen or in a showing dialog; else null. */
     static View find(AuthenticatorAppActivity activity, String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View found = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+            View found = dialog.isShowing() && ownedBy(dialog, activity) ? find(dialog.getWindow().getDecorView(), text) : null;
             if (found != null) {
                 return found;
             }
         }
         return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Whether the dialog shows over that activity (not over one that an earlier start left). */
+    private static boolean ownedBy(Dialog dialog, AuthenticatorAppActivity activity) {
+        android.content.Context context = dialog.getContext();
+        while (context instanceof android.content.ContextWrapper && context != activity) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context == activity;
     }
 
     static View find(View view, String text) {
