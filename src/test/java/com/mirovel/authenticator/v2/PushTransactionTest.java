@@ -57,6 +57,8 @@ public class PushTransactionTest {
             Screen.waitFor(activity, "Enter your PIN to confirm");
             Screen.enterPin(activity, PIN);
             Screen.waitFor(activity, "The request was confirmed.");
+            // the answer reaches the server on the SDK's thread
+            DeviceHost.settle(() -> device.server.transactionAnswer(id) != null, 5_000);
             assertEquals("approved", device.server.transactionAnswer(id));
 
             Screen.tap(activity, "Close");
@@ -79,6 +81,8 @@ public class PushTransactionTest {
             Screen.waitFor(activity, "Pay 10 EUR to Example?");
             Screen.tap(activity, "Deny");
             Screen.waitFor(activity, "The request was denied.");
+            // the answer reaches the server on the SDK's thread
+            DeviceHost.settle(() -> device.server.transactionAnswer(id) != null, 5_000);
             assertEquals("denied", device.server.transactionAnswer(id));
 
             Screen.tap(activity, "OK");

@@ -31,6 +31,8 @@ public class QrLoginTest {
             Screen.waitFor(activity, "Confirm login");
             Screen.tap(activity, "Confirm");
             Screen.waitFor(activity, "Login confirmed");
+            // the answer reaches the server on the SDK's thread
+            DeviceHost.settle(() -> device.server.otpAnswer(code) != null, 5_000);
             assertEquals("approved", device.server.otpAnswer(code));
         }
     }
@@ -51,6 +53,8 @@ public class QrLoginTest {
             Screen.waitFor(activity, "Do you want to deny this login?");
             Screen.tap(activity, "OK");
             Screen.waitFor(activity, "Login denied");
+            // the answer reaches the server on the SDK's thread
+            DeviceHost.settle(() -> device.server.otpAnswer(code) != null, 5_000);
             assertEquals("denied", device.server.otpAnswer(code));
         }
     }
@@ -65,6 +69,8 @@ public class QrLoginTest {
             // the backdrop's close button (an image, found by its id)
             ShadowDialog.getLatestDialog().findViewById(R.id.close_button).performClick();
             Screen.waitFor(activity, "Login denied");
+            // the answer reaches the server on the SDK's thread
+            DeviceHost.settle(() -> device.server.otpAnswer(code) != null, 5_000);
             assertEquals("denied", device.server.otpAnswer(code));
         }
     }
