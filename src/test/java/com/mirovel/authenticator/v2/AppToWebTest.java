@@ -24,7 +24,7 @@ public class AppToWebTest {
     @Test
     public void opensThePortalWithALoginTokenForTheUser() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
-            AuthenticatorAppActivity activity = onDashboard();
+            AuthenticatorAppActivity activity = Screen.onDashboard("alice", "73914");
             ShadowActivity shadow = Shadows.shadowOf(activity);
             Screen.tap(activity, "Open the web portal");
             DeviceHost.settle(() -> shadow.peekNextStartedActivity() != null);
@@ -40,7 +40,7 @@ public class AppToWebTest {
     @Test
     public void aRefusedCallShowsItsDialog() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
-            AuthenticatorAppActivity activity = onDashboard();
+            AuthenticatorAppActivity activity = Screen.onDashboard("alice", "73914");
             device.server.revokeAccessTokens("alice");
             Screen.tap(activity, "Open the web portal");
             Screen.waitFor(activity, "Please close the app and open it again.");
@@ -49,14 +49,5 @@ public class AppToWebTest {
             Screen.tap(activity, "OK");
             Screen.waitForDestination(activity, R.id.loginFragment);
         }
-    }
-
-    /** A registered, logged-in user on the dashboard. */
-    private static AuthenticatorAppActivity onDashboard() throws Exception {
-        AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
-        Screen.registerInBrowser(activity, "alice", "73914");
-        Screen.tap(activity, "OK");
-        Screen.waitForDestination(activity, R.id.dashboardFragment);
-        return activity;
     }
 }

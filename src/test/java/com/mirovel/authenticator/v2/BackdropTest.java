@@ -14,7 +14,6 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -51,10 +50,10 @@ public class BackdropTest {
             AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
             View sheet = open(activity, R.id.open_login_recovery_backdrop, "Visit support website");
             assertEquals("Cannot log in?", ((TextView) sheet.findViewById(R.id.dialog_title)).getText().toString());
-            assertNotNull(find(sheet, "Visit the support website to get back into your account."));
-            assertNull(find(sheet, "Call support to get back into your account."));
+            assertNotNull(Screen.find(sheet, "Visit the support website to get back into your account."));
+            assertNull(Screen.find(sheet, "Call support to get back into your account."));
 
-            find(sheet, "Visit support website").performClick();
+            Screen.find(sheet, "Visit support website").performClick();
             assertSupportWebsiteOpened(activity);
         }
     }
@@ -96,8 +95,8 @@ public class BackdropTest {
         host.getNavController().navigate(action);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         if (text != null) {
-            DeviceHost.settle(() -> find(sheet, text) != null);
-            assertNotNull(text, find(sheet, text));
+            DeviceHost.settle(() -> Screen.find(sheet, text) != null);
+            assertNotNull(text, Screen.find(sheet, text));
         }
         return sheet;
     }
@@ -106,24 +105,5 @@ public class BackdropTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse(activity.getString(R.string.support_website)), intent.getData());
-    }
-
-    /** The shown text view with that text. */
-    private static TextView find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -141,10 +141,7 @@ public class PushTransactionTest {
 
     /** A registered user, logged in after the registration, on the dashboard. */
     private static AuthenticatorAppActivity onDashboard(String user) throws Exception {
-        AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
-        Screen.registerInBrowser(activity, user, PIN);
-        Screen.tap(activity, "OK");
-        Screen.waitForDestination(activity, R.id.dashboardFragment);
+        AuthenticatorAppActivity activity = Screen.onDashboard(user, PIN);
         Screen.waitFor(activity, "Your device is linked");
         // the dashboard fetches the pending requests as it shows: a refresh waits for that fetch
         DeviceHost.settle(() -> DeviceHost.find(activity.getWindow().getDecorView(), ProgressBar.class).isShown(), 3000);

@@ -97,7 +97,7 @@ public class QrLoginTest {
     @Test
     public void aBlockedCameraLeadsToTheAppSettings() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
-            AuthenticatorAppActivity activity = onDashboard();
+            AuthenticatorAppActivity activity = Screen.onDashboard("alice", "73914");
             Screen.tap(activity, "Scan a login QR code");
             DeviceHost.answerPermissions(activity, false);
             Screen.tap(activity, "OK");
@@ -108,18 +108,9 @@ public class QrLoginTest {
         }
     }
 
-    /** A registered, logged-in user on the dashboard. */
-    private static AuthenticatorAppActivity onDashboard() throws Exception {
-        AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
-        Screen.registerInBrowser(activity, "alice", "73914");
-        Screen.tap(activity, "OK");
-        Screen.waitForDestination(activity, R.id.dashboardFragment);
-        return activity;
-    }
-
     /** The user on the dashboard opens the scanner and allows the camera. */
     private static AuthenticatorAppActivity openScanner() throws Exception {
-        AuthenticatorAppActivity activity = onDashboard();
+        AuthenticatorAppActivity activity = Screen.onDashboard("alice", "73914");
         Screen.tap(activity, "Scan a login QR code");
         DeviceHost.answerPermissions(activity, true);
         Screen.waitForDestination(activity, R.id.qrAuthenticationFragment);

@@ -155,4 +155,13 @@ final class Screen {
         }
         waitForDestination(activity, R.id.registrationSuccessFragment);
     }
+
+    /** A user registered in the browser with pin and logged in by the registration, on the dashboard. */
+    static AuthenticatorAppActivity onDashboard(String user, String pin) throws Exception {
+        AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
+        registerInBrowser(activity, user, pin);
+        tap(activity, "OK");
+        waitForDestination(activity, R.id.dashboardFragment);
+        return activity;
+    }
 }

@@ -51,16 +51,7 @@ public class SettingsTest {
         app = Robolectric.buildActivity(AuthenticatorAppActivity.class).setup();
         AuthenticatorAppActivity activity = app.get();
         DeviceHost.settle(() -> AppStartTest.destination(activity) != R.id.splashScreenFragment);
-        // Screen.registerInBrowser, less the push permission step's button, which has no text yet
-        Screen.signInInBrowser(activity, user);
-        Screen.enterPin(activity, pin);
-        Screen.waitFor(activity, "Enter your PIN again");
-        Screen.enterPin(activity, pin);
-        Screen.waitForDestination(activity, R.id.biometricRegistrationFragment);
-        Screen.tap(activity, "Next");
-        Screen.waitForDestination(activity, R.id.pushPermissionRegistrationFragment);
-        activity.findViewById(R.id.primary_button).performClick();
-        Screen.waitForDestination(activity, R.id.registrationSuccessFragment);
+        Screen.registerInBrowser(activity, user, pin);
         Screen.tap(activity, "OK");
         Screen.waitForDestination(activity, R.id.dashboardFragment);
         activity.findViewById(R.id.profile_settings_button).performClick();
