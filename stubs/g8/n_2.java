@@ -1,5 +1,5 @@
 // R8-merged RxJava Maybe operators taking a Function; the int picks the operator, which runs for
-// real: 0 map, 2 onErrorResumeNext, 3 onErrorReturn.
+// real: 0 flatMap (the function gives a MaybeSource), 1 map, 2 onErrorResumeNext, 3 onErrorReturn.
 package g8;
 
 import io.reactivex.rxjava3.core.Maybe;
@@ -14,6 +14,9 @@ public class n_2<T> extends Maybe<T> {
         Maybe<Object> maybe = Maybe.wrap((MaybeSource<Object>) upstream);
         switch (kind) {
             case 0:
+                source = (Maybe<T>) maybe.flatMap(function);
+                break;
+            case 1:
                 source = (Maybe<T>) maybe.map(function);
                 break;
             case 2:

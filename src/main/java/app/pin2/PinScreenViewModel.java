@@ -159,16 +159,10 @@ public final class PinScreenViewModel implements PinScreenContract {
     }
 
     /**
-     * The SDK ends the PIN request without a PIN (cancelled or failed): the entered PIN is dropped
-     * and the PIN screen closes.
+     * The SDK ends the PIN request (after the PIN is checked, or cancelled or failed): the screen's
+     * finish, which also keeps the PIN's length for the login's keypad.
      */
     public final void cancelPinScreen() {
-        char[] storedPin = this.firstPin;
-        if (storedPin != null) {
-            Arrays.fill(storedPin, 0, storedPin.length, '\u0000');
-        }
-        this.firstPin = null;
-        this.authenticationRequest = null;
-        this.pinEvents.onComplete();
+        finish();
     }
 }

@@ -81,7 +81,7 @@ public final class FingerprintAuthenticator {
   }
 
   private Completable saveCredentials(UserProfileId profile, Authenticator authenticator) {
-    return tokenSigner.store(authenticator, profile);
+    return tokenSigner.delete(authenticator, profile);
   }
 
   private boolean isBiometric(UserAuthenticator userAuthenticator) {

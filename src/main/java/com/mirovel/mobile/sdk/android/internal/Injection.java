@@ -560,7 +560,7 @@ public final class Injection implements CallbackRegistrar {
     bTokenService = new Binding(false, () -> new TokenService((CustomRegistrationApi) bCustomRegistrationApi.get(), (RegistrationErrorMapper2) bRegistrationErrorMapper2.get()));
     bRegistrationHandler = new Binding(true, () -> new RegistrationHandler((FlowRegistry) bFlowRegistry.get(), (TokenService) bTokenService.get(), (ErrorFallbackProvider) bErrorFallbackProvider.get(), (SessionState2) bSessionState2.get(), (TokenRefresher2) bTokenRefresher2.get(), (RegistrationErrorMapper) bRegistrationErrorMapper.get()));
     bAuthenticatorResolver = new Binding(false, () -> new AuthenticatorResolver((RegistrationActionAuthenticator) bRegistrationActionAuthenticator.get(), (RegistrationHandler) bRegistrationHandler.get()));
-    bSecretKeyVault_fingerprintRefreshToken = new Binding(false, () -> new RegistrationProvider(refreshTokenModule, bStorageFactory, bSecuritySettingsStorage).get());
+    bSecretKeyVault_fingerprintRefreshToken = new Binding(false, () -> new AuthorizationProvider2(refreshTokenModule, bStorageFactory, bSecuritySettingsStorage).get());
     bFingerprintManager = new Binding(false, () -> new FingerprintManagerProvider(androidModule).get());
     bFingerprintCrypto = new Binding(true, () -> new FingerprintCrypto((android.hardware.fingerprint.FingerprintManager) bFingerprintManager.get(), (CryptoFactory2) bCryptoFactory2.get(), (DeviceInfo) bDeviceInfo.get()));
     bFingerprintCipher = new Binding(true, () -> new FingerprintCipher((SecretKeyVault) bSecretKeyVault_fingerprintRefreshToken.get(), (FingerprintCrypto) bFingerprintCrypto.get()));

@@ -44,7 +44,7 @@ public final class OptionalSessionLoader {
       final Single<Authenticator> authenticator = pinAuthenticator.firstItem(profileId);
       // Fails with a NullPointerException that reads "single is null" if firstItem returns null.
       Objects.requireNonNull(authenticator, "single is null");
-      final n_2 userAuthenticators = new n_2(new b_2(2, authenticator), new SessionMapper.UserAuthenticatorMapper<>(profileId), 0);
+      final n_2 userAuthenticators = new n_2(new b_2(2, authenticator), new SessionMapper.UserAuthenticatorMapper<>(profileId), 1);
       final d_2 identity = l_2.f;
       final Maybe source = new g_2(userAuthenticators, identity, 1);
       final f_2 observer = new f_2(1);

@@ -5,7 +5,7 @@ import app.auth.model.Authenticator;
 import y7.Function;
 
 /**
- * Input must be a Boolean. Returns whatever toMaybe gives for the stored authenticator.
+ * Input must be a Boolean. Returns whatever emitIfTrueFor gives for the stored authenticator.
  */
 class ToBooleanMapper implements Function {
     private final Authenticator authenticator;
@@ -16,6 +16,6 @@ class ToBooleanMapper implements Function {
 
     @Override // y7.Function
     public Object apply(Object object) {
-        return PinAuthenticator3.toMaybe(this.authenticator, (Boolean) object);
+        return PinAuthenticator3.emitIfTrueFor(this.authenticator, (Boolean) object);
     }
 }

@@ -100,13 +100,13 @@ public final class UserAuthenticator implements RegistrationHandler {
     final UserProfileId userProfileId, final TokenResponse tokenResponse, final char[] pin
   ) {
     // Steps are chained in this order: increment the attempt count, authenticate the PIN with the
-    // primary refresh token, encrypt the secondary refresh token, then call deregister with a
-    // biometric authenticator.
+    // primary refresh token, encrypt the secondary refresh token, then link the biometric
+    // authenticator to the profile (the row that marks it registered).
     return pinKeyProvider.createPinAttemptsStore(userProfileId)
       .incrementAttempts()
       .andThen(registrationService.authenticate(userProfileId, tokenResponse.getRefreshToken(), pin))
       .andThen(biometricHandler.encryptData(userProfileId, tokenResponse.getSecondaryRefreshToken()))
-      .andThen(deregistrationService.delete(Authenticator.createBiometric(), userProfileId));
+      .andThen(deregistrationService.store(Authenticator.createBiometric(), userProfileId));
   }
 
   private static Boolean readBiometricFlag(final AuthorizationAttemptCounter counter) {
