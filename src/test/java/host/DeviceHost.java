@@ -64,6 +64,34 @@ public final class DeviceHost implements AutoCloseable {
         Security.removeProvider("AndroidKeyStore");
         Security.addProvider(new AndroidKeyStoreStandIn());
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a9c41d0b7e688");
+        // a fingerprint sensor with a fingerprint enrolled, behind a secure lock screen, as the
+        // androidx.biometric library and the SDK check them
+        org.robolectric.shadows.ShadowPackageManager packages = Shadow.extract(app.getPackageManager());
+        packages.setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        org.robolectric.shadows.ShadowFingerprintManager fingerprints =
+            Shadow.extract(app.getSystemService(android.hardware.fingerprint.FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        org.robolectric.shadows.ShadowBiometricManager biometrics =
+            Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        org.robolectric.shadows.ShadowKeyguardManager keyguard = Shadow.extract(app.getSystemService(android.app.KeyguardManager.class));
+        keyguard.setIsKeyguardSecure(true);
+        keyguard.setIsDeviceSecure(true);
+        // The SDK's device check that biometric login rests on (ReflectionCheck, a root check) runs
+        // in the obfuscator's runtime, whose class table is not here: the device answers it as an
+        // unrooted device does, through the runtime's method cache (under the key the check uses).
+        try {
+            com.mirovel.mobile.sdk.android.internal.ReflectionHelper.cache.put(-69427061,
+                DeviceHost.class.getMethod("deviceCheck", Object[].class, int.class, int.class, int.class));
+        } catch (NoSuchMethodException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The obfuscator runtime's device check on this device: a clean device hands the check's code back. */
+    public static int deviceCheck(Object[] device, int first, int second, int code) {
+        return code;
     }
 
     /** The device, and the stand-in identity server that the SDK is pointed at. */
@@ -154,6 +182,54 @@ public final class DeviceHost implements AutoCloseable {
             Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /**
+     * The biometric sensor: answers the biometric prompt that the app shows with a fingerprint that
+     * is recognised or not. The androidx.biometric library shows the framework's prompt, which holds
+     * the library's authentication callback (Robolectric keeps it, and drops the crypto object);
+     * the answer goes to that callback on the prompt's executor as the sensor's does. Recognised:
+     * succeeded, with the crypto object that the app asked with (the library holds it in the
+     * activity's prompt view model), which the library hands on to the app's callback, and the
+     * prompt closes. Not recognised: failed, and the prompt stays open for another try. Fails when
+     * no prompt shows.
+     */
+    public static void answerBiometricPrompt(Activity activity, boolean recognised) throws InterruptedException {
+        settle(() -> org.robolectric.util.ReflectionHelpers.getStaticField(
+            org.robolectric.shadows.ShadowBiometricPrompt.class, "currentAuthenticateSession") != null, 5_000);
+        Object session = org.robolectric.util.ReflectionHelpers.getStaticField(
+            org.robolectric.shadows.ShadowBiometricPrompt.class, "currentAuthenticateSession");
+        if (session == null) {
+            throw new IllegalStateException("No biometric prompt showing");
+        }
+        android.hardware.biometrics.BiometricPrompt.AuthenticationCallback callback =
+            org.robolectric.util.ReflectionHelpers.getField(session, "callback");
+        java.util.concurrent.Executor executor = org.robolectric.util.ReflectionHelpers.getField(session, "executor");
+        if (recognised) {
+            Object prompt = new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) activity)
+                .get(androidx.biometric.BiometricViewModel.class);
+            androidx.biometric.BiometricPrompt.CryptoObject asked =
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod(prompt, "getCryptoObject");
+            android.hardware.biometrics.BiometricPrompt.CryptoObject crypto = null;
+            if (asked != null && asked.getCipher() != null) {
+                crypto = new android.hardware.biometrics.BiometricPrompt.CryptoObject(asked.getCipher());
+            } else if (asked != null && asked.getSignature() != null) {
+                crypto = new android.hardware.biometrics.BiometricPrompt.CryptoObject(asked.getSignature());
+            } else if (asked != null && asked.getMac() != null) {
+                crypto = new android.hardware.biometrics.BiometricPrompt.CryptoObject(asked.getMac());
+            }
+            android.hardware.biometrics.BiometricPrompt.AuthenticationResult result = org.robolectric.util.ReflectionHelpers.callConstructor(
+                android.hardware.biometrics.BiometricPrompt.AuthenticationResult.class,
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.hardware.biometrics.BiometricPrompt.CryptoObject.class, crypto),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class,
+                    android.hardware.biometrics.BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+            org.robolectric.util.ReflectionHelpers.setStaticField(
+                org.robolectric.shadows.ShadowBiometricPrompt.class, "currentAuthenticateSession", null);
+            executor.execute(() -> callback.onAuthenticationSucceeded(result));
+        } else {
+            executor.execute(callback::onAuthenticationFailed);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /**
