@@ -53,6 +53,26 @@ public class LoginTest {
     }
 
     @Test
+    public void logsInWithARecognisedFingerprint() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity registration = AppStartTest.startAndSettle();
+            Screen.signInInBrowser(registration, "dave");
+            Screen.enterPin(registration, "73914");
+            Screen.waitFor(registration, "Enter your PIN again");
+            Screen.enterPin(registration, "73914");
+            Screen.waitForDestination(registration, R.id.biometricRegistrationFragment);
+            Screen.tap(registration, "Biometric login");
+            DeviceHost.settle(() -> device.server.hasBiometricAuthenticator("dave"));
+            registration.finish();
+            AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
+            Screen.waitForDestination(activity, R.id.loginFragment);
+            DeviceHost.answerBiometricPrompt(activity, false);
+            DeviceHost.answerBiometricPrompt(activity, true);
+            Screen.waitForDestination(activity, R.id.dashboardFragment);
+        }
+    }
+
+    @Test
     public void recoveryAndAboutOpenFromTheLoginScreen() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
             AuthenticatorAppActivity activity = relaunchedToLogin("carol", "73914");
