@@ -92,6 +92,33 @@ public class PushTransactionTest {
     }
 
     @Test
+    public void aRequestIsApprovedWithAFingerprint() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
+            Screen.signInInBrowser(activity, "erin");
+            Screen.enterPin(activity, PIN);
+            Screen.waitFor(activity, "Enter your PIN again");
+            Screen.enterPin(activity, PIN);
+            Screen.waitForDestination(activity, R.id.biometricRegistrationFragment);
+            Screen.tap(activity, "Biometric login");
+            DeviceHost.settle(() -> device.server.hasBiometricAuthenticator("erin"));
+            Screen.tap(activity, "Next");
+            Screen.tap(activity, "Next");
+            Screen.tap(activity, "OK");
+            Screen.waitForDestination(activity, R.id.dashboardFragment);
+
+            String id = device.server.startPushTransaction("erin", "Log in to the web portal?");
+            DeviceHost.deliverPushMessages(activity);
+            DeviceHost.tapNotification(activity);
+            Screen.tap(activity, "Confirm");
+            DeviceHost.answerBiometricPrompt(activity, true);
+            Screen.waitFor(activity, "The request was confirmed.");
+            DeviceHost.settle(() -> device.server.transactionAnswer(id) != null, 5_000);
+            assertEquals("approved", device.server.transactionAnswer(id));
+        }
+    }
+
+    @Test
     public void anExpiredRequestEndsOnTheFailedScreen() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
             AuthenticatorAppActivity activity = onDashboard("carol");
