@@ -57,6 +57,8 @@ public class PushTransactionTest {
             Screen.waitFor(activity, "Enter your PIN to confirm");
             Screen.enterPin(activity, PIN);
             Screen.waitFor(activity, "The request was confirmed.");
+            // the answer reaches the server on the SDK's thread
+            DeviceHost.settle(() -> device.server.transactionAnswer(id) != null, 5_000);
             assertEquals("approved", device.server.transactionAnswer(id));
 
             Screen.tap(activity, "Close");
@@ -79,11 +81,40 @@ public class PushTransactionTest {
             Screen.waitFor(activity, "Pay 10 EUR to Example?");
             Screen.tap(activity, "Deny");
             Screen.waitFor(activity, "The request was denied.");
+            // the answer reaches the server on the SDK's thread
+            DeviceHost.settle(() -> device.server.transactionAnswer(id) != null, 5_000);
             assertEquals("denied", device.server.transactionAnswer(id));
 
             Screen.tap(activity, "OK");
             Screen.waitForDestination(activity, R.id.dashboardFragment);
             assertFalse(Screen.shows(activity, "A request to confirm"));
+        }
+    }
+
+    @Test
+    public void aRequestIsApprovedWithAFingerprint() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
+            Screen.signInInBrowser(activity, "erin");
+            Screen.enterPin(activity, PIN);
+            Screen.waitFor(activity, "Enter your PIN again");
+            Screen.enterPin(activity, PIN);
+            Screen.waitForDestination(activity, R.id.biometricRegistrationFragment);
+            Screen.tap(activity, "Biometric login");
+            DeviceHost.settle(() -> device.server.hasBiometricAuthenticator("erin"));
+            Screen.tap(activity, "Next");
+            Screen.tap(activity, "Next");
+            Screen.tap(activity, "OK");
+            Screen.waitForDestination(activity, R.id.dashboardFragment);
+
+            String id = device.server.startPushTransaction("erin", "Log in to the web portal?");
+            DeviceHost.deliverPushMessages(activity);
+            DeviceHost.tapNotification(activity);
+            Screen.tap(activity, "Confirm");
+            DeviceHost.answerBiometricPrompt(activity, true);
+            Screen.waitFor(activity, "The request was confirmed.");
+            DeviceHost.settle(() -> device.server.transactionAnswer(id) != null, 5_000);
+            assertEquals("approved", device.server.transactionAnswer(id));
         }
     }
 
@@ -137,10 +168,7 @@ public class PushTransactionTest {
 
     /** A registered user, logged in after the registration, on the dashboard. */
     private static AuthenticatorAppActivity onDashboard(String user) throws Exception {
-        AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
-        Screen.registerInBrowser(activity, user, PIN);
-        Screen.tap(activity, "OK");
-        Screen.waitForDestination(activity, R.id.dashboardFragment);
+        AuthenticatorAppActivity activity = Screen.onDashboard(user, PIN);
         Screen.waitFor(activity, "Your device is linked");
         // the dashboard fetches the pending requests as it shows: a refresh waits for that fetch
         DeviceHost.settle(() -> DeviceHost.find(activity.getWindow().getDecorView(), ProgressBar.class).isShown(), 3000);

@@ -31,6 +31,8 @@ public class QrLoginTest {
             Screen.waitFor(activity, "Confirm login");
             Screen.tap(activity, "Confirm");
             Screen.waitFor(activity, "Login confirmed");
+            // the answer reaches the server on the SDK's thread
+            DeviceHost.settle(() -> device.server.otpAnswer(code) != null, 5_000);
             assertEquals("approved", device.server.otpAnswer(code));
         }
     }
@@ -51,6 +53,8 @@ public class QrLoginTest {
             Screen.waitFor(activity, "Do you want to deny this login?");
             Screen.tap(activity, "OK");
             Screen.waitFor(activity, "Login denied");
+            // the answer reaches the server on the SDK's thread
+            DeviceHost.settle(() -> device.server.otpAnswer(code) != null, 5_000);
             assertEquals("denied", device.server.otpAnswer(code));
         }
     }
@@ -65,6 +69,8 @@ public class QrLoginTest {
             // the backdrop's close button (an image, found by its id)
             ShadowDialog.getLatestDialog().findViewById(R.id.close_button).performClick();
             Screen.waitFor(activity, "Login denied");
+            // the answer reaches the server on the SDK's thread
+            DeviceHost.settle(() -> device.server.otpAnswer(code) != null, 5_000);
             assertEquals("denied", device.server.otpAnswer(code));
         }
     }
@@ -91,7 +97,7 @@ public class QrLoginTest {
     @Test
     public void aBlockedCameraLeadsToTheAppSettings() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
-            AuthenticatorAppActivity activity = onDashboard();
+            AuthenticatorAppActivity activity = Screen.onDashboard("alice", "73914");
             Screen.tap(activity, "Scan a login QR code");
             DeviceHost.answerPermissions(activity, false);
             Screen.tap(activity, "OK");
@@ -102,18 +108,9 @@ public class QrLoginTest {
         }
     }
 
-    /** A registered, logged-in user on the dashboard. */
-    private static AuthenticatorAppActivity onDashboard() throws Exception {
-        AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
-        Screen.registerInBrowser(activity, "alice", "73914");
-        Screen.tap(activity, "OK");
-        Screen.waitForDestination(activity, R.id.dashboardFragment);
-        return activity;
-    }
-
     /** The user on the dashboard opens the scanner and allows the camera. */
     private static AuthenticatorAppActivity openScanner() throws Exception {
-        AuthenticatorAppActivity activity = onDashboard();
+        AuthenticatorAppActivity activity = Screen.onDashboard("alice", "73914");
         Screen.tap(activity, "Scan a login QR code");
         DeviceHost.answerPermissions(activity, true);
         Screen.waitForDestination(activity, R.id.qrAuthenticationFragment);
