@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.elridex.internal.authenticator.R;
+import com.mirovel.authenticator.v2.core.view.pin.PinInputView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import host.DeviceHost;
@@ -82,24 +86,24 @@ public class SettingsTest {
     }
 
     @Test
-    public void changesThePinAtTheServer() throws Exception {
+    public void changesThePinSoThatOnlyTheNewOneLogsIn() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
             AuthenticatorAppActivity activity = openSettings("alice", "73914");
             changePin(activity, "73914", "52816");
 
-            // the server took the change: the old PIN no longer opens the refresh token, the new one does
-            Screen.tap(activity, "Change PIN");
-            Screen.waitFor(activity, "Enter your current PIN");
+            Screen.tap(activity, "Log out");
+            Screen.waitForDestination(activity, R.id.loginFragment);
+            // the keypad takes the PIN once the SDK asks for it: the PIN's dots show
+            DeviceHost.settle(() -> DeviceHost.find(activity.getWindow().getDecorView(), PinInputView.class).getChildCount() > 0);
             Screen.enterPin(activity, "73914");
             Screen.waitFor(activity, "Wrong PIN. 2 attempts left");
             Screen.enterPin(activity, "52816");
-            Screen.waitFor(activity, "Choose your PIN");
-            assertTrue(device.server.hasProfile("alice"));
+            Screen.waitForDestination(activity, R.id.dashboardFragment);
         }
     }
 
     @Test
-    public void cancellingThePinChangeReturnsToTheSettingsSilently() throws Exception {
+    public void aWrongCurrentPinIsCountedAndCancellingReturnsToTheSettingsSilently() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
             AuthenticatorAppActivity activity = openSettings("alice", "73914");
             // at the current PIN, with back
@@ -108,9 +112,11 @@ public class SettingsTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             assertBackOnTheSettingsWithoutADialog(activity);
 
-            // at the new PIN, with the cancel icon; the old PIN stays
+            // a wrong current PIN is counted; at the new PIN, with the cancel icon; the old PIN stays
             Screen.tap(activity, "Change PIN");
             Screen.waitFor(activity, "Enter your current PIN");
+            Screen.enterPin(activity, "52816");
+            Screen.waitFor(activity, "Wrong PIN. 2 attempts left");
             Screen.enterPin(activity, "73914");
             Screen.waitFor(activity, "Choose your PIN");
             Screen.tap(activity, "Cancel");
@@ -119,6 +125,55 @@ public class SettingsTest {
             Screen.waitFor(activity, "Enter your current PIN");
             Screen.enterPin(activity, "73914");
             Screen.waitFor(activity, "Choose your PIN");
+        }
+    }
+
+    @Test
+    public void biometricLoginTurnsOnWithThePinAndOffAtTheServer() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = openSettings("alice", "73914");
+            assertFalse(biometricSwitch(activity).isChecked());
+
+            // cancelled at the PIN: nothing changes, silently
+            Screen.tap(activity, "Biometric login");
+            Screen.waitFor(activity, "Enter your PIN to turn on biometric login");
+            Screen.tap(activity, "Cancel");
+            assertBackOnTheSettingsWithoutADialog(activity);
+            assertFalse(biometricSwitch(activity).isChecked());
+            assertFalse(device.server.hasBiometricAuthenticator("alice"));
+
+            Screen.tap(activity, "Biometric login");
+            Screen.waitFor(activity, "Enter your PIN to turn on biometric login");
+            Screen.enterPin(activity, "73914");
+            Screen.waitForDestination(activity, R.id.settingsFragment);
+            DeviceHost.settle(() -> device.server.hasBiometricAuthenticator("alice") && biometricSwitch(activity).isChecked());
+            assertTrue(device.server.hasBiometricAuthenticator("alice"));
+            assertTrue(biometricSwitch(activity).isChecked());
+
+            Screen.tap(activity, "Biometric login");
+            DeviceHost.settle(() -> !device.server.hasBiometricAuthenticator("alice"));
+            assertFalse(device.server.hasBiometricAuthenticator("alice"));
+            assertFalse(biometricSwitch(activity).isChecked());
+        }
+    }
+
+    @Test
+    public void withoutAFingerprintTheSwitchSaysSoAndWithoutASensorItIsGone() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            // the sensor has no fingerprint enrolled (the shadow answers canAuthenticate with this type)
+            ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+            biometrics.setAuthenticatorType(BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED);
+            AuthenticatorAppActivity activity = openSettings("alice", "73914");
+            Screen.waitFor(activity, "Set up a fingerprint on this device to log in with it");
+            assertFalse(biometricSwitch(activity).isEnabled());
+
+            // no sensor at all, seen when the app comes back to the front
+            biometrics.setAuthenticatorType(0);
+            biometrics.setCanAuthenticate(false);
+            app.pause().resume();
+            DeviceHost.settle(() -> !Screen.shows(activity, "Biometric login"));
+            assertFalse(Screen.shows(activity, "Biometric login"));
+            assertTrue(Screen.shows(activity, "Notifications"));
         }
     }
 
@@ -170,6 +225,7 @@ public class SettingsTest {
             assertTrue(device.server.accessTokenValid(accessToken));
             Screen.tap(activity, "Log out");
             Screen.waitForDestination(activity, R.id.loginFragment);
+            Screen.waitFor(activity, "Cannot log in?");
             assertFalse(device.server.accessTokenValid(accessToken));
             assertTrue(device.server.hasProfile("alice"));
         }
@@ -186,6 +242,11 @@ public class SettingsTest {
         Screen.enterPin(activity, pin);
         Screen.waitForDestination(activity, R.id.settingsFragment);
         Screen.waitFor(activity, "Change PIN");
+    }
+
+    /** The biometric login row's switch, on the settings screen as it shows now. */
+    private static CompoundButton biometricSwitch(AuthenticatorAppActivity activity) {
+        return activity.findViewById(R.id.biometric_log_in_toggle_container).findViewById(R.id.option_switch);
     }
 
     private static void assertBackOnTheSettingsWithoutADialog(AuthenticatorAppActivity activity) throws InterruptedException {
