@@ -151,7 +151,7 @@ public class SettingsTest {
             assertTrue(biometricSwitch(activity).isChecked());
 
             Screen.tap(activity, "Biometric login");
-            DeviceHost.settle(() -> !device.server.hasBiometricAuthenticator("alice"));
+            DeviceHost.settle(() -> !device.server.hasBiometricAuthenticator("alice") && !biometricSwitch(activity).isChecked());
             assertFalse(device.server.hasBiometricAuthenticator("alice"));
             assertFalse(biometricSwitch(activity).isChecked());
         }
