@@ -57,9 +57,7 @@ public class LoginTest {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
             AuthenticatorAppActivity registration = AppStartTest.startAndSettle();
             Screen.signInInBrowser(registration, "dave");
-            Screen.enterPin(registration, "73914");
-            Screen.waitFor(registration, "Enter your PIN again");
-            Screen.enterPin(registration, "73914");
+            Screen.enterNewPin(registration, "73914");
             Screen.waitForDestination(registration, R.id.biometricRegistrationFragment);
             Screen.tap(registration, "Biometric login");
             DeviceHost.settle(() -> device.server.hasBiometricAuthenticator("dave"));
@@ -99,9 +97,7 @@ public class LoginTest {
     static AuthenticatorAppActivity relaunchedToLogin(String user, String pin) throws Exception {
         AuthenticatorAppActivity registration = AppStartTest.startAndSettle();
         Screen.signInInBrowser(registration, user);
-        Screen.enterPin(registration, pin);
-        Screen.waitFor(registration, "Enter your PIN again");
-        Screen.enterPin(registration, pin);
+        Screen.enterNewPin(registration, pin);
         // registered and enrolled: the screens after the PIN follow
         DeviceHost.settle(() -> AppStartTest.destination(registration) == R.id.biometricRegistrationFragment
             || AppStartTest.destination(registration) == R.id.pushPermissionRegistrationFragment

@@ -96,9 +96,7 @@ public class PushTransactionTest {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
             AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
             Screen.signInInBrowser(activity, "erin");
-            Screen.enterPin(activity, PIN);
-            Screen.waitFor(activity, "Enter your PIN again");
-            Screen.enterPin(activity, PIN);
+            Screen.enterNewPin(activity, PIN);
             Screen.waitForDestination(activity, R.id.biometricRegistrationFragment);
             Screen.tap(activity, "Biometric login");
             DeviceHost.settle(() -> device.server.hasBiometricAuthenticator("erin"));

@@ -135,8 +135,6 @@ public class RegistrationStepsTest {
     /** From the tutorial through the browser sign-in as user to the PIN chosen and confirmed. */
     private static void choosePin(AuthenticatorAppActivity activity, String user) throws Exception {
         Screen.signInInBrowser(activity, user);
-        Screen.enterPin(activity, "73914");
-        Screen.waitFor(activity, "Enter your PIN again");
-        Screen.enterPin(activity, "73914");
+        Screen.enterNewPin(activity, "73914");
     }
 }

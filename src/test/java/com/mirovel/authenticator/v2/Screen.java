@@ -109,6 +109,14 @@ final class Screen {
         }
     }
 
+    /** On a PIN screen that asks for a new PIN: chooses pin and enters it again. */
+    static void enterNewPin(AuthenticatorAppActivity activity, String pin) throws InterruptedException {
+        waitFor(activity, "Choose your PIN");
+        enterPin(activity, pin);
+        waitFor(activity, "Enter your PIN again");
+        enterPin(activity, pin);
+    }
+
     /** From the tutorial, through the browser sign-in as user, to the PIN screen. */
     static void signInInBrowser(AuthenticatorAppActivity activity, String user) throws Exception {
         tap(activity, "Get started");
@@ -139,10 +147,7 @@ final class Screen {
      * steps after it (biometrics, notifications) with their continue buttons, to the success screen.
      */
     static void choosePin(AuthenticatorAppActivity activity, String pin) throws Exception {
-        waitFor(activity, "Choose your PIN");
-        enterPin(activity, pin);
-        waitFor(activity, "Enter your PIN again");
-        enterPin(activity, pin);
+        enterNewPin(activity, pin);
         // the steps after the PIN, as the code routes them, until the success screen
         for (int step = 0; step < 3; step++) {
             DeviceHost.settle(() -> afterPin(AppStartTest.destination(activity)));

@@ -236,10 +236,7 @@ public class SettingsTest {
         Screen.tap(activity, "Change PIN");
         Screen.waitFor(activity, "Enter your current PIN");
         Screen.enterPin(activity, current);
-        Screen.waitFor(activity, "Choose your PIN");
-        Screen.enterPin(activity, pin);
-        Screen.waitFor(activity, "Enter your PIN again");
-        Screen.enterPin(activity, pin);
+        Screen.enterNewPin(activity, pin);
         Screen.waitForDestination(activity, R.id.settingsFragment);
         Screen.waitFor(activity, "Change PIN");
     }
