@@ -33,7 +33,8 @@ import host.DeviceHost;
  * the request arrives as a push message, shows as a notification and on the dashboard, and the user
  * approves it with the PIN or denies it; an expired one fails. The dashboard asks for the
  * notification permission when it is needed and the user was not asked. (Approval with a fingerprint
- * needs the biometric registration of issue 15.)
+ * needs the biometric registration of issue 15.) Issue 24: a wrong PIN asks again; the last one
+ * removes the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTransactionTest {
@@ -64,6 +65,39 @@ public class PushTransactionTest {
             Screen.tap(activity, "Close");
             Screen.waitForDestination(activity, R.id.dashboardFragment);
             assertFalse(Screen.shows(activity, "A request to confirm"));
+        }
+    }
+
+    @Test
+    public void aWrongPinAsksAgainAndTheRightOneApproves() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = onDashboard("frank");
+            String id = confirmPushedRequest(device, activity, "frank");
+            Screen.enterPin(activity, "11111");
+            Screen.waitFor(activity, "Wrong PIN. 2 attempts left");
+            assertNull(device.server.transactionAnswer(id));
+            Screen.enterPin(activity, PIN);
+            Screen.waitFor(activity, "The request was confirmed.");
+            DeviceHost.settle(() -> device.server.transactionAnswer(id) != null, 5_000);
+            assertEquals("approved", device.server.transactionAnswer(id));
+        }
+    }
+
+    @Test
+    public void theLastWrongPinRemovesTheUser() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = onDashboard("grace");
+            confirmPushedRequest(device, activity, "grace");
+            Screen.enterPin(activity, "11111");
+            Screen.waitFor(activity, "Wrong PIN. 2 attempts left");
+            Screen.enterPin(activity, "22222");
+            Screen.waitFor(activity, "Wrong PIN. 1 attempt left");
+            Screen.enterPin(activity, "33333");
+            Screen.waitFor(activity, "This device is no longer linked to your account. Please register again.");
+            assertTrue(Screen.shows(activity, "Account removed"));
+            assertFalse(device.server.hasProfile("grace"));
+            Screen.tap(activity, "OK");
+            Screen.waitForDestination(activity, R.id.tutorialFragment);
         }
     }
 
@@ -172,6 +206,16 @@ public class PushTransactionTest {
         DeviceHost.settle(() -> DeviceHost.find(activity.getWindow().getDecorView(), ProgressBar.class).isShown(), 3000);
         DeviceHost.settle(() -> !DeviceHost.find(activity.getWindow().getDecorView(), ProgressBar.class).isShown());
         return activity;
+    }
+
+    /** Pushes a request to user, opens it from the notification and confirms: the PIN screen. */
+    private static String confirmPushedRequest(DeviceHost device, AuthenticatorAppActivity activity, String user) throws Exception {
+        String id = device.server.startPushTransaction(user, "Log in to the web portal?");
+        DeviceHost.deliverPushMessages(activity);
+        DeviceHost.tapNotification(activity);
+        Screen.tap(activity, "Confirm");
+        Screen.waitFor(activity, "Enter your PIN to confirm");
+        return id;
     }
 
     /** Taps the view with that id (a view without a text of its own). */

@@ -7,7 +7,7 @@ import j7.PinView;
 import y7.g_2;
 
 /**
- * Forwards each error, cast to Throwable, to PinAuthenticator2.handleAuthFailureFor. The transaction, task
+ * Forwards each error, cast to Throwable, to PinAuthenticator2.handleVerifyErrorFor. The transaction, task
  * and callback captured at construction go with it.
  */
 class ErrorCallbackConsumer implements g_2 {
@@ -26,6 +26,6 @@ class ErrorCallbackConsumer implements g_2 {
 
     @Override
     public void accept(Object error) {
-        PinAuthenticator2.handleAuthFailureFor(this.owner, this.callback, this.request, this.errorHandler, (Throwable) error);
+        PinAuthenticator2.handleVerifyErrorFor(this.owner, this.request, this.callback, this.errorHandler, (Throwable) error);
     }
 }
