@@ -12,8 +12,11 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.util.SparseArray;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
@@ -26,8 +29,10 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.Security;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -48,6 +53,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPendingIntent;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -104,6 +110,8 @@ public final class DeviceHost implements AutoCloseable {
         } catch (NoSuchMethodException e) {
             throw new AssertionError(e);
         }
+        // the window system, for the scanner's surface
+        app.registerActivityLifecycleCallbacks(new ScannerSurfaces());
     }
 
     /** The obfuscator runtime's device check on this device: a clean device hands the check's code back. */
@@ -182,11 +190,14 @@ public final class DeviceHost implements AutoCloseable {
     /**
      * The system's permission dialog: answers the permission request that the app made last, granting
      * or refusing all that it asked for, and hands the answer back to the activity as the system does
-     * (onRequestPermissionsResult, which the activity result launchers listen on).
+     * (a result to the request's started activity, which the activity dispatches: that ends the
+     * request, and onRequestPermissionsResult, which the activity result launchers listen on, gets it).
      */
     public static void answerPermissions(Activity activity, boolean granted) {
-        ShadowActivity.PermissionsRequest request = ((ShadowActivity) Shadow.extract(activity)).getLastRequestedPermission();
-        if (request == null || request == answered) {
+        ShadowActivity shadow = Shadow.extract(activity);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        Intent asked = shadow.peekNextStartedActivity();
+        if (request == null || request == answered || asked == null || !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.getAction())) {
             throw new IllegalStateException("The app has asked for no permission");
         }
         answered = request;
@@ -198,7 +209,9 @@ public final class DeviceHost implements AutoCloseable {
             application.denyPermissions(request.requestedPermissions);
             Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadow.receiveResult(asked, Activity.RESULT_OK, new Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     /**
@@ -247,6 +260,91 @@ public final class DeviceHost implements AutoCloseable {
             executor.execute(callback::onAuthenticationFailed);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The window system's part for the scanner (a SurfaceView) in a started activity, which
+     * Robolectric's surface holder leaves undone (it keeps the callbacks and calls none): once the
+     * scanner shows, its holder's callbacks get surfaceCreated; once it goes (hidden, removed, or its
+     * activity stopped), surfaceDestroyed.
+     */
+    private static final class ScannerSurfaces implements Application.ActivityLifecycleCallbacks {
+        private final Map<Activity, ViewTreeObserver.OnGlobalLayoutListener> layouts = new HashMap<>();
+        /** The scanners that have their surface, each with its listener for its removal. */
+        private final Map<SurfaceView, View.OnAttachStateChangeListener> created = new HashMap<>();
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            View decor = activity.getWindow().getDecorView();
+            ViewTreeObserver.OnGlobalLayoutListener layout = () -> {
+                QrCodeScannerView scanner = find(decor, QrCodeScannerView.class);
+                if (scanner != null) {
+                    surface(scanner, scanner.isShown());
+                }
+            };
+            layouts.put(activity, layout);
+            decor.getViewTreeObserver().addOnGlobalLayoutListener(layout);
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            View decor = activity.getWindow().getDecorView();
+            decor.getViewTreeObserver().removeOnGlobalLayoutListener(layouts.remove(activity));
+            QrCodeScannerView scanner = find(decor, QrCodeScannerView.class);
+            if (scanner != null) {
+                surface(scanner, false);
+            }
+        }
+
+        private void surface(SurfaceView view, boolean shown) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
+            if (shown == created.containsKey(view) || holder.getCallbacks().isEmpty()) {
+                return;
+            }
+            if (shown) {
+                View.OnAttachStateChangeListener removed = new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View attached) {
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View detached) {
+                        surface(view, false);
+                    }
+                };
+                created.put(view, removed);
+                view.addOnAttachStateChangeListener(removed);
+            } else {
+                view.removeOnAttachStateChangeListener(created.remove(view));
+            }
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                if (shown) {
+                    callback.surfaceCreated(holder);
+                } else {
+                    callback.surfaceDestroyed(holder);
+                }
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 
     /**

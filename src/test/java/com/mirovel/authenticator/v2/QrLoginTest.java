@@ -105,6 +105,13 @@ public class QrLoginTest {
             Intent settings = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
             assertEquals(Uri.fromParts("package", activity.getPackageName(), null), settings.getData());
+
+            // Asked again and allowed: the scanner shows its Cancel, which goes back to the dashboard.
+            Screen.tap(activity, "Scan a login QR code");
+            DeviceHost.answerPermissions(activity, true);
+            Screen.waitFor(activity, "Scan the QR code shown on 127.0.0.1");
+            Screen.tap(activity, "Cancel");
+            assertEquals(R.id.dashboardFragment, AppStartTest.destination(activity));
         }
     }
 

@@ -86,6 +86,14 @@ public class QrRegistrationTest {
             assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
             assertEquals(Uri.fromParts("package", activity.getPackageName(), null), settings.getData());
             assertEquals(R.id.idpSelectionFragment, AppStartTest.destination(activity));
+
+            // Asked again, the system asks again: no dialog until it is answered; allowed, the scanner opens.
+            Screen.tap(activity, "Scan a QR code");
+            assertNull(shownDialog());
+            DeviceHost.answerPermissions(activity, true);
+            DeviceHost.settle(() -> Screen.find(activity, "Cancel") != null);
+            assertEquals(R.id.dradaNoFragment, AppStartTest.destination(activity));
+            assertNull(shownDialog());
         }
     }
 
