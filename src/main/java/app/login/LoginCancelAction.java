@@ -2,7 +2,6 @@ package app.login;
 
 import com.mirovel.authenticator.v2.model.ActionResult;
 
-import app.auth.AuthRequestCallback;
 import app.mobileauth.MobileAuthRequestHandler;
 import app.viewmodel.Holder;
 
@@ -34,7 +33,7 @@ public final class LoginCancelAction implements Action {
                 // The pending mobile-auth request is denied only if a callback is held. Otherwise
                 // the reset alone happens.
                 MobileAuthRequestHandler authRequest = this_with.mobileAuthRequestHandler;
-                AuthRequestCallback transactionState = authRequest.requestCallback;
+                callback.BiometricCallback transactionState = authRequest.callback;
                 if (transactionState != null) {
                     transactionState.denyAuthenticationRequest();
                     return;

@@ -133,6 +133,7 @@ public final class LoginViewModel extends BaseViewModel implements PinFragmentVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new LoginEventConsumer(this, 0))
                 .doOnError(new LoginEventConsumer(this, 1))
+                .doOnDispose(new LoginCancelAction(this, 0))
                 .subscribe(profile -> new LoginCancelAction(this, 1).run(), new AuthErrorConsumer(this));
         this.disposables.add(subscription);
     }
@@ -141,7 +142,7 @@ public final class LoginViewModel extends BaseViewModel implements PinFragmentVi
      * Called when the SDK ends the biometric request; the PIN request may follow.
      */
     public final void finishBiometricAuthentication() {
-        this.mobileAuthRequestHandler.requestCallback = null;
+        this.mobileAuthRequestHandler.callback = null;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.mobileauth;
 
-import app.auth.AuthRequestCallback;
-
 import biometric.BiometricAuthenticationRequestHandler;
 
 import subjects.EventSubject;
@@ -13,7 +11,6 @@ import subjects.EventSubject;
  */
 public class MobileAuthRequestHandler implements BiometricAuthenticationRequestHandler {
     public EventSubject biometricEvents = new EventSubject();
-    public AuthRequestCallback requestCallback;
     /** The SDK's answer for the biometric request in progress (the prompt's callback answers it). */
     public callback.BiometricCallback callback;
 }

@@ -13,8 +13,10 @@ import com.mirovel.authenticator.v2.core.view.pin.PinInputView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import host.DeviceHost;
 
@@ -70,6 +72,24 @@ public class LoginTest {
         }
     }
 
+    /** Issue 25: the login that a left login screen started ends with it, so the next one asks for the PIN. */
+    @Test
+    public void logsInWithThePinAfterTheLoginScreenWasLeft() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            Screen.onDashboard("erin", "73914").finish();
+            ActivityController<AuthenticatorAppActivity> left = Robolectric.buildActivity(AuthenticatorAppActivity.class).setup();
+            waitForKeypad(left.get());
+            // back on the login screen closes the app: its activity ends with the screen
+            left.get().getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(left.get().isFinishing());
+            left.pause().stop().destroy();
+            AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
+            waitForKeypad(activity);
+            Screen.enterPin(activity, "73914");
+            Screen.waitForDestination(activity, R.id.dashboardFragment);
+        }
+    }
+
     @Test
     public void recoveryAndAboutOpenFromTheLoginScreen() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
@@ -107,9 +127,13 @@ public class LoginTest {
         Screen.waitForDestination(cached, R.id.dashboardFragment);
         cached.finish();
         AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
-        Screen.waitForDestination(activity, R.id.loginFragment);
-        // the keypad takes the PIN once the SDK asks for it: the PIN's dots show
-        DeviceHost.settle(() -> DeviceHost.find(activity.getWindow().getDecorView(), PinInputView.class).getChildCount() > 0);
+        waitForKeypad(activity);
         return activity;
+    }
+
+    /** On the login screen, until the keypad takes the PIN: once the SDK asks for it, the PIN's dots show. */
+    static void waitForKeypad(AuthenticatorAppActivity activity) throws InterruptedException {
+        Screen.waitForDestination(activity, R.id.loginFragment);
+        DeviceHost.settle(() -> DeviceHost.find(activity.getWindow().getDecorView(), PinInputView.class).getChildCount() > 0);
     }
 }
