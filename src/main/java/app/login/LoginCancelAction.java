@@ -2,6 +2,7 @@ package app.login;
 
 import com.mirovel.authenticator.v2.model.ActionResult;
 
+import app.auth.AuthRequestCallback;
 import app.mobileauth.MobileAuthRequestHandler;
 import app.viewmodel.Holder;
 

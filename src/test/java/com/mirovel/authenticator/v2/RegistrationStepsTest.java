@@ -66,7 +66,9 @@ public class RegistrationStepsTest {
             DeviceHost.settle(() -> false, 500);
 
             Screen.tap(activity, "Biometric login");
-            DeviceHost.settle(() -> !device.server.hasBiometricAuthenticator("bob"));
+            // the switch follows the server's answer
+            DeviceHost.settle(() -> !device.server.hasBiometricAuthenticator("bob")
+                && !((android.widget.CompoundButton) activity.findViewById(R.id.option_switch)).isChecked());
             assertFalse(device.server.hasBiometricAuthenticator("bob"));
 
             // The PIN chosen at registration was used once: now the PIN screen asks for it.
