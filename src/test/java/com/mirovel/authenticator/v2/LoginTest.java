@@ -42,12 +42,7 @@ public class LoginTest {
     public void theLastWrongPinRemovesTheUserAndTheAppStartsOver() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
             AuthenticatorAppActivity activity = relaunchedToLogin("bob", "73914");
-            Screen.enterPin(activity, "11111");
-            Screen.waitFor(activity, "Wrong PIN. 2 attempts left");
-            Screen.enterPin(activity, "22222");
-            Screen.waitFor(activity, "Wrong PIN. 1 attempt left");
-            Screen.enterPin(activity, "33333");
-            Screen.waitFor(activity, "This device is no longer linked to your account. Please register again.");
+            Screen.enterWrongPinsUntilRemoved(activity);
             assertFalse(device.server.hasProfile("bob"));
             Screen.tap(activity, "OK");
             Screen.waitForDestination(activity, R.id.tutorialFragment);

@@ -88,12 +88,7 @@ public class PushTransactionTest {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
             AuthenticatorAppActivity activity = onDashboard("grace");
             confirmPushedRequest(device, activity, "grace");
-            Screen.enterPin(activity, "11111");
-            Screen.waitFor(activity, "Wrong PIN. 2 attempts left");
-            Screen.enterPin(activity, "22222");
-            Screen.waitFor(activity, "Wrong PIN. 1 attempt left");
-            Screen.enterPin(activity, "33333");
-            Screen.waitFor(activity, "This device is no longer linked to your account. Please register again.");
+            Screen.enterWrongPinsUntilRemoved(activity);
             assertTrue(Screen.shows(activity, "Account removed"));
             assertFalse(device.server.hasProfile("grace"));
             Screen.tap(activity, "OK");

@@ -109,6 +109,16 @@ final class Screen {
         }
     }
 
+    /** On a PIN screen of the stand-in's three attempts: wrong PINs, each counted, until the last removes the user. */
+    static void enterWrongPinsUntilRemoved(AuthenticatorAppActivity activity) throws InterruptedException {
+        enterPin(activity, "11111");
+        waitFor(activity, "Wrong PIN. 2 attempts left");
+        enterPin(activity, "22222");
+        waitFor(activity, "Wrong PIN. 1 attempt left");
+        enterPin(activity, "33333");
+        waitFor(activity, "This device is no longer linked to your account. Please register again.");
+    }
+
     /** On a PIN screen that asks for a new PIN: chooses pin and enters it again. */
     static void enterNewPin(AuthenticatorAppActivity activity, String pin) throws InterruptedException {
         waitFor(activity, "Choose your PIN");
