@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.elridex.internal.authenticator.R;
-import com.mirovel.authenticator.v2.core.view.pin.PinInputView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,13 +72,13 @@ public class LoginTest {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
             Screen.onDashboard("erin", "73914").finish();
             ActivityController<AuthenticatorAppActivity> left = Robolectric.buildActivity(AuthenticatorAppActivity.class).setup();
-            waitForKeypad(left.get());
+            Screen.waitForKeypad(left.get());
             // back on the login screen closes the app: its activity ends with the screen
             left.get().getOnBackPressedDispatcher().onBackPressed();
             assertTrue(left.get().isFinishing());
             left.pause().stop().destroy();
             AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
-            waitForKeypad(activity);
+            Screen.waitForKeypad(activity);
             Screen.enterPin(activity, "73914");
             Screen.waitForDestination(activity, R.id.dashboardFragment);
         }
@@ -122,13 +121,7 @@ public class LoginTest {
         Screen.waitForDestination(cached, R.id.dashboardFragment);
         cached.finish();
         AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
-        waitForKeypad(activity);
+        Screen.waitForKeypad(activity);
         return activity;
-    }
-
-    /** On the login screen, until the keypad takes the PIN: once the SDK asks for it, the PIN's dots show. */
-    static void waitForKeypad(AuthenticatorAppActivity activity) throws InterruptedException {
-        Screen.waitForDestination(activity, R.id.loginFragment);
-        DeviceHost.settle(() -> DeviceHost.find(activity.getWindow().getDecorView(), PinInputView.class).getChildCount() > 0);
     }
 }

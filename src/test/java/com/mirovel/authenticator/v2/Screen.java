@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elridex.internal.authenticator.R;
+import com.mirovel.authenticator.v2.core.view.pin.PinInputView;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -100,6 +101,12 @@ final class Screen {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** On the login screen, until the keypad takes the PIN: once the SDK asks for it, the PIN's dots show. */
+    static void waitForKeypad(AuthenticatorAppActivity activity) throws InterruptedException {
+        waitForDestination(activity, R.id.loginFragment);
+        DeviceHost.settle(() -> DeviceHost.find(activity.getWindow().getDecorView(), PinInputView.class).getChildCount() > 0);
     }
 
     /** Enters the PIN on the keypad, digit by digit. */

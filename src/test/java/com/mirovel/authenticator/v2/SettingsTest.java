@@ -14,7 +14,6 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.elridex.internal.authenticator.R;
-import com.mirovel.authenticator.v2.core.view.pin.PinInputView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -92,9 +91,7 @@ public class SettingsTest {
             changePin(activity, "73914", "52816");
 
             Screen.tap(activity, "Log out");
-            Screen.waitForDestination(activity, R.id.loginFragment);
-            // the keypad takes the PIN once the SDK asks for it: the PIN's dots show
-            DeviceHost.settle(() -> DeviceHost.find(activity.getWindow().getDecorView(), PinInputView.class).getChildCount() > 0);
+            Screen.waitForKeypad(activity);
             Screen.enterPin(activity, "73914");
             Screen.waitFor(activity, "Wrong PIN. 2 attempts left");
             Screen.enterPin(activity, "52816");
