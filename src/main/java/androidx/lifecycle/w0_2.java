@@ -235,15 +235,14 @@ public final class w0_2 extends Lambda implements Action1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                // The number is read as milliseconds, so 125000 gives "02:05" where the time zone
-                // offset is a whole number of hours. Hours are not shown, so 3725000 also gives
-                // "02:05".
+                // The number is read as milliseconds, so 125000 gives "02:05". Hours are not
+                // shown, so 3725000 also gives "02:05".
                 long it = ((Number) p1).longValue();
                 kotlin.jvm.functions.Function1 onComplete = (kotlin.jvm.functions.Function1) target;
                 ((TimerFactory) payload).getClass();
                 Long valueOf = Long.valueOf(it);
-                String formatted = String.format("%1$TM:%1$TS",
-                        Arrays.copyOf(new Object[] {valueOf}, 1));
+                String formatted = String.format("%1$02d:%2$02d",
+                        Arrays.copyOf(new Object[] {(valueOf / 60000) % 60, (valueOf / 1000) % 60}, 2));
                 ViewExtensionsKt.checkNotNullExpressionValue(formatted, "format(...)");
                 onComplete.invoke(formatted);
                 return Unit.INSTANCE;
