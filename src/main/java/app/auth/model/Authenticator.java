@@ -102,8 +102,8 @@ public class Authenticator {
 
     @Override
     public final int hashCode() {
-        // name and id must be non-null here.
-        int result = (name.hashCode() * 31 + type) * 31;
+        // id must be non-null here.
+        int result = type * 31;
         return id.hashCode() + result;
     }
 
