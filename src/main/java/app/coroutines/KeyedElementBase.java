@@ -8,6 +8,6 @@ public abstract class KeyedElementBase extends AbstractContextElement {
      */
     public static final ElementKey KEY = new ElementKey();
     protected KeyedElementBase() {
-        super(null);
+        super(KEY);
     }
 }
