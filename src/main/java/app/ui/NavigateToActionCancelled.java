@@ -46,7 +46,7 @@ public final class NavigateToActionCancelled implements g0_2 {
     }
 
     public final int hashCode() {
-        return this.title.hashCode();
+        return this.title == null ? 0 : this.title.hashCode();
     }
 
     public final String toString() {
