@@ -63,7 +63,7 @@ public final class NavigateToActionFailed implements g0_2 {
 
     public final int hashCode() {
         // The flag adds 1231 when true and 1237 when false, the same values Boolean.hashCode uses.
-        return a_2.a(this.errorDescription, a_2.a(this.errorTitle, this.title.hashCode() * 31, 31), 31) + (this.userNotRegistered ? 1231 : 1237);
+        return a_2.a(this.errorDescription, a_2.a(this.errorTitle, (this.title == null ? 0 : this.title.hashCode()) * 31, 31), 31) + (this.userNotRegistered ? 1231 : 1237);
     }
 
     public final String toString() {
