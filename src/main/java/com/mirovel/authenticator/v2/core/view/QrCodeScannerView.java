@@ -64,6 +64,9 @@ public final class QrCodeScannerView extends SurfaceView implements SurfaceHolde
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
+        if (this.cameraSource != null) {
+            return;
+        }
         Context context = this.getContext();
         d_2 source = new d_2();
         if (context == null) {
