@@ -49,8 +49,6 @@ public final class SettingsEntryInfo extends FrameLayout {
                 LinearLayout rootView = (LinearLayout) view;
                 this.binding = new LabelPairBinding(settingInfo, settingLabel);
 
-                LayoutInflater.from(context).inflate(R.layout.view_settings_entry_info, this, true);
-
                 if (attributeSet != null) {
                     TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, StyleableIds.settingsEntryInfo);
                     NullChecks.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
