@@ -144,6 +144,7 @@ public final class SettingsEntrySwitch extends FrameLayout implements View.OnCli
         // touch landed elsewhere on the row.
         this.binding.toggle.setPressed(true);
         this.binding.toggle.performClick();
+        this.binding.toggle.setPressed(false);
     }
 
     /**
