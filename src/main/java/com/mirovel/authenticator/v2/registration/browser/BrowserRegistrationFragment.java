@@ -106,7 +106,9 @@ public final class BrowserRegistrationFragment extends u_2 {
     public final void onSaveInstanceState(Bundle bundle) {
         // Writes the WebView's page history into the bundle so a recreated view can restore it in
         // onViewCreated.
-        getBinding().webView.saveState(bundle);
+        if (getView() != null) {
+            getBinding().webView.saveState(bundle);
+        }
     }
 
     @Override
