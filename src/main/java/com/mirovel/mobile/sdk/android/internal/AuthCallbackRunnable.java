@@ -4,7 +4,7 @@ import com.mirovel.mobile.sdk.android.internal.FingerprintAuthenticator.Fingerpr
 
 import app.model.UserProfileId;
 
-import profiles.ProfileRef;
+import j7.FlowHandle;
 
 import y7.a_2;
 
@@ -13,16 +13,17 @@ import y7.a_2;
  * callback.
  */
 class AuthCallbackRunnable implements a_2 {
-  private ProfileRef userProfile;
+  private FlowHandle userProfile;
   private final AuthenticationFlow.AuthenticationCallback callback;
   private final UserProfileId profileData;
 
   @Override
   public void run() {
-    FingerprintAuthenticatorImpl.succeedFlow(null,callback,profileData);
+    FingerprintAuthenticatorImpl.succeedFlow(userProfile,callback,profileData);
   }
 
-  public AuthCallbackRunnable(ProfileRef profileRef, AuthenticationFlow.AuthenticationCallback callback, UserProfileId profileData) {
+  public AuthCallbackRunnable(FlowHandle profileRef, AuthenticationFlow.AuthenticationCallback callback, UserProfileId profileData) {
+    this.userProfile = profileRef;
     this.callback = callback;
     this.profileData=profileData;
   }
