@@ -26,7 +26,7 @@ public final class AuthHeaderBuilder
 
     private final String encodeBase64(byte[] bs)
     {
-        return base64Encoder.encodeUrlSafeNoPadding(bs);
+        return base64Encoder.encodeNoWrap(bs);
     }
 
     @a_2
