@@ -30,6 +30,8 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.core.Observable;
 
+import java.util.NoSuchElementException;
+
 /**
  * Keeps the state of one flow in fields. deregister overwrites the authenticator, profile, token
  * and callback, so later steps of an earlier flow read whatever the latest call stored.
@@ -184,7 +186,6 @@ public class AuthenticatorDeregistrationCoordinator implements DeregistrationStr
 
   private static SingleSource resolveItem(AuthenticatorItem item) {
     item.refresh();
-    Single.just(null);
-    throw null;
+    return Single.error(new NoSuchElementException("Missing MirovelCustomAuthDeregistrationAction implementation"));
   }
 }
