@@ -260,7 +260,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
   private void authenticateSilently(TransactionDetails details) {
     final TokenIntrospection noAuthRequest = payloadFactory.createNoAuthRequest(details);
     final Completable authentication = transactionService.authenticate(details.transientData, details.getTransactionId(), noAuthRequest);
-    authentication.toObservable().subscribe();
+    authentication.onErrorComplete().toObservable().subscribe();
   }
 
   /**
