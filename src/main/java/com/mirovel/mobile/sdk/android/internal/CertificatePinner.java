@@ -58,7 +58,18 @@ public class CertificatePinner {
     // Throws Resources.NotFoundException if the configured resource id does not exist; the
     // constructor wraps it.
     final InputStream inputStream = context.getResources().openRawResource(clientConfig.getCertificatePinningKeyStore());
-    verifyKeyStoreHash(clientConfig.getKeyStoreHash(), inputStream);
+    try {
+      verifyKeyStoreHash(clientConfig.getKeyStoreHash(), inputStream);
+    }
+    catch (final IOException | RuntimeException e) {
+      try {
+        inputStream.close();
+      }
+      catch (final IOException closeError) {
+        e.addSuppressed(closeError);
+      }
+      throw e;
+    }
     return inputStream;
   }
 
