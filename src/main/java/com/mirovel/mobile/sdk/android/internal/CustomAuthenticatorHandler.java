@@ -125,7 +125,7 @@ public class CustomAuthenticatorHandler implements AuthenticationFlow {
             private CustomAuthRequest request;
 
             public void acceptAuthenticationRequest() {
-                handler.executeAction((CustomAuthRequest) null, (CustomAuthCallback) null);
+                handler.executeAction(value, (CustomAuthCallback) null);
             }
 
             public void denyAuthenticationRequest() {
