@@ -6,8 +6,10 @@ public final class CustomAuthenticatorValidator {
 
   public final CustomAuthenticator validate(CustomAuthenticator customAuthenticator) {
       if (customAuthenticator != null) {
-          customAuthenticator.getAuthenticationAction();
-          throw new IllegalArgumentException("MirovelCustomAuthAuthenticationAction cannot be null".toString());
+          if (customAuthenticator.getAuthenticationAction() == null) {
+              throw new IllegalArgumentException("MirovelCustomAuthAuthenticationAction cannot be null".toString());
+          }
+          return customAuthenticator;
       } else {
           // A null authenticator is rejected with IllegalArgumentException.
           throw new IllegalArgumentException("MirovelCustomAuthenticator cannot be null".toString());
