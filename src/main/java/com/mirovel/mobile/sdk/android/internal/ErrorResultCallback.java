@@ -18,12 +18,13 @@ class ErrorResultCallback implements g_2 {
 
     private final AuthenticatorRequest.AuthenticatorCallback callback;
 
-    // never assigned, so the error handler always receives null here
+    // state passed through to the error handler
     private i_2 source;
 
     public ErrorResultCallback(AuthSessionHandler mobileAuthenticatorService, TransactionDetails transaction, i_2 source, AuthenticatorRequest.AuthenticatorCallback callback) {
         this.owner = mobileAuthenticatorService;
         this.transaction = transaction;
+        this.source = source;
         this.callback = callback;
     }
 
