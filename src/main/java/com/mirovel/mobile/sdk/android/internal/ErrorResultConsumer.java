@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import callbacks.CustomAuthCallback;
+import j7.CustomAuthCallback;
 
 import app.auth.model.AccessTokenResponse2;
 
@@ -15,10 +15,11 @@ class ErrorResultConsumer implements b_2<AccessTokenResponse2, Throwable> {
   private CustomAuthCallback callback;
 
   public ErrorResultConsumer(final CustomAuthCallback customAuthCallback) {
+    this.callback = customAuthCallback;
   }
 
   @Override
   public void accept(final AccessTokenResponse2 accessTokenResponse, final Throwable throwable) {
-    CustomAuthenticatorHandler.completeWithErrorFor(null, accessTokenResponse, throwable);
+    CustomAuthenticatorHandler.completeWithErrorFor(callback, accessTokenResponse, throwable);
   }
 }
