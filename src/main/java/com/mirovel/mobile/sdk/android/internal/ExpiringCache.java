@@ -55,7 +55,8 @@ public final class ExpiringCache {
             // is still returned at 1500 and removed at 1501.
             this.removeIfExpired(key);
             // Returns null for a missing or just-expired key.
-            return this.cache.containsKey(key) ? cls.cast(this.jsonMapper.fromJson((String) this.cache.get(key).first, cls)) : null;
+            final Pair entry = this.cache.get(key);
+            return entry != null ? cls.cast(this.jsonMapper.fromJson((String) entry.first, cls)) : null;
         }
     }
 
@@ -83,8 +84,9 @@ public final class ExpiringCache {
     }
 
     private final void removeIfExpired(String key) {
-        if (this.cache.containsKey(key)) {
-            if (((Number) this.cache.get(key).second).longValue() < this.deviceInfo.getTimeMillis()) {
+        final Pair entry = this.cache.get(key);
+        if (entry != null) {
+            if (((Number) entry.second).longValue() < this.deviceInfo.getTimeMillis()) {
                 this.remove(key);
             }
         }
