@@ -270,7 +270,8 @@ public final class FingerprintAuthenticator {
           }
           // Only an AuthenticationError of type 100000 leads to the plain authenticate path below.
           if (error == null || error.getErrorType() != 100000) {
-            throw null;
+            callback.onError(FingerprintAuthenticatorImpl.getErrorMapper(self).toHandlerError(throwable));
+            return;
           }
           FingerprintAuthenticatorImpl.authenticateFingerprintOf(self, null, callback);
         }
