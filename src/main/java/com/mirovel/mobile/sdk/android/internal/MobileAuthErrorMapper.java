@@ -166,8 +166,8 @@ public class MobileAuthErrorMapper {
                 case 9002:
                     return new DetailedErrorBuilder(9002).message("The device registration was removed from the Token Server. All locally stored data is removed from the device and the user needs to register again.");
                 case 9003:
-                    // The message is passed as written, so the text includes the %s placeholder.
-                    return new DetailedErrorBuilder(9003).message("The profile for which %s was requested is no longer available on the Token Server. Therefore, any local data associated to this user profile has also been removed.");
+                    // The same message as mapAuthException's for 9003, with the feature name filled in.
+                    return new DetailedErrorBuilder(9003).message(ClientMessages.mobileAuthenticationProfileRemovedMessage);
                 // 100005 is folded into 9020, so callers only ever see 9020 for disenrolment.
                 case 9020:
                 case 100005:
