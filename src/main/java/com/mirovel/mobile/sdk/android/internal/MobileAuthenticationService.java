@@ -212,6 +212,7 @@ public class MobileAuthenticationService {
 
                     @Override
                     public void onCancel() {
+                        handledRequestIds.remove(transactionDetails.getTransactionId());
                     }
 
                     @Override
@@ -247,6 +248,8 @@ public class MobileAuthenticationService {
                 // otherwise nothing is reported.
                 if (authenticator.isRunning()) {
                     retryRequest(transactionDetails, callback, null);
+                } else {
+                    handledRequestIds.remove(transactionDetails.getTransactionId());
                 }
             }
 
