@@ -44,7 +44,7 @@ public final class ProfileFetcher {
    * timestamp.
    */
   private static int compareByTimestamp(PushMessage first, PushMessage second) {
-    return (int) (first.getTimestamp() - second.getTimestamp());
+    return Long.compare(first.getTimestamp(), second.getTimestamp());
   }
 
   public static int compareProfiles(PushMessage first, PushMessage second) {
