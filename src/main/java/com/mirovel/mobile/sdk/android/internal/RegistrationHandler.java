@@ -124,7 +124,7 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
         .compose(scheduler.singleTransformer())
         .observeOn(u7.c_2.a())
         .subscribe(transactionResponse -> handleCustomRegistrationResult(transactionResponse, identityProvider, userProfileId,
-                scopes, null, callback, openIdRequired),
+                scopes, customRegistrationDetails, callback, openIdRequired),
             new CustomErrorForwarder(callback, this));
 
   }
@@ -157,11 +157,9 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
       final boolean openIdRequired) {
 
     final RegistrationCallback registrationCallback = new RegistrationCallback() {
-      private CustomRegistrationDetails details;
-
       @Override
       public void returnSuccess(final String customProviderToken) {
-        startCustomRegistration(customProviderToken, identityProvider, userProfileId, scopes, details, callback, openIdRequired);
+        startCustomRegistration(customProviderToken, identityProvider, userProfileId, scopes, customRegistrationDetails, callback, openIdRequired);
       }
 
       @Override
