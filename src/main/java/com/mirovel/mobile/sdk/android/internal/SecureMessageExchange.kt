@@ -83,25 +83,24 @@ class SecureMessageExchange @a_2 constructor(
     @Throws(GeneralSecurityException::class)
     fun encryptRequest(request: Request): Request {
         val requestBody = request.body
-        val requestBuffer: String = if (requestBody != null) {
+        val requestBytes: ByteArray = if (requestBody != null) {
             val buffer = Buffer()
             requestBody.writeTo(buffer)
-            buffer.readUtf8()
+            buffer.readByteArray()
         } else {
-            ""
+            ByteArray(0)
         }
-        val requestBytes = requestBuffer.toByteArray()
         val data = Base64.toBase64String(requestBytes)
 
         // The identifier factory receives a value from 1 to 100.
         val identifier = codec.identifierFactory.next(1 + codec.random.nextInt(100))
         val requestUri = request.url.toUri()
-        val pathBuffer = StringBuilder(requestUri.path)
-        val query = requestUri.query.orEmpty()
+        val pathBuffer = StringBuilder(requestUri.rawPath)
+        val query = requestUri.rawQuery.orEmpty()
         if (query.isNotEmpty()) {
             pathBuffer.append('?').append(query)
         }
-        val fragment = requestUri.fragment.orEmpty()
+        val fragment = requestUri.rawFragment.orEmpty()
         if (fragment.isNotEmpty()) {
             pathBuffer.append('#').append(fragment)
         }
