@@ -41,7 +41,7 @@ public final class ServerVersionChecker {
 
     private boolean isVersionSupported(String requiredVersion) {
         return isCommitHash(serverInfo.getServerVersion()) ||
-                versionComparator.isVersionLessOrEqual(serverInfo.getServerVersion(), requiredVersion);
+                versionComparator.isVersionLessOrEqual(requiredVersion, serverInfo.getServerVersion());
     }
 
     private boolean isCommitHash(String serverVersion) {
