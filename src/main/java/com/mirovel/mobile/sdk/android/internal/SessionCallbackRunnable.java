@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.internal.FingerprintAuthenticator.FingerprintAuthenticatorImpl;
 
-import profiles.ProfileRef;
+import j7.FlowHandle;
 
 import y7.a_2;
 
@@ -10,15 +10,16 @@ import y7.a_2;
  * Action that releases the flow handle and reports completion to the given callback.
  */
 class SessionCallbackRunnable implements a_2 {
-  private ProfileRef profile;
+  private FlowHandle profile;
   private final AuthenticationFlow.AuthenticationCallback callback;
 
     @Override
     public void run() {
-        FingerprintAuthenticatorImpl.completeFlow(null,this.callback);
+        FingerprintAuthenticatorImpl.completeFlow(this.profile,this.callback);
     }
 
-  public SessionCallbackRunnable(ProfileRef profileRef, AuthenticationFlow.AuthenticationCallback callback) {
+  public SessionCallbackRunnable(FlowHandle profileRef, AuthenticationFlow.AuthenticationCallback callback) {
+    this.profile = profileRef;
     this.callback = callback;
   }
 
