@@ -38,7 +38,7 @@ public class SharedStorageProvider {
             // Trigger migration, but we don't have to wait for it to finish.
             securePreferences.reencryptAll()
                 .onErrorResumeNext(error -> Completable.error(this.errorMapper.toAppError(error)))
-                    .subscribe();
+                    .subscribe(() -> { }, error -> { });
         }
 
         return securePreferences;
