@@ -60,8 +60,8 @@ public final class TokenRequestHandler {
    */
   public Single<ClientRegistrationChallenge> requestToken(final OAuthClientCredentials credentials, final SoftwareStatement softwareStatement) {
     final String clientId = softwareStatement.softwareId;
-    final String platformVersion = softwareStatement.softwareVersion;
-    final String oauthIssuerUrl = softwareStatement.platformVersion;
+    final String platformVersion = softwareStatement.platformVersion;
+    final String oauthIssuerUrl = softwareStatement.softwareVersion;
 
     // The platform is always sent as "android".
     final ClientMigrationChallengeRequest request = new ClientMigrationChallengeRequest(clientId, oauthIssuerUrl, "android", platformVersion);
