@@ -66,6 +66,7 @@ public class UserDataCleaner
      */
     public Completable clearForProfile(app.model.UserProfileId profileId) {
         Completable steps = storageFactory.clearAllStores(profileId)
+                .onErrorComplete()
                 .andThen(buildProfileSteps(profileId));
         // The session step is only added when this profile owns sessionState2. Other profiles'
         // sessions stay untouched.
