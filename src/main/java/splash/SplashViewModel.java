@@ -37,6 +37,7 @@ public class SplashViewModel extends BaseViewModel {
                 .map(profiles -> !((Set) profiles).isEmpty())
                 .subscribeOn(AppSchedulers.io())
                 .observeOn(AppSchedulers.mainThread())
-                .subscribe(registered -> resultLiveData.k(new Holder(registered))));
+                .subscribe(registered -> resultLiveData.k(new Holder(registered)),
+                        error -> resultLiveData.k(new Holder(Boolean.FALSE))));
     }
 }
