@@ -49,9 +49,7 @@ public final class CancelledNavigationAction implements NavDirections {
     
     @Override
     public final int hashCode() {
-        // equals accepts a null title, but hashCode throws on one. The title must therefore be
-        // non-null.
-        return this.title.hashCode();
+        return this.title == null ? 0 : this.title.hashCode();
     }
     
     @Override
