@@ -67,9 +67,8 @@ public final class FailedNavigationAction implements NavDirections {
     
     @Override
     public final int hashCode() {
-        // Multiplying by 31 follows the usual field-combining pattern. A null title throws here,
-        // although equals allows one.
-        final int titleHash = this.title.hashCode() * 31;
+        // Multiplying by 31 follows the usual field-combining pattern.
+        final int titleHash = (this.title == null ? 0 : this.title.hashCode()) * 31;
         final int combined = HashUtils.combineHash(this.errorTitle, titleHash, 31);
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         return HashUtils.combineHash(this.errorDescription, combined, 31) + (this.userNotRegistered ? 1231 : 1237);
