@@ -145,7 +145,7 @@ public final class AuthenticatorActionHandler {
     private Completable buildDeviceCheck() {
         // Only a true credentials result passes the filter. If nothing passes, the chain falls
         // back to deviceRemovedError, and true continues into the removal completable.
-        Completable deviceCheck = this.profileRepository.hasNoCredentials().filter(TruePredicate.instance).switchIfEmpty(Single.error(this.deviceRemovedError)).flatMapCompletable(new o_2() {
+        Completable deviceCheck = this.profileRepository.hasCredentials().filter(TruePredicate.instance).switchIfEmpty(Single.error(this.deviceRemovedError)).flatMapCompletable(new o_2() {
             @Override // y7.o_2
             public Object apply(Object obj) {
                 return deviceRemovalFlow(((Boolean) obj).booleanValue());

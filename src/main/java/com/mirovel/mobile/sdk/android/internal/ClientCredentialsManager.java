@@ -105,12 +105,12 @@ public final class ClientCredentialsManager {
     }
 
     /**
-     * Negates hasCredentials, which is true when none are stored (an isEmpty check): true when
-     * client credentials are stored, the check that its callers make before a server call. It goes
-     * through the same load, so it can fill the memory cache as a side effect.
+     * Negates hasNoCredentials: true when client credentials are stored, the check that its
+     * callers make before a server call. It goes through the same load, so it can fill the memory
+     * cache as a side effect.
      */
-    public Single<Boolean> hasNoCredentials() {
-        return hasCredentials().map(ClientCredentialsManagerNegate.INSTANCE);
+    public Single<Boolean> hasCredentials() {
+        return hasNoCredentials().map(ClientCredentialsManagerNegate.INSTANCE);
     }
 
     /**
@@ -180,7 +180,7 @@ public final class ClientCredentialsManager {
      * Runs a full load, so a hit in storage also fills the memory cache. True when the load is
      * empty: no client credentials are stored.
      */
-    public Single<Boolean> hasCredentials() {
+    public Single<Boolean> hasNoCredentials() {
         final Maybe maybe = loadCredentials();
         return new u_2(maybe);
     }

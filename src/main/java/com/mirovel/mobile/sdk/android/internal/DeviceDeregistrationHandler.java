@@ -70,7 +70,7 @@ public final class DeviceDeregistrationHandler {
         final DeviceDeregistrationHandler handler = this;
 
         // the device must still be registered, otherwise the flow fails with the deregistered error
-        final Completable profileCheck = userStore.hasNoCredentials()
+        final Completable profileCheck = userStore.hasCredentials()
             .filter(DeregisterTruePredicate.INSTANCE)
             .switchIfEmpty(Single.error(deregisteredError))
             .flatMapCompletable(new o_2() {

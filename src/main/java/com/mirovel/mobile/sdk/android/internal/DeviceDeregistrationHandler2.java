@@ -65,7 +65,7 @@ public final class DeviceDeregistrationHandler2 {
     public final void deregister(final Callback callback) {
         final DeviceDeregistrationHandler2 handler = this;
         // deregister only when no credentials are left, otherwise fail with the deregistration error
-        final Completable raw = this.credentialsManager.hasNoCredentials().filter(TruthyPredicate.INSTANCE).switchIfEmpty(Single.error(this.deregistrationError))
+        final Completable raw = this.credentialsManager.hasCredentials().filter(TruthyPredicate.INSTANCE).switchIfEmpty(Single.error(this.deregistrationError))
                                                                                                             .flatMapCompletable(new o_2() {
 
                                                                                                                 // The boolean is ignored. Reaching this step is

@@ -24,7 +24,7 @@ public final class DeviceDeregistrationHandler3 {
   // Continues only when the check emits true, otherwise the handler receives deviceError.
   @SuppressLint("CheckResult")
   public final void deregister(UserClient userClient, final handlers.DeregisterAuthenticatorCallback handler) {
-    tokenStore.hasNoCredentials()
+    tokenStore.hasCredentials()
         .filter(TruePredicate.instance)
         .switchIfEmpty(Single.error(deviceError))
         .observeOn(u7.c_2.a())
@@ -34,7 +34,7 @@ public final class DeviceDeregistrationHandler3 {
             proceed(((Boolean)o).booleanValue());
           }
 
-          public final void proceed(boolean hasNoCredentials) {
+          public final void proceed(boolean hasCredentials) {
             // The flag is not read; reaching this point means the check passed.
             deregistrationHelper.deregisterAuthenticator(userClient, handler);
           }

@@ -60,7 +60,7 @@ public final class DeviceRemovalHandler {
     final DeviceRemovalHandler self = this;
     // BooleanPredicate lets only a true credentials result through to removalCompletable;
     // deviceRemovedError is supplied to the chain alongside.
-    Completable removal = clientCredentialsManager.hasNoCredentials()
+    Completable removal = clientCredentialsManager.hasCredentials()
         .filter(BooleanPredicate.INSTANCE)
         .switchIfEmpty(Single.error(deviceRemovedError))
         .flatMapCompletable(new o_2() {
@@ -139,7 +139,7 @@ public final class DeviceRemovalHandler {
         // Syncs when the check passes, otherwise fails with the deregistration error.
         @SuppressLint("CheckResult")
         public final void checkDeregistration(final ActionCallback callback) {
-            worker.hasNoCredentials()
+            worker.hasCredentials()
                 .filter(TruePredicate.INSTANCE)
                 .switchIfEmpty(Single.error(deregistrationError))
                 .observeOn(c_2.a())

@@ -53,7 +53,7 @@ public final class EnrollmentHandler {
         final EnrollmentHandler handler = this;
 
         // the device must still be registered and the user must not be registered with a stateless session
-        final Single profileCheck = userStore.hasNoCredentials()
+        final Single profileCheck = userStore.hasCredentials()
             .filter(EnrollTruePredicate.INSTANCE)
             .switchIfEmpty(Single.error(registrationError))
             .filter(new p_2() {

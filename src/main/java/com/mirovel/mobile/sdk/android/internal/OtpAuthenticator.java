@@ -62,7 +62,7 @@ public final class OtpAuthenticator {
   @SuppressLint("CheckResult")
   public void confirmOtp(final String otp, final Callback callback) {
     // each unmet condition ends the chain with its own error
-    apiClient.hasNoCredentials()
+    apiClient.hasCredentials()
         .filter(TruePredicate.INSTANCE)
         .switchIfEmpty(Single.error(deviceRemovedError))
         .filter(new NonEmptyPredicate.OtpPresentPredicate(otp))

@@ -22,7 +22,7 @@ public final class PinDeregistrationHandler {
   // Continues only when the check emits true, otherwise the handler receives deviceError.
   @SuppressLint("CheckResult")
   public final void deregister(final ProfilesHandler handler) {
-    tokenStore.hasNoCredentials()
+    tokenStore.hasCredentials()
         .filter(TruePredicate.instance)
         .switchIfEmpty(Single.error(deviceError))
         .observeOn(u7.c_2.a())
@@ -32,7 +32,7 @@ public final class PinDeregistrationHandler {
             proceed(((Boolean)o).booleanValue());
           }
 
-          public final void proceed(boolean hasNoCredentials) {
+          public final void proceed(boolean hasCredentials) {
             // On success, profiles are loaded through pinStore for handler.
             pinStore.loadProfiles(handler);
           }

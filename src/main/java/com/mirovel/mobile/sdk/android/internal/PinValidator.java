@@ -46,7 +46,7 @@ public final class PinValidator {
         // The steps are chained in this order: stored credentials, then a non-null PIN, then the
         // registration check. A device without credentials gets the removed-registration error
         // even if the PIN is null. Only a null reference is tested here, not an empty array.
-        final Completable validation = credentialsManager.hasNoCredentials()
+        final Completable validation = credentialsManager.hasCredentials()
             .filter(BooleanIdentityPredicate.instance)
             .switchIfEmpty(Single.error(deviceRemovedError))
             .filter(hasCredentials -> pin != null)

@@ -45,7 +45,7 @@ public final class RefreshTokenHandler {
   @SuppressLint("CheckResult")
   public final void refreshToken(final String refreshToken, final ActionResultCallback callback) {
     // Fails with removedRegistrationError when the check yields false and with missingTokenError when the token is null or empty
-    repository.hasNoCredentials()
+    repository.hasCredentials()
         .filter(BooleanIdentityFilter.INSTANCE)
         .switchIfEmpty(Single.error(removedRegistrationError))
         .filter(new RefreshTokenNotEmptyFilter<>(refreshToken))

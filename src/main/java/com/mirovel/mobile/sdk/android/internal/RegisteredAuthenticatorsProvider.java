@@ -32,15 +32,15 @@ public final class RegisteredAuthenticatorsProvider {
   }
 
   /**
-   * TruePredicate is applied to the hasCredentials value. The value from logger.hasValue() then
+   * TruePredicate is applied to the hasNoCredentials value. The value from logger.hasValue() then
    * goes to RegisteredAuthenticatorsMapper, which picks between scheduler.authenticate() and
    * registrationRepository.handleChallenge().
    */
   private final Completable createAuthenticatorStream() {
-    return settings.hasCredentials()
+    return settings.hasNoCredentials()
         .filter(TruePredicate.INSTANCE)
         .flatMapCompletable(new o_2() {
-          public final CompletableSource resolveFlow(boolean hasCredentials) {
+          public final CompletableSource resolveFlow(boolean hasNoCredentials) {
             return logger.hasValue().flatMapCompletable(new RegisteredAuthenticatorsMapper<>(RegisteredAuthenticatorsProvider.this));
           }
 

@@ -29,7 +29,7 @@ public final class UserProfileHandler {
         final UserProfileHandler handler = this;
         // Only a true value reaches onProfileFound. Every failure goes to UserProfileErrorConsumer, which
         // reports to the same callback.
-        sdkContext.hasNoCredentials().filter(TrueFilter.INSTANCE).switchIfEmpty(Single.error(this.deviceRemovedError)).observeOn(c_2.a()).subscribe(new g_2() {
+        sdkContext.hasCredentials().filter(TrueFilter.INSTANCE).switchIfEmpty(Single.error(this.deviceRemovedError)).observeOn(c_2.a()).subscribe(new g_2() {
             @Override
             public void accept(Object o) {
                 onProfileFound((Boolean) o);
