@@ -61,10 +61,10 @@ public final class TokenRequestHandler {
   public Single<ClientRegistrationChallenge> requestToken(final OAuthClientCredentials credentials, final SoftwareStatement softwareStatement) {
     final String clientId = softwareStatement.softwareId;
     final String platformVersion = softwareStatement.platformVersion;
-    final String oauthIssuerUrl = softwareStatement.softwareVersion;
+    final String softwareVersion = softwareStatement.softwareVersion;
 
     // The platform is always sent as "android".
-    final ClientMigrationChallengeRequest request = new ClientMigrationChallengeRequest(clientId, oauthIssuerUrl, "android", platformVersion);
+    final ClientMigrationChallengeRequest request = new ClientMigrationChallengeRequest(clientId, softwareVersion, "android", platformVersion);
 
     // The Basic authorization header is built from the client id and secret of the supplied
     // credentials.
