@@ -5,7 +5,7 @@ import app.auth.model.ObjectPair;
 import y7.o_2;
 
 /**
- * Maps each ObjectPair to a user through UserStore.toUser.
+ * Hands each ObjectPair to UserStore.saveAll.
  */
 class ResponseMapper8 implements o_2 {
   private final UserStore mapper;
