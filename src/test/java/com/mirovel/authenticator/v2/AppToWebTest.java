@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import host.DeviceHost;
 
-/** Issue 19: the dashboard opens the web portal in the browser with the user logged in (app-to-web single sign-on). */
+/** The dashboard opens the web portal in the browser with the user logged in (app-to-web single sign-on). */
 @RunWith(RobolectricTestRunner.class)
 public class AppToWebTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import host.DeviceHost;
 
 /**
- * Issue 21: the app's background work: a new push token from Firebase, a device that an
+ * The app's background work: a new push token from Firebase, a device that an
  * administrator deregistered at the server, the SDK's storage behind its content provider.
  */
 @RunWith(RobolectricTestRunner.class)

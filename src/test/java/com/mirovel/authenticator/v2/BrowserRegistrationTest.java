@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import host.DeviceHost;
 
-/** Issue 13: registration in the browser, from the tutorial to the success screen. */
+/** Registration in the browser, from the tutorial to the success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserRegistrationTest {
 

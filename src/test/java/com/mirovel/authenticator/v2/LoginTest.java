@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import host.DeviceHost;
 
 /**
- * Issue 16: a registered user whom the app starts again is logged in on the login screen, with the
+ * A registered user whom the app starts again is logged in on the login screen, with the
  * PIN (checked by the server), or gets help from there.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class LoginTest {
         }
     }
 
-    /** Issue 25: the login that a left login screen started ends with it, so the next one asks for the PIN. */
+    /** The login that a left login screen started ends with it, so the next one asks for the PIN. */
     @Test
     public void logsInWithThePinAfterTheLoginScreenWasLeft() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {

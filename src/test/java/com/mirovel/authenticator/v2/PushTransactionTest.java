@@ -29,12 +29,11 @@ import compat.ChannelHelper;
 import host.DeviceHost;
 
 /**
- * Issue 17: push transactions. A website asks the identity server to have the user confirm a login;
+ * Push transactions. A website asks the identity server to have the user confirm a login;
  * the request arrives as a push message, shows as a notification and on the dashboard, and the user
  * approves it with the PIN or denies it; an expired one fails. The dashboard asks for the
  * notification permission when it is needed and the user was not asked. (Approval with a fingerprint
- * needs the biometric registration of issue 15.) Issue 24: a wrong PIN asks again; the last one
- * removes the user.
+ * needs the biometric registration.) A wrong PIN asks again; the last one removes the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTransactionTest {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import host.DeviceHost;
 
-/** Issue 18: logging in to a website by scanning its QR code from the dashboard (mobile authentication with OTP). */
+/** Logging in to a website by scanning its QR code from the dashboard (mobile authentication with OTP). */
 @RunWith(RobolectricTestRunner.class)
 public class QrLoginTest {
 

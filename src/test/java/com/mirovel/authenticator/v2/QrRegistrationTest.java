@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import host.DeviceHost;
 
-/** Issue 14: registration by QR code, from the identity provider selection to the success screen. */
+/** Registration by QR code, from the identity provider selection to the success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class QrRegistrationTest {
 

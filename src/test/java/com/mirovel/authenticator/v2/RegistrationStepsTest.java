@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import host.DeviceHost;
 
 /**
- * Issue 15: the steps of a registration after the PIN (push enrollment, biometric login, the
+ * The steps of a registration after the PIN (push enrollment, biometric login, the
  * notification permission) and a failed push enrollment.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import host.DeviceHost;
 
-/** Issue 20: the settings screen and its entries, from the dashboard of a logged-in user. */
+/** The settings screen and its entries, from the dashboard of a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
