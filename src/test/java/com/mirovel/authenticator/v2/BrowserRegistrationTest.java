@@ -5,15 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
+import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.elridex.internal.authenticator.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import host.DeviceHost;
@@ -62,6 +65,20 @@ public class BrowserRegistrationTest {
             assertTrue(Screen.shows(activity, "Choose your PIN"));
             Screen.enterPin(activity, "73914");
             Screen.waitFor(activity, "Enter your PIN again");
+        }
+    }
+
+    @Test
+    public void thePinScreenStaysWhenTheAppGoesToTheBackgroundAfterTheSignIn() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            ActivityController<AuthenticatorAppActivity> app = Robolectric.buildActivity(AuthenticatorAppActivity.class).setup();
+            AuthenticatorAppActivity activity = app.get();
+            DeviceHost.settle(() -> AppStartTest.destination(activity) != R.id.splashScreenFragment);
+            Screen.signInInBrowser(activity, "dave");
+            // the browser's page stays behind the PIN screen; the system saves the activity's state
+            app.pause().stop().saveInstanceState(new Bundle()).restart().resume();
+            Screen.waitForDestination(activity, R.id.pinFragment);
+            assertTrue(Screen.shows(activity, "Choose your PIN"));
         }
     }
 

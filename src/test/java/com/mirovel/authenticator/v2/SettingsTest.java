@@ -14,6 +14,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.elridex.internal.authenticator.R;
+import com.mirovel.authenticator.v2.core.view.setting.SettingsEntryInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -81,6 +82,18 @@ public class SettingsTest {
 
             Screen.tap(activity, "Navigate up");
             Screen.waitForDestination(activity, R.id.dashboardFragment);
+        }
+    }
+
+    @Test
+    public void theAboutBackdropShowsTheVersionInASingleRow() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = openSettings("alice", "73914");
+            Screen.tap(activity, "About");
+            Screen.waitFor(activity, "Version 2.0");
+            // the version's row, with no empty copy of it underneath
+            SettingsEntryInfo entry = (SettingsEntryInfo) Screen.find(activity, "Version 2.0").getParent().getParent();
+            assertEquals("rows in the version entry", 1, entry.getChildCount());
         }
     }
 
@@ -183,6 +196,7 @@ public class SettingsTest {
 
             // on: the system asks; refused for good, the app points to its settings
             Screen.tap(activity, "Notifications");
+            assertFalse("the switch still shows pressed", toggle.isPressed());
             DeviceHost.answerPermissions(activity, false);
             Screen.waitFor(activity, "Turn notifications on in the app settings.");
             Screen.tap(activity, "OK");
