@@ -13,17 +13,17 @@ import y7.a_2;
  * callback.
  */
 class AuthCallbackRunnable implements a_2 {
-  private FlowHandle userProfile;
+  private FlowHandle handle;
   private final AuthenticationFlow.AuthenticationCallback callback;
   private final UserProfileId profileData;
 
   @Override
   public void run() {
-    FingerprintAuthenticatorImpl.succeedFlow(userProfile,callback,profileData);
+    FingerprintAuthenticatorImpl.succeedFlow(handle,callback,profileData);
   }
 
-  public AuthCallbackRunnable(FlowHandle profileRef, AuthenticationFlow.AuthenticationCallback callback, UserProfileId profileData) {
-    this.userProfile = profileRef;
+  public AuthCallbackRunnable(FlowHandle handle, AuthenticationFlow.AuthenticationCallback callback, UserProfileId profileData) {
+    this.handle = handle;
     this.callback = callback;
     this.profileData=profileData;
   }

@@ -10,16 +10,16 @@ import y7.a_2;
  * Action that releases the flow handle and reports completion to the given callback.
  */
 class SessionCallbackRunnable implements a_2 {
-  private FlowHandle profile;
+  private FlowHandle handle;
   private final AuthenticationFlow.AuthenticationCallback callback;
 
     @Override
     public void run() {
-        FingerprintAuthenticatorImpl.completeFlow(this.profile,this.callback);
+        FingerprintAuthenticatorImpl.completeFlow(this.handle,this.callback);
     }
 
-  public SessionCallbackRunnable(FlowHandle profileRef, AuthenticationFlow.AuthenticationCallback callback) {
-    this.profile = profileRef;
+  public SessionCallbackRunnable(FlowHandle handle, AuthenticationFlow.AuthenticationCallback callback) {
+    this.handle = handle;
     this.callback = callback;
   }
 
