@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.elridex.internal.authenticator.R;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -17,6 +18,7 @@ import com.google.firebase.messaging.PushDelivery;
 
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -141,6 +143,26 @@ public class PushTransactionTest {
             Screen.waitFor(activity, "The request was confirmed.");
             DeviceHost.settle(() -> device.server.transactionAnswer(id) != null, 5_000);
             assertEquals("approved", device.server.transactionAnswer(id));
+        }
+    }
+
+    @Test
+    public void theTimeLeftOfARequestShowsInAZoneOffsetByHalfAnHour() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        // India is 5:30 ahead of UTC: the time left is a duration, not a clock time there
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = onDashboard("heidi");
+            device.server.startPushTransaction("heidi", "Log in to the web portal?", 45);
+            DeviceHost.deliverPushMessages(activity);
+            Screen.waitFor(activity, "A request to confirm");
+            // the button that opens the request counts down the 45 s the server gave it
+            TextView timeLeft = DeviceHost.find(activity.findViewById(R.id.show_button), TextView.class);
+            DeviceHost.settle(() -> timeLeft.getText().length() > 0, 5_000);
+            String shown = timeLeft.getText().toString();
+            assertTrue(shown, shown.matches("00:[0-4][0-9] left"));
+        } finally {
+            TimeZone.setDefault(zone);
         }
     }
 

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.net.Uri;
 
 import com.elridex.internal.authenticator.R;
+import com.mirovel.authenticator.v2.core.view.QrCodeScannerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import host.DeviceHost;
 
@@ -68,6 +71,23 @@ public class QrRegistrationTest {
             Screen.tap(activity, "Scan a QR code");
             DeviceHost.settle(() -> Screen.find(activity, "Cancel") != null);
             assertEquals(R.id.dradaNoFragment, AppStartTest.destination(activity));
+        }
+    }
+
+    @Test
+    public void cancelAfterTheScannerIsLaidOutAgainReleasesTheCamera() throws Exception {
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = openScanner();
+            QrCodeScannerView scanner = DeviceHost.find(activity.getWindow().getDecorView(), QrCodeScannerView.class);
+            Camera camera = scanner.cameraSource.c;
+            assertNotNull("the camera is open while the scanner shows", camera);
+            // another layout pass while the scanner shows (as a change elsewhere on the screen makes)
+            scanner.requestLayout();
+            ShadowLooper.idleMainLooper();
+
+            Screen.tap(activity, "Cancel");
+            assertEquals(R.id.idpSelectionFragment, AppStartTest.destination(activity));
+            assertTrue("the camera is released once the scanner is left", Shadows.shadowOf(camera).isReleased());
         }
     }
 
