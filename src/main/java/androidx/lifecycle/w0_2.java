@@ -216,7 +216,7 @@ public final class w0_2 extends Lambda implements Action1 {
                                 // Reached only when the hierarchy held no match and no graph has
                                 // been set on the controller.
                                 throw new IllegalStateException(
-                                        "You must call setGraph() before calling getGraph()".toString());
+                                        "You must call setGraph() before calling getGraph()");
                             }
                             int id = NavGraphUtils.findRootGraph(graph).getStartDestination();
                             NavOptionsInit restoreStateInit = NavOptionsInit.RESTORE_STATE;

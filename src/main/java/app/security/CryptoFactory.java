@@ -84,11 +84,11 @@ public final class CryptoFactory implements VersionPolicy, o_2, CryptoHelper, Bl
     public static void buildTrie(long nodeOffset, Buffer node, int byteOffset, ArrayList options, int fromIndex, int toIndex, ArrayList indexes) {
         int prefixIndex;
         if (fromIndex >= toIndex) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
         for (int index = fromIndex; index < toIndex; index++) {
             if (((ByteString) options.get(index)).size() < byteOffset) {
-                throw new IllegalArgumentException("Failed requirement.".toString());
+                throw new IllegalArgumentException("Failed requirement.");
             }
         }
         ByteString first = (ByteString) options.get(fromIndex);
@@ -131,7 +131,7 @@ public final class CryptoFactory implements VersionPolicy, o_2, CryptoHelper, Bl
             // stored directly instead of as a child.
             if (fromIndex + 1 == toIndex) {
                 if (end != ((ByteString) options.get(fromIndex)).size()) {
-                    throw new IllegalStateException("Check failed.".toString());
+                    throw new IllegalStateException("Check failed.");
                 }
                 node.writeInt(((Number) indexes.get(fromIndex)).intValue());
                 return;
@@ -256,7 +256,7 @@ public final class CryptoFactory implements VersionPolicy, o_2, CryptoHelper, Bl
         // An empty string sorts first, so checking only index 0 rejects it wherever the caller put
         // it.
         if (((ByteString) list.get(0)).size() <= 0) {
-            throw new IllegalArgumentException("the empty byte string is not a supported option".toString());
+            throw new IllegalArgumentException("the empty byte string is not a supported option");
         }
         // For each option, later sorted options that start with it are examined. An equal length
         // means a duplicate. A longer option given later by the caller than its prefix is dropped,

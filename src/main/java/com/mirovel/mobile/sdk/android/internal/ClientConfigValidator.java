@@ -36,7 +36,7 @@ public final class ClientConfigValidator {
 
     private final void validateKeyStoreHash(String keystoreHash) {
         if (keystoreHash == null || keystoreHash.length() <= 0) {
-            throw new IllegalArgumentException("Keystore hash is null or empty, please return a valid value in the getKeystoreHash() method of the MirovelClientConfigModel.".toString());
+            throw new IllegalArgumentException("Keystore hash is null or empty, please return a valid value in the getKeystoreHash() method of the MirovelClientConfigModel.");
         }
     }
 
@@ -45,10 +45,10 @@ public final class ClientConfigValidator {
      */
     private final void validateBaseUrl(String baseUrl) {
         if (baseUrl == null || baseUrl.length() <= 0) {
-            throw new IllegalArgumentException("Base URL is null or empty, please return a valid value in the getBaseUrl() method of the MirovelClientConfigModel.".toString());
+            throw new IllegalArgumentException("Base URL is null or empty, please return a valid value in the getBaseUrl() method of the MirovelClientConfigModel.");
         }
         if (isInvalidUrl(baseUrl)) {
-            throw new IllegalArgumentException("Base URL is not a valid URL, please return a valid value in the getBaseUrl() method of the MirovelClientConfigModel.".toString());
+            throw new IllegalArgumentException("Base URL is not a valid URL, please return a valid value in the getBaseUrl() method of the MirovelClientConfigModel.");
         }
     }
 
@@ -60,25 +60,25 @@ public final class ClientConfigValidator {
             return;
         }
         if (serverPublicKey.length() <= 0) {
-            throw new IllegalArgumentException("Server key is empty, please return a valid value (Hexadecimal string or null) in the getServerPublicKey() method of the MirovelClientConfigModel.".toString());
+            throw new IllegalArgumentException("Server key is empty, please return a valid value (Hexadecimal string or null) in the getServerPublicKey() method of the MirovelClientConfigModel.");
         }
     }
 
     private final void validateAppIdentifier(String appIdentifier) {
         if (appIdentifier == null || appIdentifier.length() <= 0) {
-            throw new IllegalArgumentException("Application identifier is null or empty, please return a valid value in the getAppIdentifier() method of the MirovelClientConfigModel.".toString());
+            throw new IllegalArgumentException("Application identifier is null or empty, please return a valid value in the getAppIdentifier() method of the MirovelClientConfigModel.");
         }
     }
 
     private final void validateDeviceName(String deviceName) {
         if (deviceName == null || deviceName.length() <= 0) {
-            throw new IllegalArgumentException("Device name is null or empty, please return a valid value in the getDeviceName() method of the MirovelClientConfigModel.".toString());
+            throw new IllegalArgumentException("Device name is null or empty, please return a valid value in the getDeviceName() method of the MirovelClientConfigModel.");
         }
     }
 
     private final void validateAppPlatform(String appPlatform) {
         if (appPlatform == null || appPlatform.length() <= 0) {
-            throw new IllegalArgumentException("Application platform is null or empty, please return a valid value in the getAppPlatform() method of the MirovelClientConfigModel.".toString());
+            throw new IllegalArgumentException("Application platform is null or empty, please return a valid value in the getAppPlatform() method of the MirovelClientConfigModel.");
         }
     }
 
@@ -91,19 +91,19 @@ public final class ClientConfigValidator {
      */
     private final void validateResourceBaseUrl(String resourceBaseUrl) {
         if (resourceBaseUrl == null || resourceBaseUrl.length() <= 0) {
-            throw new IllegalArgumentException("Resource base URL is null or empty, return a valid value in the getResourceBaseUrl() method of the MirovelClientConfigModel.".toString());
+            throw new IllegalArgumentException("Resource base URL is null or empty, return a valid value in the getResourceBaseUrl() method of the MirovelClientConfigModel.");
         }
     }
 
     private final void validateAppVersion(String appVersion) {
         if (appVersion == null || appVersion.length() <= 0) {
-            throw new IllegalArgumentException("Application version is null or empty, please return a valid value in the getAppVersion() method of the MirovelClientConfigModel.".toString());
+            throw new IllegalArgumentException("Application version is null or empty, please return a valid value in the getAppVersion() method of the MirovelClientConfigModel.");
         }
     }
 
     private final void validateRedirectUri(String redirectUri) {
         if (redirectUri == null || redirectUri.length() <= 0) {
-            throw new IllegalArgumentException("Redirection URL is null or empty, please return a valid value in the getRedirectUrl() method of the MirovelClientConfigModel.".toString());
+            throw new IllegalArgumentException("Redirection URL is null or empty, please return a valid value in the getRedirectUrl() method of the MirovelClientConfigModel.");
         }
     }
 }

@@ -33,9 +33,9 @@ public final class ExpiringCache {
 
     public final void put(final String key, final Object obj, final long expiry) {
         if (key == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         } else if (obj == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         } else {
             // Expired entries are purged lazily: all of them on put, only the requested key on
             // get.
@@ -49,7 +49,7 @@ public final class ExpiringCache {
 
     public final <T> T get(String key, Class<T> cls) {
         if (key == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         } else {
             // An entry stays readable while its expiry time is not below now. With expiry 1500 it
             // is still returned at 1500 and removed at 1501.
@@ -62,7 +62,7 @@ public final class ExpiringCache {
 
     public final void remove(String key) {
         if (key == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         } else {
             this.cache.remove(key);
         }
