@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
+import android.hardware.biometrics.BiometricPrompt;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -19,6 +20,9 @@ import com.google.firebase.messaging.PushDelivery;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import compat.ChannelHelper;
 import host.DeviceHost;
@@ -124,16 +129,7 @@ public class PushTransactionTest {
     @Test
     public void aRequestIsApprovedWithAFingerprint() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
-            AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
-            Screen.signInInBrowser(activity, "erin");
-            Screen.enterNewPin(activity, PIN);
-            Screen.waitForDestination(activity, R.id.biometricRegistrationFragment);
-            Screen.tap(activity, "Biometric login");
-            DeviceHost.settle(() -> device.server.hasBiometricAuthenticator("erin"));
-            Screen.tap(activity, "Next");
-            Screen.tap(activity, "Next");
-            Screen.tap(activity, "OK");
-            Screen.waitForDestination(activity, R.id.dashboardFragment);
+            AuthenticatorAppActivity activity = onDashboardWithBiometricLogin(device, "erin");
 
             String id = device.server.startPushTransaction("erin", "Log in to the web portal?");
             DeviceHost.deliverPushMessages(activity);
@@ -143,6 +139,36 @@ public class PushTransactionTest {
             Screen.waitFor(activity, "The request was confirmed.");
             DeviceHost.settle(() -> device.server.transactionAnswer(id) != null, 5_000);
             assertEquals("approved", device.server.transactionAnswer(id));
+        }
+    }
+
+    @Test
+    public void cancellingTheFingerprintPromptOfARequestThatExpiredMeanwhileLeavesTheAppUsable() throws Exception {
+        // what reaches RxJava's global error handler, which on a device ends the app
+        List<Throwable> unhandled = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
+            AuthenticatorAppActivity activity = onDashboardWithBiometricLogin(device, "ivan");
+
+            long expiry = System.currentTimeMillis() + 6_000;
+            String id = device.server.startPushTransaction("ivan", "Log in to the web portal?", 6);
+            DeviceHost.deliverPushMessages(activity);
+            DeviceHost.tapNotification(activity);
+            Screen.tap(activity, "Confirm");
+            DeviceHost.settle(() -> ShadowBiometricPrompt.getCurrentPrompt() != null, 5_000);
+            assertTrue("the prompt showed after the request expired", System.currentTimeMillis() < expiry);
+            // the request expires on the server while the prompt shows; then the user cancels it
+            DeviceHost.settle(() -> System.currentTimeMillis() > expiry + 100, 8_000);
+            ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
+            Screen.waitFor(activity, "The request was denied.");
+            Screen.tap(activity, "OK");
+            Screen.waitForDestination(activity, R.id.dashboardFragment);
+            // the denial goes to the server on the SDK's thread, which refuses it: the request is closed
+            DeviceHost.settle(() -> !unhandled.isEmpty(), 3_000);
+            assertEquals(List.of(), unhandled);
+            assertNull(device.server.transactionAnswer(id));
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
         }
     }
 
@@ -221,6 +247,21 @@ public class PushTransactionTest {
         // the dashboard fetches the pending requests as it shows: a refresh waits for that fetch
         DeviceHost.settle(() -> DeviceHost.find(activity.getWindow().getDecorView(), ProgressBar.class).isShown(), 3000);
         DeviceHost.settle(() -> !DeviceHost.find(activity.getWindow().getDecorView(), ProgressBar.class).isShown());
+        return activity;
+    }
+
+    /** Registers user in the browser with biometric login turned on: the dashboard. */
+    private static AuthenticatorAppActivity onDashboardWithBiometricLogin(DeviceHost device, String user) throws Exception {
+        AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
+        Screen.signInInBrowser(activity, user);
+        Screen.enterNewPin(activity, PIN);
+        Screen.waitForDestination(activity, R.id.biometricRegistrationFragment);
+        Screen.tap(activity, "Biometric login");
+        DeviceHost.settle(() -> device.server.hasBiometricAuthenticator(user));
+        Screen.tap(activity, "Next");
+        Screen.tap(activity, "Next");
+        Screen.tap(activity, "OK");
+        Screen.waitForDestination(activity, R.id.dashboardFragment);
         return activity;
     }
 
