@@ -33,9 +33,9 @@ public final class ExpiringCache {
 
     public final void put(final String key, final Object obj, final long expiry) {
         if (key == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         } else if (obj == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         } else {
             // Expired entries are purged lazily: all of them on put, only the requested key on
             // get.
@@ -49,19 +49,20 @@ public final class ExpiringCache {
 
     public final <T> T get(String key, Class<T> cls) {
         if (key == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         } else {
             // An entry stays readable while its expiry time is not below now. With expiry 1500 it
             // is still returned at 1500 and removed at 1501.
             this.removeIfExpired(key);
             // Returns null for a missing or just-expired key.
-            return this.cache.containsKey(key) ? cls.cast(this.jsonMapper.fromJson((String) this.cache.get(key).first, cls)) : null;
+            final Pair entry = this.cache.get(key);
+            return entry != null ? cls.cast(this.jsonMapper.fromJson((String) entry.first, cls)) : null;
         }
     }
 
     public final void remove(String key) {
         if (key == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         } else {
             this.cache.remove(key);
         }
@@ -83,8 +84,9 @@ public final class ExpiringCache {
     }
 
     private final void removeIfExpired(String key) {
-        if (this.cache.containsKey(key)) {
-            if (((Number) this.cache.get(key).second).longValue() < this.deviceInfo.getTimeMillis()) {
+        final Pair entry = this.cache.get(key);
+        if (entry != null) {
+            if (((Number) entry.second).longValue() < this.deviceInfo.getTimeMillis()) {
                 this.remove(key);
             }
         }
