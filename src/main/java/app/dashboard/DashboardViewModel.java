@@ -30,7 +30,7 @@ public final class DashboardViewModel extends BaseViewModel {
     public final PushPermissionFacade pushPermissionFacade;
 
     public final ToggleViewModel sessionEvents;
-    public final b0_2 singleSignOnUri;
+    public final b0_2 pushTransactionsEnabled;
     /** The dashboard layout shows the pending transactions refresh under this name. */
     public final b0_2 isHubEnrolled;
     public final b0_2 isLoading;
@@ -57,10 +57,10 @@ public final class DashboardViewModel extends BaseViewModel {
         // request decides whether to start.
         this.sessionEvents = new ToggleViewModel();
 
-        this.singleSignOnUri = new b0_2();
-        this.isHubEnrolled = this.singleSignOnUri;
-        // The three flags start at FALSE so observers get a defined value at once. singleSignOnUri
-        // and singleSignOnResult start empty and deliver nothing until set.
+        this.pushTransactionsEnabled = new b0_2();
+        this.isHubEnrolled = this.pushTransactionsEnabled;
+        // The three flags start at FALSE so observers get a defined value at once.
+        // pushTransactionsEnabled and singleSignOnResult start empty and deliver nothing until set.
         this.isLoading = new b0_2(Boolean.FALSE);
 
         this.isPushPrompted = new b0_2(Boolean.FALSE);

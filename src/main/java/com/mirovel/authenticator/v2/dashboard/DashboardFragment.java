@@ -106,13 +106,13 @@ public final class DashboardFragment extends u_2 {
         binding.secondImage.setOnClickListener(new DashboardClickListener(this, 0));
         binding.secondButton.setOnClickListener(new DashboardClickListener(this, 3));
         DashboardViewModel viewModel2 = (DashboardViewModel) this.viewModel.getValue();
-        viewModel2.singleSignOnUri.e(q(), new x0_2(3, new PermissionStateHandler(this, 1)));
+        viewModel2.pushTransactionsEnabled.e(q(), new x0_2(3, new PermissionStateHandler(this, 1)));
         viewModel2.sessionEvents.e(q(), new x0_2(3, new PermissionStateHandler(this, 2)));
         viewModel2.singleSignOnResult.e(q(), new p_2(new UriResultHandler(this)));
         viewModel2.pushPermissionState.e(q(), new x0_2(3, new PermissionStateHandler(this, 3)));
         // Feature flags are read from boolean resources each time this runs, so they follow the
         // app's resource values, not stored state.
-        viewModel2.singleSignOnUri.k(viewModel2.resources.readBoolean(R.bool.push_transactions_enabled));
+        viewModel2.pushTransactionsEnabled.k(viewModel2.resources.readBoolean(R.bool.push_transactions_enabled));
         viewModel2.isLoading.k(viewModel2.resources.readBoolean(R.bool.dashboard_app_to_web_enabled));
         viewModel2.isPushPrompted.k(viewModel2.resources.readBoolean(R.bool.dashboard_qr_authentication_enabled));
         // True only when the permission is required and the user was never asked; a missing
