@@ -5,7 +5,7 @@ import javax.crypto.SecretKey;
 import y7.Function;
 
 /**
- * Maps the loaded SecretKey to its credential-encrypted form. The char array is shared with the
+ * Decrypts the loaded SecretKey with the credentials. The char array is shared with the
  * caller, not copied.
  */
 class KeyAuthenticationMapper implements Function {

@@ -36,7 +36,7 @@ public final class KeyEncryptor {
    * Both methods build the cipher string the same way from getOrCreateSalt and the password. Keep
    * the two chains in step.
    */
-  public final Single<HexBytes> encryptKey(final SecretKey key, final char[] password) {
+  public final Single<HexBytes> decryptKey(final SecretKey key, final char[] password) {
     return hasher.getOrCreateSalt().observeOn(e_2.b).map(new o_2() {
       public final String encodePassword(final char[] it) {
         return getCipher(KeyEncryptor.this).encodeCredentials(password, it);
@@ -59,9 +59,9 @@ public final class KeyEncryptor {
   }
 
   /**
-   * Unlike encryptKey, this returns raw bytes rather than HexBytes.
+   * Unlike decryptKey, this returns raw bytes rather than HexBytes.
    */
-  public final Single<byte[]> decryptKey(final HexBytes hexKey, final char[] password) {
+  public final Single<byte[]> encryptKey(final HexBytes hexKey, final char[] password) {
     return hasher.getOrCreateSalt().observeOn(e_2.b).map(new o_2() {
       public final String encodePassword(final char[] it) {
         return getCipher(KeyEncryptor.this).encodeCredentials(password, it);

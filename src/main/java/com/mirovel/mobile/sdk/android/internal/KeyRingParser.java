@@ -29,7 +29,7 @@ public class KeyRingParser {
    * Returns the first private key, in ring order, that passes the check below. If none does,
    * including when the ring is empty, it throws IllegalArgumentException.
    */
-  public PGPSecretKey findEncryptionKey(final byte[] keyRing) {
+  public PGPSecretKey findSigningKey(final byte[] keyRing) {
     PGPSecretKeyRingCollection pgpPrivKeyRing = parsePrivateKeyRing(keyRing);
     Iterator<PGPSecretKeyRing> privRingItr = pgpPrivKeyRing.getKeyRings();
 

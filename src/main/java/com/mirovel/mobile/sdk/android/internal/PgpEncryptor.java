@@ -170,7 +170,7 @@ public class PgpEncryptor
     {
         PGPSignatureGenerator generator =
             new PGPSignatureGenerator(new JcaPGPContentSignerBuilder(PublicKeyAlgorithmTags.RSA_GENERAL, HashAlgorithmTags.SHA256));
-        final PGPSecretKey key = keyRingReader.findEncryptionKey(payload.getSigningPrivateKey());
+        final PGPSecretKey key = keyRingReader.findSigningKey(payload.getSigningPrivateKey());
         generator.init(0, extractPrivateKey(key, payload.getSigningPassPhrase()));
         final PGPSignatureSubpacketVector userID = buildSignerUserId(key);
         if(userID == null)

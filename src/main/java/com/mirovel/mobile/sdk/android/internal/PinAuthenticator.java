@@ -39,7 +39,7 @@ public class PinAuthenticator {
   }
 
   /**
-   * The stored secret key is handed to KeyAuthenticationMapper, which encrypts it with these
+   * The stored secret key is handed to KeyAuthenticationMapper, which decrypts it with these
    * credentials; the array is held by reference, not copied.
    */
   public Single<HexBytes> fetchProfile(final UserProfileId profileId, final char[] credentials) {
@@ -47,10 +47,11 @@ public class PinAuthenticator {
   }
 
   /**
-   * The parameter keyStore is the encrypted key blob; the field is reached through this.keyStore.
+   * The parameter keyStore is the refresh token that is encrypted and stored; the field is
+   * reached through this.keyStore.
    */
   public Completable authenticate(final UserProfileId profileId, final HexBytes keyStore, final char[] credentials) {
-    return this.keyStore.decryptKey(keyStore, credentials).flatMapCompletable(new EncryptStep(this, profileId));
+    return this.keyStore.encryptKey(keyStore, credentials).flatMapCompletable(new EncryptStep(this, profileId));
   }
 
   /**
@@ -67,7 +68,7 @@ public class PinAuthenticator {
   }
 
   private SingleSource deriveKeyStore(final char[] credentials, final SecretKey secretKey) {
-    return keyStore.encryptKey(secretKey, credentials);
+    return keyStore.decryptKey(secretKey, credentials);
   }
 
   private CompletableSource requestRefreshToken(final UserProfileId profileId, final byte[] keyToEncrypt) {

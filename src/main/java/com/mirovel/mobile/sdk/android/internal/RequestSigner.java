@@ -79,7 +79,7 @@ public class RequestSigner {
    * PrivateKey by keyFactory.
    */
   private PrivateKey decryptPrivateKey(AuthRequestState authRequestState) throws PGPException {
-    PGPPrivateKey keyRing = keyDecryptor.findEncryptionKey(authRequestState.authenticator.getRsaPrivateKey())
+    PGPPrivateKey keyRing = keyDecryptor.findSigningKey(authRequestState.authenticator.getRsaPrivateKey())
         .extractPrivateKey(keyDecoder.encrypt(getSecretChars(authRequestState.isRegistered)));
     return keyFactory.getPrivateKey(keyRing);
   }
