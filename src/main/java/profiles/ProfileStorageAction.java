@@ -7,7 +7,7 @@ import app.model.UserProfileId;
 
 import io.reactivex.rxjava3.core.Single;
 
-import rxfunctions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import sources.MaybeFromCallable;
 

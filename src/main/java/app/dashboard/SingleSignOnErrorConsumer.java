@@ -11,7 +11,7 @@ import com.mirovel.authenticator.v2.model.ActionResultWithValue;
 
 import intrinsics.ViewExtensionsKt;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Failure handler for the sign-on URL request. Every throwable ends as an

@@ -8,7 +8,7 @@ import com.mirovel.authenticator.v2.model.ActionResultWithValue;
 
 import intrinsics.ViewExtensionsKt;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Success handler for the sign-on URL request. A null URI is rejected before anything reaches

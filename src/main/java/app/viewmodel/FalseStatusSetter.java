@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import intrinsics.ViewExtensionsKt;
 
-import rxfunctions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Action that sets the view model's value to false. Both variant bodies are identical, so variant

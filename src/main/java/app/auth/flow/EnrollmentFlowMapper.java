@@ -11,7 +11,7 @@ import profiles.ProfileStorageAction;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 
-import rxfunctions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import sources.MaybeFromCallable;
 

@@ -6,8 +6,8 @@ import intrinsics.ViewExtensionsKt;
 
 import java.util.Set;
 
-import rxfunctions.Function;
-import rxfunctions.Predicate;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import text.StringsKt;
 

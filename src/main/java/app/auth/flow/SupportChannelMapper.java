@@ -11,7 +11,7 @@ import intrinsics.ViewExtensionsKt;
 
 import io.reactivex.rxjava3.core.Single;
 
-import rxfunctions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import sources.MaybeFromCallable;
 

@@ -15,7 +15,7 @@ import app.pin2.PinScreenViewModel;
 
 import rxandroid.AppSchedulers;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import subjects.EventSubject;
 

@@ -6,7 +6,7 @@ import intrinsics.Intrinsics;
 
 import app.viewmodel.Holder;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Turns a registration failure into an error result through errorMapper and posts it to

@@ -10,7 +10,7 @@ import app.viewmodel.Holder;
 
 import app.dradano.DradaNoAction;
 
-import rxfunctions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class DradaNoTask implements Action {
 

@@ -6,7 +6,7 @@ import intrinsics.Intrinsics;
 
 import app.viewmodel.Holder;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards PIN screen Start events to pinStartEvent, wrapped in a Holder.
