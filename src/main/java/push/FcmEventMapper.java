@@ -8,7 +8,7 @@ import auth.biometric.ProfileStateObserver;
 import app.coroutines.MapFactory;
 import app.logging.EventSubject;
 import app.model.PushMessage;
-import app.rx.Function;
+import io.reactivex.rxjava3.functions.Function;
 import app.rx.core.Action;
 import app.rx.core.Completables;
 import kotlin.Pair;
@@ -31,7 +31,7 @@ public final class FcmEventMapper implements Function {
         this.service = service;
     }
 
-    @Override // app.rx.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         Object map;
         // The input's runtime class must match type, otherwise the cast throws ClassCastException.

@@ -1,11 +1,11 @@
 package push;
 
-import app.rx.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class SuccessPredicate implements Predicate {
     public static final SuccessPredicate SUCCESS = new SuccessPredicate();
 
-    @Override // app.rx.Predicate
+    @Override // io.reactivex.rxjava3.functions.Predicate
     public final boolean test(Object obj) {
         // Passes only for a non-null 0. Null and every other code fail.
         Integer num = (Integer) obj;
