@@ -7,7 +7,7 @@ import com.google.firebase.components.ComponentRegistrar;
 import com.mirovel.authenticator.v2.core.oneginisdk.handler.pin.action.PinProvisionType;
 import com.elridex.internal.authenticator.R;
 
-import actions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import app.ui.AppConstants;
 import app.ui.NavigateToActionCancelled;
