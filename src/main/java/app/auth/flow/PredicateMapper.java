@@ -9,7 +9,7 @@ import java.util.Set;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance is both a predicate and a mapper, selected by variant. Constants sharing a
