@@ -16,7 +16,7 @@ import u8.Inject;
 
 import w8.CollectionsKt__CollectionsJVMKt;
 import w8.CollectionsKt___CollectionsKt;
-import w8.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class VersionComparator {
 
