@@ -4,7 +4,7 @@ import com.mirovel.authenticator.v2.model.SupportChannel;
 import com.mirovel.authenticator.v2.model.SupportChannelType;
 import com.elridex.internal.authenticator.R;
 
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.UnaryFunction;
 
@@ -46,7 +46,7 @@ public final class SupportChannelLabelMapper extends ArityLambda implements Unar
                         break;
                     default:
                         // A type with no icon throws instead of falling back to a default.
-                        throw new NoMatchingBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return Integer.valueOf(iconResId);
             }
@@ -63,7 +63,7 @@ public final class SupportChannelLabelMapper extends ArityLambda implements Unar
                         stringResource = R.string.button_support_website;
                         break;
                     default:
-                        throw new NoMatchingBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // The label text comes from the view model's resource provider, not from the
                 // channel itself.
