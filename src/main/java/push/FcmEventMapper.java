@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.f_2;
 
 import auth.biometric.ProfileStateObserver;
-import app.coroutines.MapFactory;
+import androidx.core.os.BundleKt;
 import app.logging.EventSubject;
 import app.model.PushMessage;
 import io.reactivex.rxjava3.functions.Function;
@@ -46,7 +46,7 @@ public final class FcmEventMapper implements Function {
                 service.getClass();
                 // The map always has these three keys. Values are whatever the message getters
                 // return.
-                map = MapFactory.mapOf(new Pair("message", pushMessage.getMessage()), new Pair("transactionId", pushMessage.getTransactionId()), new Pair("profileId", pushMessage.getProfileId()));
+                map = BundleKt.bundleOf(new Pair("message", pushMessage.getMessage()), new Pair("transactionId", pushMessage.getTransactionId()), new Pair("profileId", pushMessage.getProfileId()));
                 return map;
             case 1:
                 Bundle bundle = (Bundle) obj;
