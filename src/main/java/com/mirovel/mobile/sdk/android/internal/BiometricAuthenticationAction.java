@@ -34,8 +34,8 @@ import app.handler.MobileAuthWithPushBiometricRequestHandler;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
 
-import w8.ArrayUtils;
-import w8.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import y7.Request2;
 import y7.ResultMapper;
@@ -298,7 +298,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
         Integer.valueOf(10),
         Integer.valueOf(13),
     };
-    return CollectionUtils.contains(ArrayUtils.asList(integers), errorCode);
+    return CollectionsKt.contains(ArraysKt.asList(integers), errorCode);
   }
 
   /**
