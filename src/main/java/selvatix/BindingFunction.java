@@ -11,12 +11,12 @@ import databinding.FragmentPushEnrollmentFailedBinding;
 import intrinsics.FunctionRef;
 import intrinsics.ViewExtensionsKt;
 
-import lambdas.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared reference to the binding's bind(View). The signature string must match that method.
  */
-public final class BindingFunction extends FunctionRef implements SingleArgFunction {
+public final class BindingFunction extends FunctionRef implements Function1 {
 
     public static final BindingFunction instance;
 

@@ -8,13 +8,13 @@ import core.UnmatchedBranchException;
 
 import intrinsics.BaseLambda;
 
-import lambdas.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 maps a support channel to its icon drawable id; other modes map it to its button label
  * string.
  */
-public final class ChannelLambda extends BaseLambda implements SingleArgFunction {
+public final class ChannelLambda extends BaseLambda implements Function1 {
 
     public final int mode;
     public final PushSelvaTixViewModel viewModel;

@@ -20,7 +20,7 @@ import app.error2.WrappedCauseException;
 import intrinsics.BaseLambda;
 import intrinsics.ViewExtensionsKt;
 
-import lambdas.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import observers.ResultObserver;
 
@@ -36,7 +36,7 @@ import app.auth.flow.PredicateMapper;
  * Reacts to an enrollment result. Success checks biometric registration; an error updates the
  * title and may show a dialog.
  */
-public final class EnrollmentResultHandler extends BaseLambda implements SingleArgFunction {
+public final class EnrollmentResultHandler extends BaseLambda implements Function1 {
 
     public final PushSelvaTixFragment fragment;
 

@@ -12,14 +12,14 @@ import app.instance.FragmentExtensionsKt;
 import intrinsics.BaseLambda;
 import intrinsics.ViewExtensionsKt;
 
-import lambdas.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import properties.PropertyRef;
 
 /**
  * Mode 0 routes after the push permission answer; other modes toggle the loading indicator.
  */
-public final class NavigateOnPermissionLambda extends BaseLambda implements SingleArgFunction {
+public final class NavigateOnPermissionLambda extends BaseLambda implements Function1 {
 
     public final int mode;
     public final PushSelvaTixFragment fragment;

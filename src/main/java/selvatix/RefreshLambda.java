@@ -8,7 +8,7 @@ import app.instance.FragmentExtensionsKt;
 
 import intrinsics.BaseLambda;
 
-import lambdas.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.AppConstants;
 
@@ -16,7 +16,7 @@ import app.ui.AppConstants;
  * Dialog action from EnrollmentResultHandler. It navigates to the directions given by
  * AppConstants.version and returns the unit value.
  */
-public final class RefreshLambda extends BaseLambda implements NoArgFunction {
+public final class RefreshLambda extends BaseLambda implements Function0 {
 
     public final PushSelvaTixFragment fragment;
 
