@@ -7,7 +7,7 @@ import callbacks.AuthenticationRequest;
 
 import contracts.PinAuthenticationContract;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.IntPair;
 import app.model.UserProfileId;

@@ -4,7 +4,7 @@ import com.mirovel.authenticator.v2.model.PinScreenEvent;
 import com.mirovel.mobile.sdk.android.handlers.error.MirovelPinValidationError;
 import com.elridex.internal.authenticator.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.PinValidationCallback;
 

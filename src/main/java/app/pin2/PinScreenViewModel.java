@@ -13,7 +13,7 @@ import contracts.PinScreenContract;
 
 import dagger.Lazy;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

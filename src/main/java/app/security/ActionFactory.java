@@ -18,7 +18,7 @@ import app.ui.NavigateToPinScreen;
 import components.Component;
 import components.RegistrarProcessor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -55,7 +55,7 @@ import com.google.gson.internal.LinkedTreeMap;
 
 import crypto.PaddingException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jca.CryptoHelper;
 

@@ -10,7 +10,7 @@ import databinding.FragmentQrRegistrationBinding;
 
 import functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.MethodReference;
 
 /**

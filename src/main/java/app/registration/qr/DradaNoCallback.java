@@ -13,7 +13,7 @@ import app.security.ActionFactory;
 
 import functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Lambda;
 
 import app.instance.FragmentExtensionsKt;

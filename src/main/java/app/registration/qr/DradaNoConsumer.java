@@ -5,7 +5,7 @@ import com.mirovel.authenticator.v2.model.PinScreenEvent;
 import disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

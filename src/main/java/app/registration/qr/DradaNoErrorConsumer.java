@@ -2,7 +2,7 @@ package app.registration.qr;
 
 import com.mirovel.authenticator.v2.model.ActionResult;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.Holder;
 

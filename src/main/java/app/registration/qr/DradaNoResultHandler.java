@@ -17,7 +17,7 @@ import app.registration2.NavigationActions;
 
 import functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Lambda;
 
 import app.instance.FragmentExtensionsKt;

@@ -4,7 +4,7 @@ import callbacks.ResultCallback;
 
 import com.mirovel.authenticator.v2.model.ActionResult;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.Holder;
 

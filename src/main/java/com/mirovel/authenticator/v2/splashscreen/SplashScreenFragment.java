@@ -19,7 +19,7 @@ import di.AppComponent;
 
 import app.viewmodel.Holder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -35,7 +35,7 @@ import app.devicesetup.BiometricPromptCompat;
 
 import di.AppComponent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.PropertyReference1Impl;
 import intrinsics.Reflection;
 

@@ -36,7 +36,7 @@ import functions.ErrorHandlers;
 
 import helpers.TextBindingAdapters;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.PropertyReference1Impl;
 
 import lazy.Lazy;
@@ -97,7 +97,7 @@ public final class DradaNoFragment extends u_2 {
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         ActivityComponent activityComponent = W();
         FragmentHolder fragmentHolder = new FragmentHolder(this);
@@ -141,7 +141,7 @@ public final class DradaNoFragment extends u_2 {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentQrRegistrationBinding viewDataBinding = getViewDataBinding();
         // Attach the view model to the layout and schedule a rebind
         DradaNoViewModel viewModel = getViewModel();
@@ -164,7 +164,7 @@ public final class DradaNoFragment extends u_2 {
         viewDataBinding.qrScanner.setOnQrCodeScanned(new w0_2(viewDataBinding, 5, this));
         viewDataBinding.qrScanner.setOnCameraPermissionDenied(new DradaNoFragmentLambda(this, 1));
         OnBackPressedDispatcher onBackPressedDispatcher = P().getOnBackPressedDispatcher();
-        Intrinsics.e(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // A new back-press callback is added with q() as owner on each view creation.
         BackPressedCallbacks.addCallback(onBackPressedDispatcher, q(), new DradaNoCallback(this, 4));
         // The integer on DradaNoCallback selects the handler, 0 to 4, with 4 taken by the

@@ -26,7 +26,7 @@ import handlers.ActionHandler;
 
 import helpers.TextBindingAdapters;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.PropertyReference1Impl;
 
 import lazy.Lazy;
@@ -65,7 +65,7 @@ public final class RegistrationSuccessFragment extends u_2 {
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         b1_2 factory = W().viewModelProviderFactory();
         TextBindingAdapters.requireNonNull(factory);
@@ -85,7 +85,7 @@ public final class RegistrationSuccessFragment extends u_2 {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentRegistrationSuccessBinding fragmentRegistrationSuccessBinding = (FragmentRegistrationSuccessBinding) this.viewDataBindingDelegate.getValue(this, delegates[0]);
         fragmentRegistrationSuccessBinding.L0(q());
         // Attach the view model to the layout and schedule a rebind

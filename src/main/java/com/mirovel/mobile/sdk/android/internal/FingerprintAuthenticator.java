@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import e8.k_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j7.FlowHandle;
 

@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.bouncycastle.jcajce.provider.digest.a_2;
 

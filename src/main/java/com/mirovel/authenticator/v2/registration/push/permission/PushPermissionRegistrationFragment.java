@@ -16,7 +16,7 @@ import extensions.ViewBindingAdapters;
 
 import helpers.TextBindingAdapters;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.PropertyReference1Impl;
 
 import lazy.Lazy;
@@ -48,7 +48,7 @@ public final class PushPermissionRegistrationFragment extends u_2 {
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Only the view model factory is set on attach; it is stored before the view model lazy is
         // first read in onViewCreated.
@@ -59,7 +59,7 @@ public final class PushPermissionRegistrationFragment extends u_2 {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The asked flag is written on each view creation, whether or not the button is tapped;
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         // The key string must match wherever the flag is read.

@@ -36,7 +36,7 @@ import di.providers.FragmentHolder;
 
 import helpers.TextBindingAdapters;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.PropertyReference1Impl;
 import intrinsics.Reflection;
 
@@ -89,7 +89,7 @@ public final class PushSelvaTixFragment extends u_2 {
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         FragmentHolder fragmentHolder = new FragmentHolder(this);
         ActivityComponent activityComponent = W();
@@ -110,7 +110,7 @@ public final class PushSelvaTixFragment extends u_2 {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentPushEnrollmentFailedBinding fragmentPushSelvaTixBinding = (FragmentPushEnrollmentFailedBinding) this.viewDataBindingDelegate.getValue(this, delegates[0]);
         fragmentPushSelvaTixBinding.L0(q());
         // Attach the view model to the layout and schedule a rebind

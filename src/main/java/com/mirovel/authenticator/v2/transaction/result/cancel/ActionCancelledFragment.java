@@ -15,7 +15,7 @@ import databinding.FragmentPushCancelledBinding;
 
 import delegates.ViewDataBindingDelegate;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.PropertyReference1Impl;
 import intrinsics.Reflection;
 

@@ -29,7 +29,7 @@ import failed.ActionFailedViewModel;
 import failed.ErrorIgnoringConsumer;
 import failed.FragmentPushFailedBinder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.PropertyReference1Impl;
 import intrinsics.Reflection;
 

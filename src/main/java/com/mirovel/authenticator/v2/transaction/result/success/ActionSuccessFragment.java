@@ -21,7 +21,7 @@ import databinding.FragmentPushSuccessBinding;
 
 import delegates.ViewDataBindingDelegate;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.PropertyReference1Impl;
 import intrinsics.Reflection;
 
