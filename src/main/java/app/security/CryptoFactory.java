@@ -65,7 +65,6 @@ import padding.BlockPadding;
 
 import strings.StringHelper;
 
-import text.StringChecks;
 
 /**
  * Which behaviour each method has is chosen by variant; the no-argument constructor uses 3, so
@@ -331,7 +330,7 @@ public final class CryptoFactory implements VersionPolicy, o_2, CryptoHelper, Bl
             String name = authenticator.ǃ();
             boolean isEnabled = authenticator.Ι();
             List<String> profileIds = authenticator.ɩ();
-            boolean isCustom = StringChecks.isEqual("custom", authenticator.ı());
+            boolean isCustom = Intrinsics.areEqual("custom", authenticator.ı());
             // A null id or name becomes "", and null profile ids become an empty list.
             arrayList.add(new SupportedAuthenticator(id == null ? "" : id, name == null ? "" : name, isEnabled, profileIds != null ? profileIds : emptyList, isCustom));
         }
