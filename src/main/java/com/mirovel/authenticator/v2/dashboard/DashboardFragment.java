@@ -30,7 +30,7 @@ import app.ui.binding2.ProfileBinding;
 import di.AppComponent;
 import di.providers.FragmentHolder;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.PropertyReference;
 import intrinsics.ReflectionAccess;
 
@@ -87,7 +87,7 @@ public final class DashboardFragment extends u_2 {
 
     @Override
     public final void L(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ProfileBinding binding = (ProfileBinding) this.viewBinding.getValue(this, delegatedProperties[0]);
         DashboardViewModel viewModel = ((DashboardViewModel) this.viewModel.getValue());
         app.ui.binding2.ProfileBindingImpl profileBindingImpl = (app.ui.binding2.ProfileBindingImpl) binding;
@@ -123,7 +123,7 @@ public final class DashboardFragment extends u_2 {
 
     @Override
     public final void y(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.y(context);
         FragmentHolder holder = new FragmentHolder(this);
         AppComponent em = W();

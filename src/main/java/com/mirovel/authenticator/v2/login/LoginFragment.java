@@ -17,7 +17,7 @@ import viewmodel.ViewModelFactory;
 
 import components.LoginComponent;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.PropertyReference;
 
 import reflection.PropertyDescriptor;
@@ -87,14 +87,14 @@ public final class LoginFragment extends u_2 {
 
     @Override
     public final void L(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PinScreenBinding binding = this.getBinding();
         binding.setViewModel(this.getViewModel());
         binding.L0(q());
         PinScreenBinding binding2 = this.getBinding();
         PinInputView pinInputView = binding2.pinInputView;
         PinKeyboardView pinKeyboard = this.getBinding().pinKeyboardView;
-        NullChecks.checkNotNullExpressionValue(pinKeyboard, "pinKeyboard");
+        Intrinsics.checkNotNullExpressionValue(pinKeyboard, "pinKeyboard");
         // Connect the keyboard and the input view
         pinKeyboard.setPinInputListener(pinInputView);
         // The link goes both ways: the keyboard reports to the input view, and the input view also
@@ -137,7 +137,7 @@ public final class LoginFragment extends u_2 {
 
     @Override
     public final void y(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.y(context);
         AppComponent em = W();
         LoginComponent android = new LoginComponent(new FragmentHolder(this), em);

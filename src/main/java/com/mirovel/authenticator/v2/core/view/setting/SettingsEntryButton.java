@@ -16,7 +16,7 @@ import com.elridex.internal.authenticator.R;
 
 import app.ui.StyleableIds;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings row with a title and an optional trailing arrow, both set from XML attributes.
@@ -44,7 +44,7 @@ public final class SettingsEntryButton extends FrameLayout {
 
                 if (attributeSet != null) {
                     TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, StyleableIds.settingsEntryButton);
-                    NullChecks.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
+                    Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
 
                     // Indices follow the order of StyleableIds.settingsEntryButton: 1 is the title
                     // and 0 is the arrow flag.

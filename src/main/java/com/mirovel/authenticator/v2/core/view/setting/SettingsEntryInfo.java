@@ -17,7 +17,7 @@ import app.ui.StyleableIds;
 
 import app.ui.binding2.LabelPairBinding;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings row that pairs a label with an info text. Throws NullPointerException naming the ID if
@@ -51,7 +51,7 @@ public final class SettingsEntryInfo extends FrameLayout {
 
                 if (attributeSet != null) {
                     TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, StyleableIds.settingsEntryInfo);
-                    NullChecks.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
+                    Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
 
                     // Index 1 is the label and 0 is the info text, in the order of
                     // StyleableIds.settingsEntryInfo. A missing attribute gives null, which
@@ -84,7 +84,7 @@ public final class SettingsEntryInfo extends FrameLayout {
 
     public final void setInfo(String value) {
         // Null is rejected here, so info stays non-null.
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.info = value;
         this.binding.label.setText(value);
     }

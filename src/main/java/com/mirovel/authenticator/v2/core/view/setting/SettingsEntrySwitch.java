@@ -22,7 +22,7 @@ import app.ui.StyleableIds;
 
 import app.ui.binding2.SwitchRowBinding;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings row with a title, an optional description and a switch. A click anywhere on the row
@@ -69,7 +69,7 @@ public final class SettingsEntrySwitch extends FrameLayout implements View.OnCli
 
                     if (attributeSet != null) {
                         TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, StyleableIds.settingsEntrySwitch);
-                        NullChecks.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
+                        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
 
                         String getTitle = typedArray.getString(2);
                         String getDescription = typedArray.getString(0);
@@ -111,7 +111,7 @@ public final class SettingsEntrySwitch extends FrameLayout implements View.OnCli
     }
 
     public final void setDescription(String value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.description = value;
         // Empty text hides the description with GONE (8), so the row collapses to the title. Any
         // other text shows it with VISIBLE (0).
@@ -139,7 +139,7 @@ public final class SettingsEntrySwitch extends FrameLayout implements View.OnCli
     // Clicks on the whole row are forwarded to the switch
     @Override
     public final void onClick(View view) {
-        NullChecks.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // Marks the switch as pressed before the click, so it shows pressed feedback even when the
         // touch landed elsewhere on the row.
         this.binding.toggle.setPressed(true);
