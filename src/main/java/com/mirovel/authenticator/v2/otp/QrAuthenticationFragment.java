@@ -43,8 +43,8 @@ import reflect.KProperty;
 
 import viewbinding.ViewBindingAdapters;
 
-import lang.Lazy;
-import lang.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import util.TextBindingAdapters;
 

@@ -65,8 +65,8 @@ import schedulers.AppSchedulers;
 
 import provision.InstanceProvider;
 
-import lang.Lazy;
-import lang.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import lang.NoWhenBranchMatchedException;
 
 import navargs.NavArgsDelegate;
