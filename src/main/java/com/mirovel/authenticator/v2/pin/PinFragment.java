@@ -67,7 +67,7 @@ import provision.InstanceProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import navargs.NavArgsDelegate;
 
