@@ -4,7 +4,7 @@ import com.mirovel.authenticator.v2.model.SupportChannel;
 import com.mirovel.authenticator.v2.model.SupportChannelType;
 import com.elridex.internal.authenticator.R;
 
-import core.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import intrinsics.BaseLambda;
 
@@ -36,7 +36,7 @@ public final class ChannelLambda extends BaseLambda implements Function1 {
                 SupportChannel config = (SupportChannel) p0;
                 SupportChannelType type = config.getType();
 
-                // A channel type without a case here throws UnmatchedBranchException, so a new
+                // A channel type without a case here throws NoWhenBranchMatchedException, so a new
                 // type needs entries in both switches. The click listener instead ignores unknown
                 // types.
                 switch (type) {
@@ -50,7 +50,7 @@ public final class ChannelLambda extends BaseLambda implements Function1 {
                         break;
 
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 break;
 
@@ -68,7 +68,7 @@ public final class ChannelLambda extends BaseLambda implements Function1 {
                         break;
 
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 // Only this mode resolves the id to text; mode 0 returns the raw id.
