@@ -13,7 +13,7 @@ public final class LazyKt {
     }
 
     /** The real Lazy seen through the files' Lazy names. */
-    public static final class Value implements Lazy, LazyValue, lazyinit.LazyValue, v8.c_2, v8.j_2 {
+    public static final class Value implements Lazy, LazyValue, v8.c_2, v8.j_2 {
         private final kotlin.Lazy lazy;
 
         Value(kotlin.Lazy lazy) {

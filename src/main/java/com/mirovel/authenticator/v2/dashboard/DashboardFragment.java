@@ -36,8 +36,8 @@ import intrinsics.ReflectionAccess;
 
 import reflection.PropertyDescriptor;
 
-import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import bindingutil.ViewBindingAdapters;
 
@@ -57,7 +57,7 @@ public final class DashboardFragment extends u_2 {
 
     public ViewModelFactory viewModelFactory;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public final FragmentViewBindingDelegate viewBinding;
 
@@ -77,7 +77,7 @@ public final class DashboardFragment extends u_2 {
 
     public DashboardFragment() {
         super(R.layout.fragment_dashboard);
-        this.viewModel = LazyFactory.create(new DashboardSettingsLambda(this, 1));
+        this.viewModel = LazyKt.lazy(new DashboardSettingsLambda(this, 1));
         this.viewBinding = ViewBindingAdapters.fragmentViewBinding(this, DashboardBindingFunction.bindingFunction);
         // Both launchers are created in the constructor as fields, so they exist before any view
         // setup runs.

@@ -43,8 +43,8 @@ import bindingutil.ViewBindingAdapters;
 
 import checks.ProvisionChecks;
 
-import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import provision.InstanceProvider;
 
@@ -58,7 +58,7 @@ public final class LoginFragment extends u_2 {
 
     public static final PropertyDescriptor[] delegatedProperties;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public final FragmentViewBindingDelegate viewBinding;
 
@@ -81,7 +81,7 @@ public final class LoginFragment extends u_2 {
 
     public LoginFragment() {
         super(R.layout.fragment_pin);
-        this.viewModel = LazyFactory.create(new LoginLazyInitializer(this, 2));
+        this.viewModel = LazyKt.lazy(new LoginLazyInitializer(this, 2));
         this.viewBinding = ViewBindingAdapters.fragmentViewBinding(this, PinBindingInflater.BINDING_FACTORY);
     }
 

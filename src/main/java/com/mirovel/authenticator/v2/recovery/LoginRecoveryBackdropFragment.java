@@ -25,8 +25,8 @@ import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionSupport;
 import intrinsics.ViewExtensionsKt;
 
-import lazyinit.Lazies;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import preconditions.TextBindingAdapters;
 
@@ -50,7 +50,7 @@ public final class LoginRecoveryBackdropFragment extends u_2 implements TitledIt
      * Built lazily on first read in onViewCreated. That runs after onAttach has stored the factory
      * in g2.
      */
-    public final LazyValue viewModel = Lazies.create(new r0_2(7, this));
+    public final Lazy viewModel = LazyKt.lazy(new r0_2(7, this));
     public final FragmentViewBindingDelegate binding = ViewBindingAdapters.viewBinding(this, FragmentLoginRecoveryBinder.BINDER);
 
     @Override

@@ -41,8 +41,8 @@ import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionHolder;
 import intrinsics.ViewExtensionsKt;
 
-import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import reflect.ReflectedProperty;
 
@@ -57,7 +57,7 @@ import viewbinding.ViewBindingAdapters;
 public final class SettingsFragment extends u_2 {
 
     public static final ReflectedProperty[] propertyDelegates;
-    public final LazyValue viewModelDelegate = LazyFactory.create(new SettingsSupplier(this, 1));
+    public final Lazy viewModelDelegate = LazyKt.lazy(new SettingsSupplier(this, 1));
     public final FragmentViewBindingDelegate viewDataBindingDelegate = ViewBindingAdapters.viewBinding(this, FragmentSettingsBinder.bindingFunction);
     public FragmentComponent component;
 

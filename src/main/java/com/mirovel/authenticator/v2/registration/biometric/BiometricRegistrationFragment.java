@@ -30,8 +30,8 @@ import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionSupport;
 import intrinsics.ViewExtensionsKt;
 
-import lazyinit.Lazies;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import preconditions.TextBindingAdapters;
 
@@ -48,7 +48,7 @@ public final class BiometricRegistrationFragment extends u_2 {
     public static final BoundProperty[] delegatedProperties;
     public PushPermissionFacade biometricAuthenticator;
     public final FragmentViewBindingDelegate binding;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     static {
         PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(BiometricRegistrationFragment.class, "viewDataBinding", "getViewDataBinding()Lcom/mirovel/authenticator/v2/databinding/FragmentRegisterBiometricBinding;");
@@ -60,7 +60,7 @@ public final class BiometricRegistrationFragment extends u_2 {
         super(R.layout.fragment_register_biometric);
         this.binding = ViewBindingAdapters.viewBinding(this, RegisterBiometricBinder.INSTANCE);
         // Resolved lazily on first read in onViewCreated, which runs after onAttach.
-        this.viewModel = Lazies.create(new r0_2(8, this));
+        this.viewModel = LazyKt.lazy(new r0_2(8, this));
     }
 
     @Override

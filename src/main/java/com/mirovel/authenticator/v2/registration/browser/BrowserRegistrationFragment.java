@@ -49,8 +49,8 @@ import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionSupport;
 import intrinsics.ViewExtensionsKt;
 
-import lazyinit.Lazies;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import app.pin2.PinScreenViewModel;
 
@@ -88,7 +88,7 @@ public final class BrowserRegistrationFragment extends u_2 {
     public PushPermissionFacade sdkHelper;
     /** The name the screen's back and result callbacks read the push permission facade under. */
     public PushPermissionFacade pushPermissionFacade;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     static {
         PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(BrowserRegistrationFragment.class, "viewDataBinding", "getViewDataBinding()Lcom/mirovel/authenticator/v2/databinding/FragmentBrowserRegistrationBinding;");
@@ -98,7 +98,7 @@ public final class BrowserRegistrationFragment extends u_2 {
 
     public BrowserRegistrationFragment() {
         super(R.layout.fragment_browser_registration);
-        this.viewModel = Lazies.create(new BrowserRegistrationLazy(this, 1));
+        this.viewModel = LazyKt.lazy(new BrowserRegistrationLazy(this, 1));
         this.binding = ViewBindingAdapters.viewBinding(this, BrowserRegistrationBinder.bindingFunction);
     }
 

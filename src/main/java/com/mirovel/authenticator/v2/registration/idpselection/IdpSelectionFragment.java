@@ -42,8 +42,8 @@ import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionSupport;
 import intrinsics.ViewExtensionsKt;
 
-import lazyinit.Lazies;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import preconditions.TextBindingAdapters;
 
@@ -68,7 +68,7 @@ public final class IdpSelectionFragment extends u_2 {
     public AlertDialogBuilder alertDialogBuilder;
     public final FragmentViewBindingDelegate binding;
     public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     static {
         PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(IdpSelectionFragment.class, "viewDataBinding", "getViewDataBinding()Lcom/mirovel/authenticator/v2/databinding/FragmentIdpSelectionBinding;");
@@ -81,7 +81,7 @@ public final class IdpSelectionFragment extends u_2 {
 
     public IdpSelectionFragment() {
         super(R.layout.fragment_idp_selection);
-        this.viewModel = Lazies.create(new IdpSelectionAction(this, 1));
+        this.viewModel = LazyKt.lazy(new IdpSelectionAction(this, 1));
         this.binding = ViewBindingAdapters.viewBinding(this, IdpSelectionBindingFunction.BINDING);
         ActivityContract contract = new ActivityContract(0);
         CameraPermissionHandler permissionHandler = new CameraPermissionHandler(this, 0);

@@ -33,8 +33,8 @@ import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionHolder;
 import intrinsics.ViewExtensionsKt;
 
-import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import reflect.ReflectedProperty;
 
@@ -48,7 +48,7 @@ import viewbinding.ViewBindingAdapters;
 public final class BiometricSettingsFragment extends u_2 {
 
     public static final ReflectedProperty[] propertyDelegates;
-    public final LazyValue viewModelDelegate = LazyFactory.create(new r0_2(12, this));
+    public final Lazy viewModelDelegate = LazyKt.lazy(new r0_2(12, this));
     public final FragmentViewBindingDelegate viewDataBindingDelegate = ViewBindingAdapters.viewBinding(this, FragmentBindingFunction.BINDER);
     public FragmentComponent component;
 

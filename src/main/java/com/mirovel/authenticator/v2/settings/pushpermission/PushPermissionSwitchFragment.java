@@ -29,8 +29,8 @@ import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionHolder;
 import intrinsics.ViewExtensionsKt;
 
-import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import reflect.ReflectedProperty;
 
@@ -59,7 +59,7 @@ public final class PushPermissionSwitchFragment extends u_2 {
      */
     public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public final FragmentViewBindingDelegate viewDataBindingDelegate = ViewBindingAdapters.viewBinding(this, PushPermissionBindingFunction.INSTANCE);
-    public final LazyValue viewModelDelegate = LazyFactory.create(new PushPermissionSettingsAction(this, 1));
+    public final Lazy viewModelDelegate = LazyKt.lazy(new PushPermissionSettingsAction(this, 1));
     public FragmentComponent component;
     /** The dialog builder the permission result handler shows its dialogs with; set in y. */
     public dialog.AlertDialogBuilder alertDialogBuilder;
