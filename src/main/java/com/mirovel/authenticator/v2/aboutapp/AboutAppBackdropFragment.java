@@ -20,8 +20,8 @@ import app.ui.binding2.SettingsInfoBinding;
 import app.bottomsheet.TitledItem;
 import ui.common.FragmentViewBindingDelegate;
 import intrinsics.PropertyReferenceImpl;
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import reflect.Property;
 import viewbinding.ViewBindingAdapters;
 
@@ -36,7 +36,7 @@ public final class AboutAppBackdropFragment extends u_2 implements TitledItem {
      */
     public static final Property[] $$delegatedProperties;
 
-    public final LazyValue viewModel = LazyFactory.create(new r0_2(3, this));
+    public final Lazy viewModel = LazyKt.lazy(new r0_2(3, this));
 
     public final FragmentViewBindingDelegate viewBindingDelegate = ViewBindingAdapters.viewBinding(this, AboutAppBindingFactory.INSTANCE);
 

@@ -39,8 +39,8 @@ import helpers.TextBindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.PropertyReference1Impl;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.bottomsheet.BottomSheetActionListener;
 

@@ -42,8 +42,8 @@ import intrinsics.Reflection;
 
 import app.pin.FragmentArgumentsProvider;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import navargs.ViewModelLazy;
 
