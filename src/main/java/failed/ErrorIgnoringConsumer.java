@@ -2,12 +2,12 @@ package failed;
 
 import intrinsics.ViewExtensionsKt;
 
-import rx.Request2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Accepts any Throwable and drops it. A non-Throwable argument fails the cast.
  */
-public final class ErrorIgnoringConsumer implements Request2 {
+public final class ErrorIgnoringConsumer implements Consumer {
     public static final ErrorIgnoringConsumer instance = new ErrorIgnoringConsumer();
     public static final ErrorIgnoringConsumer INSTANCE = instance;
 

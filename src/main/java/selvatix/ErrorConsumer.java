@@ -1,13 +1,13 @@
 package selvatix;
 
-import consumers.Request2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import intrinsics.ViewExtensionsKt;
 
 /**
  * Shared error consumer. It rejects a null throwable and does nothing else.
  */
-public final class ErrorConsumer implements Request2 {
+public final class ErrorConsumer implements Consumer {
 
     public static final ErrorConsumer instance;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.b0_2;
 
 import com.mirovel.authenticator.v2.model.ActionResult;
 
-import consumers.Request2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import intrinsics.ViewExtensionsKt;
 
@@ -14,7 +14,7 @@ import app.viewmodel.Holder;
  * Turns a failed enrollment into an ActionResult.Error built by the error mapper, wraps it in a
  * Holder and posts it to errorEvents. Null throwables are rejected.
  */
-public final class ErrorHandler implements Request2 {
+public final class ErrorHandler implements Consumer {
 
     public final PushSelvaTixViewModel viewModel;
 

@@ -2,7 +2,7 @@ package selvatix;
 
 import com.mirovel.authenticator.v2.model.SupportChannel;
 
-import consumers.Request2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import intrinsics.ViewExtensionsKt;
 
@@ -11,7 +11,7 @@ import app.viewmodel.Holder;
 /**
  * Mode 0 posts a dialog flag; other modes store the loaded support channel.
  */
-public final class ResultConsumer implements Request2 {
+public final class ResultConsumer implements Consumer {
 
     public final int mode;
     public final PushSelvaTixViewModel viewModel;

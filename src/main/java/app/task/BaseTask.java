@@ -1,6 +1,6 @@
 package app.task;
 
-import app.request.Request2;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.service.BaseService;
 
 public abstract class BaseTask extends BaseService {
@@ -9,7 +9,7 @@ public abstract class BaseTask extends BaseService {
 
     public abstract void cancel();
 
-    public abstract void execute(Request2 cancelable);
+    public abstract void execute(Consumer cancelable);
 
     /**
      * The int argument is ignored, so this behaves like the no-argument constructor.

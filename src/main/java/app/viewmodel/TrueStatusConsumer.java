@@ -4,13 +4,13 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import intrinsics.ViewExtensionsKt;
 
-import rxfunctions.Request2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Consumer that sets the view model's value to true for each received item. The item is never read
  * beyond its parameter check, and both variant bodies are identical.
  */
-public final class TrueStatusConsumer implements Request2 {
+public final class TrueStatusConsumer implements Consumer {
 
     // Selects which lambda body accept() executes.
     public final int variant;
