@@ -2,7 +2,7 @@
 // and success; e8.d_2 implements it.
 package streams;
 
-public interface Emitter extends reactive.CompletableEmitter, reactive.SingleEmitter<Object> {
+public interface Emitter extends io.reactivex.rxjava3.core.CompletableEmitter, io.reactivex.rxjava3.core.SingleEmitter<Object> {
     void error(Throwable error);
 
     void complete();

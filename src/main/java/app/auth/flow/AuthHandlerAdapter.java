@@ -12,7 +12,7 @@ import callbacks.UserProfileCallback;
 
 import intrinsics.ViewExtensionsKt;
 
-import reactive.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import sso.OneginiAppToWebSingleSignOn;
 

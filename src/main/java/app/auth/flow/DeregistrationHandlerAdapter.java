@@ -7,7 +7,7 @@ import callbacks.PushDeregistrationCallback;
 
 import intrinsics.ViewExtensionsKt;
 
-import reactive.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableEmitter;
 
 import streams.Emitter;
 

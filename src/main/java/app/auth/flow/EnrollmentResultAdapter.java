@@ -4,7 +4,7 @@ import callbacks.EnrollmentCallback;
 
 import intrinsics.ViewExtensionsKt;
 
-import reactive.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableEmitter;
 
 import streams.Emitter;
 
