@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import intrinsics.ViewExtensionsKt;
 
-import navigation.NavigationArguments;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the failed screen. All three strings must be non-null and
  * userNotRegistered must be present.
  */
-public final class ActionFailedFragmentArgs implements NavigationArguments {
+public final class ActionFailedFragmentArgs implements NavArgs {
     public final boolean userNotRegistered;
     public final String title;
     public final String errorTitle;

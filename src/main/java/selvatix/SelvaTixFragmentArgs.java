@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import intrinsics.ViewExtensionsKt;
 
-import navigation.FragmentArguments;
+import androidx.navigation.NavArgs;
 
 import text.TextFormatter;
 
-public final class SelvaTixFragmentArgs implements FragmentArguments {
+public final class SelvaTixFragmentArgs implements NavArgs {
 
     public final String errorDescription;
 

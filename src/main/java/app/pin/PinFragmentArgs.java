@@ -3,7 +3,7 @@ package app.pin;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.mirovel.authenticator.v2.core.oneginisdk.handler.pin.action.PinProvisionType;
 

@@ -1,7 +1,0 @@
-// Renamer's name of AndroidX Navigation's NavArgs: the real marker interface.
-package navigation;
-
-import androidx.navigation.NavArgs;
-
-public interface FragmentArguments extends NavArgs {
-}
