@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-public class a_2 implements navigation.NavigationDirection {
+public class a_2 implements androidx.navigation.NavDirections {
     private final ActionOnlyNavDirections directions;
 
     public a_2(int actionId) {

@@ -4,7 +4,7 @@ package x0;
 
 import android.os.Bundle;
 
-public interface g0_2 extends navigation.NavigationDirection {
+public interface g0_2 extends androidx.navigation.NavDirections {
     int a();
 
     Bundle b();

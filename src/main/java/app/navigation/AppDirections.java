@@ -5,7 +5,7 @@ import app.ui.AppConstants;
 
 import com.mirovel.authenticator.v2.core.oneginisdk.handler.pin.action.PinProvisionType;
 
-import navigation.NavigationDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * The app's global directions as the transaction details screen asks for them: the failed screen
@@ -21,11 +21,11 @@ public final class AppDirections {
         private Companion() {
         }
 
-        public final NavigationDirection errorDirections(String title, String errorTitle, String errorDescription, boolean userNotRegistered) {
+        public final NavDirections errorDirections(String title, String errorTitle, String errorDescription, boolean userNotRegistered) {
             return AppConstants.version.createErrorAction(title, errorTitle, errorDescription, userNotRegistered);
         }
 
-        public final NavigationDirection pinDirections(PinProvisionType pinProvisionType, int pinLength) {
+        public final NavDirections pinDirections(PinProvisionType pinProvisionType, int pinLength) {
             return AppConstants.version.createPinAction(pinProvisionType, pinLength);
         }
     }

@@ -26,7 +26,7 @@ import java.util.List;
 import monitoring.ComponentFactoryWrapper;
 
 import navigation.ActionDirection;
-import navigation.NavigationDirection;
+import androidx.navigation.NavDirections;
 
 import provider.Instance;
 import provider.InstanceProvider;
@@ -82,7 +82,7 @@ public final class ActionFactory implements VersionPolicy, o_2, RegistrarProcess
         return new SizedInstance(16);
     }
 
-    public final NavigationDirection createAction(String actionId) {
+    public final NavDirections createAction(String actionId) {
         switch (this.variant) {
             case 9:
                 return new NavigateToActionCancelled(actionId);
@@ -91,7 +91,7 @@ public final class ActionFactory implements VersionPolicy, o_2, RegistrarProcess
         }
     }
 
-    public final NavigationDirection createErrorAction(String actionId, String errorTitle, String errorDescription, boolean flag) {
+    public final NavDirections createErrorAction(String actionId, String errorTitle, String errorDescription, boolean flag) {
         switch (this.variant) {
             case 9:
                 // Both titles are checked for null before either branch builds or delegates.
@@ -105,7 +105,7 @@ public final class ActionFactory implements VersionPolicy, o_2, RegistrarProcess
         }
     }
 
-    public final NavigationDirection createTextAction(String text) {
+    public final NavDirections createTextAction(String text) {
         switch (this.variant) {
             case 9:
                 return new NavigateToActionSuccess(text);
@@ -114,7 +114,7 @@ public final class ActionFactory implements VersionPolicy, o_2, RegistrarProcess
         }
     }
 
-    public final NavigationDirection createPinAction(PinProvisionType pinProvisionType, int value) {
+    public final NavDirections createPinAction(PinProvisionType pinProvisionType, int value) {
         switch (this.variant) {
             case 9:
                 Intrinsics.checkNotNullParameter(pinProvisionType, "pinProvisionType");
@@ -125,7 +125,7 @@ public final class ActionFactory implements VersionPolicy, o_2, RegistrarProcess
         }
     }
 
-    public final NavigationDirection createSplashAction() {
+    public final NavDirections createSplashAction() {
         switch (this.variant) {
             case 9:
                 return new ActionDirection(R.id.navigate_to_splash_screen);
@@ -263,7 +263,7 @@ public final class ActionFactory implements VersionPolicy, o_2, RegistrarProcess
      * starts over at the splash screen.
      */
     public final x0.g0_2 defaultAction() {
-        final NavigationDirection direction = createSplashAction();
+        final NavDirections direction = createSplashAction();
         return new x0.g0_2() {
             @Override
             public int a() {
@@ -278,7 +278,7 @@ public final class ActionFactory implements VersionPolicy, o_2, RegistrarProcess
     }
 
     /** The name the push enrollment failed screen uses for defaultAction. */
-    public final NavigationDirection directions() {
+    public final NavDirections directions() {
         return createSplashAction();
     }
 }

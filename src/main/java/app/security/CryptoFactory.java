@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import jca.CryptoHelper;
 
-import navigation.NavigationDirection;
+import androidx.navigation.NavDirections;
 
 import padding.BlockPadding;
 
@@ -568,7 +568,7 @@ public final class CryptoFactory implements VersionPolicy, o_2, CryptoHelper, Bl
         return KeyFactory.getInstance(algorithm);
     }
 
-    public NavigationDirection createPinProvisionAction(PinProvisionType pinProvisionType, int value) {
+    public NavDirections createPinProvisionAction(PinProvisionType pinProvisionType, int value) {
         switch (this.variant) {
             case 15:
                 Intrinsics.checkNotNullParameter(pinProvisionType, "pinProvisionType");
@@ -611,7 +611,7 @@ public final class CryptoFactory implements VersionPolicy, o_2, CryptoHelper, Bl
     }
 
     /** The name the biometric settings use for createPinProvisionAction. */
-    public NavigationDirection toPinScreen(PinProvisionType pinProvisionType, int value) {
+    public NavDirections toPinScreen(PinProvisionType pinProvisionType, int value) {
         return createPinProvisionAction(pinProvisionType, value);
     }
 }

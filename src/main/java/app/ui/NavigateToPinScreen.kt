@@ -10,7 +10,7 @@ import java.io.Serializable
 data class NavigateToPinScreen(
     val pinProvisionType: PinProvisionType,
     val pinLength: Int
-) : navigation.NavigationDirection {
+) : NavDirections {
 
     override fun getActionId(): Int = R.id.navigate_to_pin_screen
 
