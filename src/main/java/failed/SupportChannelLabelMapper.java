@@ -8,13 +8,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import functions.UnaryFunction;
 
-import intrinsics.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 maps a support channel to its icon drawable id. Any other kind maps it to its label
  * string.
  */
-public final class SupportChannelLabelMapper extends ArityLambda implements UnaryFunction {
+public final class SupportChannelLabelMapper extends Lambda implements UnaryFunction {
 
     public final int kind;
     public final ActionFailedViewModel viewModel;

@@ -6,7 +6,7 @@ import com.elridex.internal.authenticator.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import intrinsics.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Mode 0 maps a support channel to its icon drawable id; other modes map it to its button label
  * string.
  */
-public final class ChannelLambda extends BaseLambda implements Function1 {
+public final class ChannelLambda extends Lambda implements Function1 {
 
     public final int mode;
     public final PushSelvaTixViewModel viewModel;

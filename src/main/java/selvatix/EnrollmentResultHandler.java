@@ -17,7 +17,7 @@ import dialogs.AlertDialogFactory;
 
 import app.error2.WrappedCauseException;
 
-import intrinsics.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ import app.auth.flow.PredicateMapper;
  * Reacts to an enrollment result. Success checks biometric registration; an error updates the
  * title and may show a dialog.
  */
-public final class EnrollmentResultHandler extends BaseLambda implements Function1 {
+public final class EnrollmentResultHandler extends Lambda implements Function1 {
 
     public final PushSelvaTixFragment fragment;
 

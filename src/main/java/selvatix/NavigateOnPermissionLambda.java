@@ -9,7 +9,7 @@ import app.devicesetup.PushPermissionFacade;
 
 import app.instance.FragmentExtensionsKt;
 
-import intrinsics.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import properties.PropertyRef;
 /**
  * Mode 0 routes after the push permission answer; other modes toggle the loading indicator.
  */
-public final class NavigateOnPermissionLambda extends BaseLambda implements Function1 {
+public final class NavigateOnPermissionLambda extends Lambda implements Function1 {
 
     public final int mode;
     public final PushSelvaTixFragment fragment;

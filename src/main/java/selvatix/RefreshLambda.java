@@ -6,7 +6,7 @@ import core.UnitValue;
 
 import app.instance.FragmentExtensionsKt;
 
-import intrinsics.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ import app.ui.AppConstants;
  * Dialog action from EnrollmentResultHandler. It navigates to the directions given by
  * AppConstants.version and returns the unit value.
  */
-public final class RefreshLambda extends BaseLambda implements Function0 {
+public final class RefreshLambda extends Lambda implements Function0 {
 
     public final PushSelvaTixFragment fragment;
 

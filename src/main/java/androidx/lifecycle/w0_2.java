@@ -12,7 +12,7 @@ import core.NavOptionsState;
 import functions.Action1;
 import handlers.ErrorActions;
 import intrinsics.BooleanRef;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.ViewExtensionsKt;
 import app.mobileauth.MobileAuthWithOtpViewModel;
 import app.mobileauth.QrAuthConsumer;

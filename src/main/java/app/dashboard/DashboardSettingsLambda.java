@@ -9,7 +9,7 @@ import com.mirovel.authenticator.v2.dashboard.DashboardFragment;
 import functions.Function0;
 
 import kotlin.jvm.internal.ClassReference;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.Reflection;
 
 import kotlin.Unit;

@@ -17,7 +17,7 @@ import dialogs.AlertDialogBuilder;
 
 import functions.Function1;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.ViewExtensionsKt;
 
 import kotlin.Unit;

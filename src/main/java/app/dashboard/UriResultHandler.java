@@ -11,7 +11,7 @@ import app.navigation.ErrorNavigationAction;
 
 import functions.Function1;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.ViewExtensionsKt;
 
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.util.TextFormatter;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

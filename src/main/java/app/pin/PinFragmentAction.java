@@ -3,7 +3,7 @@ package app.pin;
 import com.mirovel.authenticator.v2.pin.PinFragment;
 
 import kotlin.jvm.internal.ClassReference;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.Reflection;
 
 import kotlin.Unit;

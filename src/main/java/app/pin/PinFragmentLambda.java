@@ -13,7 +13,7 @@ import com.mirovel.authenticator.v2.core.view.pin.PinKeyboardView;
 import com.mirovel.authenticator.v2.pin.PinFragment;
 import com.elridex.internal.authenticator.R;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.ViewExtensionsKt;
 
 import kotlin.Unit;

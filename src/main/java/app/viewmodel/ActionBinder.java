@@ -8,7 +8,7 @@ import app.pendingtransaction.ButtonEnabledCombiner;
 import kotlin.jvm.functions.Function2;
 import functions.Function0;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.viewmodel;
 import functions.Function0;
 import functions.Function1;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

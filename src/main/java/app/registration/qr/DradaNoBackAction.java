@@ -5,7 +5,7 @@ import com.mirovel.authenticator.v2.registration.qr.DradaNoFragment;
 import functions.Function0;
 
 import kotlin.jvm.internal.ClassReference;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.Reflection;
 
 import app.instance.FragmentExtensionsKt;

@@ -14,7 +14,7 @@ import app.security.ActionFactory;
 import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.instance.FragmentExtensionsKt;
 

@@ -18,7 +18,7 @@ import app.registration2.NavigationActions;
 import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.instance.FragmentExtensionsKt;
 

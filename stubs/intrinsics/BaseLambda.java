@@ -1,8 +1,0 @@
-// Another name of Kotlin's kotlin.jvm.internal.Lambda: the real class under the name the files use.
-package intrinsics;
-
-public abstract class BaseLambda<R> extends kotlin.jvm.internal.Lambda<R> {
-    public BaseLambda(int arity) {
-        super(arity);
-    }
-}
