@@ -7,7 +7,7 @@ import g9.Function0;
 
 import h7.ActionListener;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Runs action before notifying the delegate, on both the success and the error path.

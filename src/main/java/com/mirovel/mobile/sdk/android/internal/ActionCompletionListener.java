@@ -6,7 +6,7 @@ import g9.Function0;
 
 import h7.ProfileSetHandler;
 
-import intrinsics.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Set;
 
@@ -24,7 +24,7 @@ public final class ActionCompletionListener implements handlers.ResetCallback {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

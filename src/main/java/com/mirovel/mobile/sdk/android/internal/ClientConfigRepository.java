@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import g8.MaybeFromCallable;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import j8.e_2;
 

@@ -6,7 +6,7 @@ import g9.Function0;
 
 import h7.ResultCallback;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import o7.AuthResult;
 

@@ -6,7 +6,7 @@ import g9.Function0;
 
 import h7.ProfileInfoHandler;
 
-import intrinsics.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.model.CustomInfo;
 import app.model.UserProfileId;
@@ -46,7 +46,7 @@ public final class SessionActionListener implements handlers.RegisterUserCallbac
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

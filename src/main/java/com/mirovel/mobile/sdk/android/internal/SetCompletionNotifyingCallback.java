@@ -6,7 +6,7 @@ import g9.Function0;
 
 import h7.SetCallback;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Set;
 

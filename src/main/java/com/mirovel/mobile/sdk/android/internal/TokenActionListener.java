@@ -6,7 +6,7 @@ import g9.Function0;
 
 import h7.CustomInfoHandler;
 
-import intrinsics.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.model.CustomInfo;
 
@@ -42,7 +42,7 @@ public final class TokenActionListener implements handlers.RegisterUserV2Callbac
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

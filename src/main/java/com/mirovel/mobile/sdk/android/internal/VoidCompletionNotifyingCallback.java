@@ -6,7 +6,7 @@ import g9.Function0;
 
 import h7.CompletableCallback;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VoidCompletionNotifyingCallback implements handlers.ValidatePinCallback {
 
