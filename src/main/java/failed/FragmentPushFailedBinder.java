@@ -8,7 +8,7 @@ import com.elridex.internal.authenticator.R;
 
 import app.databinding.FragmentPushFailedBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.MethodReference;
 import intrinsics.ViewExtensionsKt;
@@ -17,7 +17,7 @@ import intrinsics.ViewExtensionsKt;
  * Shared function that binds a view inflated from fragment_push_failed to
  * FragmentPushFailedBinding.
  */
-public final class FragmentPushFailedBinder extends MethodReference implements UnaryFunction {
+public final class FragmentPushFailedBinder extends MethodReference implements Function1 {
     /**
      * The descriptor string names the bind(View) method this reference stands for.
      */

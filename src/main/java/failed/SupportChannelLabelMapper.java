@@ -6,7 +6,7 @@ import com.elridex.internal.authenticator.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 maps a support channel to its icon drawable id. Any other kind maps it to its label
  * string.
  */
-public final class SupportChannelLabelMapper extends Lambda implements UnaryFunction {
+public final class SupportChannelLabelMapper extends Lambda implements Function1 {
 
     public final int kind;
     public final ActionFailedViewModel viewModel;

@@ -10,7 +10,7 @@ import app.ui.binding2.ProfileBinding;
 
 import com.elridex.internal.authenticator.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.FunctionReferenceImpl;
 import intrinsics.ViewExtensionsKt;

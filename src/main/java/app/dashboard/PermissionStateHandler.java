@@ -15,7 +15,7 @@ import com.elridex.internal.authenticator.R;
 
 import dialogs.AlertDialogBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import intrinsics.ViewExtensionsKt;

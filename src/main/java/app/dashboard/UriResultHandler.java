@@ -9,7 +9,7 @@ import dialogs.AlertDialogBuilder;
 
 import app.navigation.ErrorNavigationAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import intrinsics.ViewExtensionsKt;

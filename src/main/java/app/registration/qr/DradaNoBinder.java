@@ -8,7 +8,7 @@ import com.elridex.internal.authenticator.R;
 
 import databinding.FragmentQrRegistrationBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.MethodReference;

@@ -11,7 +11,7 @@ import com.elridex.internal.authenticator.R;
 
 import app.security.ActionFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

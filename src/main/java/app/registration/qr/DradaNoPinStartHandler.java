@@ -6,7 +6,7 @@ import com.mirovel.authenticator.v2.registration.qr.DradaNoFragment;
 
 import app.security.ActionFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

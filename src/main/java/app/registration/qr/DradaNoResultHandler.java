@@ -15,7 +15,7 @@ import app.error2.WrappedCauseException;
 import app.registration2.NavigateToPushSelvaTix;
 import app.registration2.NavigationActions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

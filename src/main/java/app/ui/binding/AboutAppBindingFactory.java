@@ -8,7 +8,7 @@ import app.ui.binding2.FragmentAboutAppBinding;
 
 import com.elridex.internal.authenticator.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.FunctionReference;
 import intrinsics.ViewExtensionsKt;
