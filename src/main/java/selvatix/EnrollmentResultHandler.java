@@ -9,7 +9,7 @@ import com.mirovel.mobile.sdk.android.handlers.error.n_2;
 import callbacks.Callbacks;
 import callbacks.ErrorCallback;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import databinding.FragmentPushEnrollmentFailedBinding;
 
@@ -109,6 +109,6 @@ public final class EnrollmentResultHandler extends Lambda implements Function1 {
                 alertDialogBuilder.build(error.getErrorDetails(), new RefreshLambda(fragment)).show();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

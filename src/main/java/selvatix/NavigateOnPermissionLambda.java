@@ -3,7 +3,7 @@ package selvatix;
 import com.mirovel.authenticator.v2.registration.push.selvatix.PushSelvaTixFragment;
 import com.elridex.internal.authenticator.R;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.devicesetup.PushPermissionFacade;
 
@@ -32,7 +32,7 @@ public final class NavigateOnPermissionLambda extends Lambda implements Function
 
     @Override
     public final Object invoke(Object p0) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         PushSelvaTixFragment fragment = this.fragment;
 
         switch (this.mode) {

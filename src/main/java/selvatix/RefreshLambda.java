@@ -2,7 +2,7 @@ package selvatix;
 
 import com.mirovel.authenticator.v2.registration.push.selvatix.PushSelvaTixFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.instance.FragmentExtensionsKt;
 
@@ -28,6 +28,6 @@ public final class RefreshLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         FragmentExtensionsKt.navController(this.fragment).navigate(AppConstants.version.directions());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
