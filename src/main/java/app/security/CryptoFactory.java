@@ -46,9 +46,8 @@ import bytes.ByteString;
 import bytes.Options;
 
 import collections.ArrayAsCollection;
-import collections.EmptyList;
-import collections.IterableSizes;
-import collections.ListFactories;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import construct.CollectionFactory;
 import com.google.gson.internal.LinkedTreeMap;
@@ -211,7 +210,7 @@ public final class CryptoFactory implements VersionPolicy, o_2, CryptoHelper, Bl
         Integer[] numbers = (Integer[]) placeholders.toArray(new Integer[0]);
         // Each entry is the caller's position of the sorted option at the same index, and -1 means
         // unfilled.
-        ArrayList indexes = ListFactories.arrayListOf(Arrays.copyOf(numbers, numbers.length));
+        ArrayList indexes = CollectionsKt.arrayListOf(Arrays.copyOf(numbers, numbers.length));
         int optionIndex = 0;
         int callerIndex = 0;
         // Every input is located in the sorted copy so its original position can be stored beside
@@ -324,7 +323,7 @@ public final class CryptoFactory implements VersionPolicy, o_2, CryptoHelper, Bl
         List profileList = profiles == null ? emptyList : profiles;
         List<u131u3c5> authenticators = clientValidationResponse.Ι();
         Iterable iterable = (Iterable) (authenticators == null ? emptyList : authenticators);
-        ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (u131u3c5 authenticator : (Iterable<u131u3c5>) iterable) {
             String id = authenticator.ι();
             String name = authenticator.ǃ();
@@ -336,7 +335,7 @@ public final class CryptoFactory implements VersionPolicy, o_2, CryptoHelper, Bl
         }
         List<u142u140> identityProviders = clientValidationResponse.ǃ();
         Iterable iterable2 = (Iterable) (identityProviders != null ? identityProviders : emptyList);
-        ArrayList arrayList2 = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (u142u140 identityProviderResponse : (Iterable<u142u140>) iterable2) {
             String interactionType = identityProviderResponse.ǃ();
             // Any value other than "BROWSER" or "API" maps to UNKNOWN, and the same holds for flow
