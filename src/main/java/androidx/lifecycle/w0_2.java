@@ -36,8 +36,8 @@ import io.reactivex.rxjava3.core.Scheduler;
 import kotlin.reflect.KProperty;
 import registration.DradaNoViewModel;
 import schedulers.AppSchedulers;
-import sequences.HierarchySequence;
-import sequences.SequenceUtils;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.Unit;
 import auth.biometric.TimerFactory;
 import app.auth.flow.PushDeregistrationDependencies;
@@ -202,8 +202,8 @@ public final class w0_2 extends Lambda implements Action1 {
                 // gets the animations alone.
                 if (thisDestination instanceof NavGraph) {
                     ViewExtensionsKt.checkNotNullParameter(thisDestination, "<this>");
-                    HierarchySequence hierarchySequence =
-                            SequenceUtils.generateHierarchy(thisDestination, NavOptionsInit.PARENT_GETTER);
+                    Sequence hierarchySequence =
+                            SequencesKt.generateSequence(thisDestination, NavOptionsInit.PARENT_GETTER);
                     NavController navController = (NavController) payload;
                     Iterator hierarchy = hierarchySequence.iterator();
                     NavDestination destination;
