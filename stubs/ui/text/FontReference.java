@@ -3,9 +3,11 @@
 // so this holds them itself.
 package ui.text;
 
+import com.google.android.material.internal.TextDrawableHelper;
+
 import java.lang.ref.WeakReference;
 
 public class FontReference {
     public boolean loaded;
-    public WeakReference<DrawableCallback> callbackRef = new WeakReference<>(null);
+    public WeakReference<TextDrawableHelper.TextDrawableDelegate> callbackRef = new WeakReference<>(null);
 }

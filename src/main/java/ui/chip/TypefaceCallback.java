@@ -6,7 +6,7 @@ import app.security.FontRetrievalCallback;
 
 import com.google.android.material.chip.Chip;
 
-import ui.text.DrawableCallback;
+import com.google.android.material.internal.TextDrawableHelper;
 import ui.text.FontReference;
 
 /**
@@ -36,7 +36,7 @@ public final class TypefaceCallback extends FontRetrievalCallback {
          // font it has.
          fontReference.loaded = true;
          // callbackRef may yield null; nothing is redrawn then.
-         DrawableCallback callback = (DrawableCallback)fontReference.callbackRef.get();
+         TextDrawableHelper.TextDrawableDelegate callback = (TextDrawableHelper.TextDrawableDelegate)fontReference.callbackRef.get();
          if (callback != null) {
             ChipDrawable drawable = (ChipDrawable)callback;
             drawable.onTextSizeChange();
@@ -67,7 +67,7 @@ public final class TypefaceCallback extends FontRetrievalCallback {
          if (!synchronous) {
             FontReference fontReference = (FontReference)this.target;
             fontReference.loaded = true;
-            DrawableCallback callback = (DrawableCallback)fontReference.callbackRef.get();
+            TextDrawableHelper.TextDrawableDelegate callback = (TextDrawableHelper.TextDrawableDelegate)fontReference.callbackRef.get();
             if (callback != null) {
                ChipDrawable drawable = (ChipDrawable)callback;
                drawable.onTextSizeChange();
