@@ -3,7 +3,7 @@
 package intrinsics;
 
 public class PropertyReferenceImpl extends kotlin.jvm.internal.PropertyReference1Impl
-        implements reflection.BoundProperty, reflect.ReflectedProperty, reflect.Property {
+        implements reflect.ReflectedProperty {
     public PropertyReferenceImpl(Class owner, String name, String signature) {
         super(owner, name, signature, 0);
     }

@@ -22,7 +22,7 @@ import ui.common.FragmentViewBindingDelegate;
 import intrinsics.PropertyReferenceImpl;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import reflect.Property;
+import kotlin.reflect.KProperty;
 import viewbinding.ViewBindingAdapters;
 
 /**
@@ -34,14 +34,14 @@ public final class AboutAppBackdropFragment extends u_2 implements TitledItem {
      * Holds the property reference passed as the key when the view binding delegate is read. L
      * reads slot 0.
      */
-    public static final Property[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     public final Lazy viewModel = LazyKt.lazy(new r0_2(3, this));
 
     public final FragmentViewBindingDelegate viewBindingDelegate = ViewBindingAdapters.viewBinding(this, AboutAppBindingFactory.INSTANCE);
 
     static {
-        Property[] properties = new Property[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReferenceImpl reference = new PropertyReferenceImpl(AboutAppBackdropFragment.class, "viewDataBinding",
                 "getViewDataBinding()Lcom/mirovel/authenticator/v2/databinding/FragmentAboutAppBinding;");
         properties[0] = reference;
@@ -61,7 +61,7 @@ public final class AboutAppBackdropFragment extends u_2 implements TitledItem {
         // getPackageInfo throws a checked exception that this override cannot declare. The catch
         // rethrows it unchanged through rethrow$.
         try {
-            Property property = $$delegatedProperties[0];
+            KProperty property = $$delegatedProperties[0];
             AbstractSettingsInfoBinding viewDataBinding = (AbstractSettingsInfoBinding) viewBindingDelegate.getValue(this, property);
             AboutAppViewModel model = (AboutAppViewModel) viewModel.getValue();
             SettingsInfoBinding bindingImpl = (SettingsInfoBinding) viewDataBinding;

@@ -17,7 +17,7 @@ import intrinsics.ViewExtensionsKt;
 
 import app.privacy.PrivacyStatementBinder;
 
-import reflection.BoundProperty;
+import kotlin.reflect.KProperty;
 
 import ui.common.FragmentViewBindingDelegate;
 
@@ -27,7 +27,7 @@ import ui.common.FragmentViewBindingDelegate;
  */
 public final class PrivacyStatementBackdropFragment extends u_2 {
 
-    public static final BoundProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final FragmentViewBindingDelegate binding;
 
     static {
@@ -35,7 +35,7 @@ public final class PrivacyStatementBackdropFragment extends u_2 {
         // this class reads index 0.
         PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(PrivacyStatementBackdropFragment.class, "viewDataBinding", "getViewDataBinding()Lcom/mirovel/authenticator/v2/databinding/FragmentPrivacyStatementBinding;");
         ReflectionSupport.factory.getClass();
-        delegatedProperties = new BoundProperty[]{propertyReference};
+        delegatedProperties = new KProperty[]{propertyReference};
     }
 
     public PrivacyStatementBackdropFragment() {

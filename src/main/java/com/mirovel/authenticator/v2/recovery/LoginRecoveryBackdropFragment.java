@@ -30,7 +30,7 @@ import kotlin.Lazy;
 
 import preconditions.TextBindingAdapters;
 
-import reflection.BoundProperty;
+import kotlin.reflect.KProperty;
 
 import schedulers.AppSchedulers;
 
@@ -45,7 +45,7 @@ import ui.common.FragmentViewBindingDelegate;
  * returns true.
  */
 public final class LoginRecoveryBackdropFragment extends u_2 implements TitledItem {
-    public static final BoundProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     /**
      * Built lazily on first read in onViewCreated. That runs after onAttach has stored the factory
      * in g2.
@@ -65,7 +65,7 @@ public final class LoginRecoveryBackdropFragment extends u_2 implements TitledIt
         // index 0.
         PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(LoginRecoveryBackdropFragment.class, "viewDataBinding", "getViewDataBinding()Lcom/mirovel/authenticator/v2/databinding/FragmentLoginRecoveryBinding;");
         ReflectionSupport.factory.getClass();
-        delegatedProperties = new BoundProperty[]{propertyReference};
+        delegatedProperties = new KProperty[]{propertyReference};
     }
 
     public LoginRecoveryBackdropFragment() {

@@ -35,7 +35,7 @@ import kotlin.Lazy;
 
 import preconditions.TextBindingAdapters;
 
-import reflection.BoundProperty;
+import kotlin.reflect.KProperty;
 
 import ui.common.FragmentViewBindingDelegate;
 
@@ -45,7 +45,7 @@ import ui.common.FragmentViewBindingDelegate;
  */
 public final class BiometricRegistrationFragment extends u_2 {
 
-    public static final BoundProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public PushPermissionFacade biometricAuthenticator;
     public final FragmentViewBindingDelegate binding;
     public final Lazy viewModel;
@@ -53,7 +53,7 @@ public final class BiometricRegistrationFragment extends u_2 {
     static {
         PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(BiometricRegistrationFragment.class, "viewDataBinding", "getViewDataBinding()Lcom/mirovel/authenticator/v2/databinding/FragmentRegisterBiometricBinding;");
         ReflectionSupport.factory.getClass();
-        delegatedProperties = new BoundProperty[]{propertyReference};
+        delegatedProperties = new KProperty[]{propertyReference};
     }
 
     public BiometricRegistrationFragment() {

@@ -58,7 +58,7 @@ import preconditions.TextBindingAdapters;
 
 import di.providers.FragmentHolder;
 
-import reflection.BoundProperty;
+import kotlin.reflect.KProperty;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -82,7 +82,7 @@ import ui.common.FragmentViewBindingDelegate;
  * view model for results, loading state, PIN start events and biometric status.
  */
 public final class BrowserRegistrationFragment extends u_2 {
-    public static final BoundProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public AlertDialogBuilder alertDialogBuilder;
     public final FragmentViewBindingDelegate binding;
     public PushPermissionFacade sdkHelper;
@@ -93,7 +93,7 @@ public final class BrowserRegistrationFragment extends u_2 {
     static {
         PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(BrowserRegistrationFragment.class, "viewDataBinding", "getViewDataBinding()Lcom/mirovel/authenticator/v2/databinding/FragmentBrowserRegistrationBinding;");
         ReflectionSupport.factory.getClass();
-        delegatedProperties = new BoundProperty[]{propertyReference};
+        delegatedProperties = new KProperty[]{propertyReference};
     }
 
     public BrowserRegistrationFragment() {

@@ -49,7 +49,7 @@ import preconditions.TextBindingAdapters;
 
 import di.providers.FragmentHolder;
 
-import reflection.BoundProperty;
+import kotlin.reflect.KProperty;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -64,7 +64,7 @@ import ui.common.FragmentViewBindingDelegate;
  */
 public final class IdpSelectionFragment extends u_2 {
 
-    public static final BoundProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public AlertDialogBuilder alertDialogBuilder;
     public final FragmentViewBindingDelegate binding;
     public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
@@ -73,11 +73,11 @@ public final class IdpSelectionFragment extends u_2 {
     static {
         PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(IdpSelectionFragment.class, "viewDataBinding", "getViewDataBinding()Lcom/mirovel/authenticator/v2/databinding/FragmentIdpSelectionBinding;");
         ReflectionSupport.factory.getClass();
-        delegatedProperties = new BoundProperty[]{propertyReference};
+        delegatedProperties = new KProperty[]{propertyReference};
     }
 
     /** The name the screen's helpers read the delegated properties under. */
-    public static final BoundProperty[] $$delegatedProperties = delegatedProperties;
+    public static final KProperty[] $$delegatedProperties = delegatedProperties;
 
     public IdpSelectionFragment() {
         super(R.layout.fragment_idp_selection);
