@@ -3,5 +3,5 @@
 // another name, so it extends the names that its arrays are read as.
 package reflect;
 
-public interface KProperty<V> extends m9.e_2<V>, properties.PropertyRef<V> {
+public interface KProperty<V> extends m9.e_2<V> {
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import observers.ResultObserver;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -52,7 +52,7 @@ public final class EnrollmentResultHandler extends Lambda implements Function1 {
 
         if (result instanceof ActionResult.Success) {
             PushSelvaTixFragment fragment = this.fragment;
-            PropertyRef[] delegates = PushSelvaTixFragment.delegates;
+            KProperty[] delegates = PushSelvaTixFragment.delegates;
             PushSelvaTixViewModel viewModel = fragment.getViewModel();
             // A failed fetch maps to FALSE instead of an error. The value arrives on the main
             // scheduler for ResultConsumer mode 0, which posts it to dialogEvents.
@@ -69,8 +69,8 @@ public final class EnrollmentResultHandler extends Lambda implements Function1 {
         else if (result instanceof ActionResult.Error) {
             ActionResult.Error error = (ActionResult.Error) result;
             PushSelvaTixFragment fragment = this.fragment;
-            PropertyRef[] delegates = PushSelvaTixFragment.delegates;
-            PropertyRef bindingProperty = PushSelvaTixFragment.delegates[0];
+            KProperty[] delegates = PushSelvaTixFragment.delegates;
+            KProperty bindingProperty = PushSelvaTixFragment.delegates[0];
             FragmentPushEnrollmentFailedBinding viewDataBinding = (FragmentPushEnrollmentFailedBinding) fragment.viewDataBindingDelegate.getValue(fragment, bindingProperty);
             TextView textView = viewDataBinding.title;
             // Every error replaces the title text, whether or not a dialog follows.

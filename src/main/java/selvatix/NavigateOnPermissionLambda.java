@@ -14,7 +14,7 @@ import intrinsics.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Mode 0 routes after the push permission answer; other modes toggle the loading indicator.
@@ -70,7 +70,7 @@ public final class NavigateOnPermissionLambda extends Lambda implements Function
                 // A null value is rejected before unboxing.
                 ViewExtensionsKt.checkNotNull(show);
                 boolean booleanValue = show;
-                PropertyRef[] delegates = PushSelvaTixFragment.delegates;
+                KProperty[] delegates = PushSelvaTixFragment.delegates;
                 fragment.showLoading(booleanValue);
                 return unit;
         }

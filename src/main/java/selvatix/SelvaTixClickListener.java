@@ -13,7 +13,7 @@ import intrinsics.ViewExtensionsKt;
 
 import observers.CompletionObserver;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -45,7 +45,7 @@ public final class SelvaTixClickListener implements View.OnClickListener {
 
             case 0: {
                 PushSelvaTixFragment fragment = this.fragment;
-                PropertyRef[] delegates = PushSelvaTixFragment.delegates;
+                KProperty[] delegates = PushSelvaTixFragment.delegates;
                 ViewExtensionsKt.checkParameter(fragment, "this$0");
                 PushSelvaTixViewModel viewModel = fragment.getViewModel();
                 Completable action = viewModel.pushEnrollmentUseCase.execute();
@@ -65,7 +65,7 @@ public final class SelvaTixClickListener implements View.OnClickListener {
 
             default: {
                 PushSelvaTixFragment fragment = this.fragment;
-                PropertyRef[] delegates = PushSelvaTixFragment.delegates;
+                KProperty[] delegates = PushSelvaTixFragment.delegates;
                 ViewExtensionsKt.checkParameter(fragment, "this$0");
                 SupportChannel channel = (SupportChannel) fragment.getViewModel().supportChannel.d();
 
