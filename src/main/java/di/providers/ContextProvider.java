@@ -2,7 +2,7 @@ package di.providers;
 
 import android.content.Context;
 
-import checks.TextBindingAdapters;
+import dagger.internal.Preconditions;
 import inject.Factory;
 import intrinsics.ViewExtensionsKt;
 
@@ -32,7 +32,7 @@ public class ContextProvider implements Factory {
                     switch (id) {
                         case 0:
                             context = ((ActivityHolder) holder).activity;
-                            TextBindingAdapters.checkNotNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             break;
                         default:
                             context = ((ApplicationHolder) holder).application.getApplicationContext();
@@ -47,7 +47,7 @@ public class ContextProvider implements Factory {
                     switch (id) {
                         case 0:
                             context = ((ActivityHolder) holder).activity;
-                            TextBindingAdapters.checkNotNull(context);
+                            Preconditions.checkNotNullFromProvides(context);
                             break;
                         default:
                             context = ((ApplicationHolder) holder).application.getApplicationContext();

@@ -2,7 +2,7 @@ package di.providers;
 
 import androidx.fragment.app.Fragment;
 
-import checks.TextBindingAdapters;
+import dagger.internal.Preconditions;
 import inject.Factory;
 
 /**
@@ -33,7 +33,7 @@ public final class FragmentProvider implements Factory {
                 return fragmentHolder.fragment.requireContext();
             default:
                 Fragment fragment = fragmentHolder.fragment;
-                TextBindingAdapters.checkNotNull(fragment);
+                Preconditions.checkNotNullFromProvides(fragment);
                 return fragment;
         }
     }

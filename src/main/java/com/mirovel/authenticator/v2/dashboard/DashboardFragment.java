@@ -41,7 +41,7 @@ import kotlin.Lazy;
 
 import bindingutil.ViewBindingAdapters;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import contracts.ResultContract;
 
@@ -130,8 +130,8 @@ public final class DashboardFragment extends u_2 {
         // A new component is built from this fragment and W() on every call.
         DashboardComponent android = new DashboardComponent(holder, em);
         b1_2 factory = ((AppComponent) android.appComponent).viewModelProviderFactory();
-        // The factory goes through ProvisionChecks.checkProvided before it is stored in g2.
-        ProvisionChecks.checkProvided(factory);
+        // The factory goes through Preconditions.checkNotNullFromComponent before it is stored in g2.
+        Preconditions.checkNotNullFromComponent(factory);
         this.g2 = factory;
         this.viewModelFactory = android.viewModelFactory();
     }

@@ -41,7 +41,7 @@ import ui.common.FragmentViewBindingDelegate;
 
 import bindingutil.ViewBindingAdapters;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -142,8 +142,8 @@ public final class LoginFragment extends u_2 {
         AppComponent em = W();
         LoginComponent android = new LoginComponent(new FragmentHolder(this), em);
         b1_2 factory = ((AppComponent) android.appComponent).viewModelProviderFactory();
-        // The factory goes through ProvisionChecks.checkProvided before it is stored in g2.
-        ProvisionChecks.checkProvided(factory);
+        // The factory goes through Preconditions.checkNotNullFromComponent before it is stored in g2.
+        Preconditions.checkNotNullFromComponent(factory);
         this.g2 = factory;
         this.authHelper = android.biometricPromptCompat();
         this.pinHelper = ((AppComponent) android.appComponent).shakeAnimator();
