@@ -28,7 +28,7 @@ import intrinsics.ViewExtensionsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import preconditions.TextBindingAdapters;
+import dagger.internal.Preconditions;
 
 import kotlin.reflect.KProperty;
 
@@ -84,7 +84,7 @@ public final class LoginRecoveryBackdropFragment extends u_2 implements TitledIt
         // This must be stored before the lazy viewModel is first read. checkNotNull fails at
         // attach time if the component returns null.
         b1_2 factory = W().viewModelFactory();
-        TextBindingAdapters.checkNotNull(factory);
+        Preconditions.checkNotNullFromComponent(factory);
         this.g2 = factory;
     }
 

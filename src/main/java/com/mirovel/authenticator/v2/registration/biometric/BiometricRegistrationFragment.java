@@ -33,7 +33,7 @@ import intrinsics.ViewExtensionsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import preconditions.TextBindingAdapters;
+import dagger.internal.Preconditions;
 
 import kotlin.reflect.KProperty;
 
@@ -89,12 +89,12 @@ public final class BiometricRegistrationFragment extends u_2 {
         // form this constructor takes.
         BiometricRegistrationComponent component = new BiometricRegistrationComponent(appComponent, (BiometricComponentMarker) null);
         b1_2 factory = appComponent.viewModelFactory();
-        TextBindingAdapters.checkNotNull(factory);
+        Preconditions.checkNotNullFromComponent(factory);
         // Stored before the lazy viewModel is first read in onViewCreated. checkNotNull fails at
         // attach if no factory is returned.
         this.g2 = factory;
         Context appContext = ((AppComponent) component.appComponent).context();
-        TextBindingAdapters.checkNotNull(appContext);
+        Preconditions.checkNotNullFromComponent(appContext);
         // biometricAuthenticator is only assigned here, so it stays null until the fragment is
         // attached.
         this.biometricAuthenticator = new PushPermissionFacade(appContext);

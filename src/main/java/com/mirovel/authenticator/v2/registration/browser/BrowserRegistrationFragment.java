@@ -54,7 +54,7 @@ import kotlin.Lazy;
 
 import app.pin2.PinScreenViewModel;
 
-import preconditions.TextBindingAdapters;
+import dagger.internal.Preconditions;
 
 import di.providers.FragmentHolder;
 
@@ -160,7 +160,7 @@ public final class BrowserRegistrationFragment extends u_2 {
         FragmentHolder fragmentHolder = new FragmentHolder(this);
         FragmentComponent component = new FragmentComponent(fragmentHolder, appComponent, (BrowserComponentMarker) null);
         b1_2 factory = ((AppComponent) component.appComponent).viewModelFactory();
-        TextBindingAdapters.checkNotNull(factory);
+        Preconditions.checkNotNullFromComponent(factory);
         // This must be stored before getViewModel below, which is the first read of the lazy view
         // model.
         this.g2 = factory;

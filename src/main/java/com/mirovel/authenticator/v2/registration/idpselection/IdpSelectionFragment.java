@@ -45,7 +45,7 @@ import intrinsics.ViewExtensionsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import preconditions.TextBindingAdapters;
+import dagger.internal.Preconditions;
 
 import di.providers.FragmentHolder;
 
@@ -144,7 +144,7 @@ public final class IdpSelectionFragment extends u_2 {
         AppComponent appComponent = W();
         FragmentComponent component = new FragmentComponent(new FragmentHolder(this), appComponent, (IdpComponentMarker) null);
         b1_2 factory = ((AppComponent) component.appComponent).viewModelFactory();
-        TextBindingAdapters.checkNotNull(factory);
+        Preconditions.checkNotNullFromComponent(factory);
         this.g2 = factory;
         // Set only here. showCameraPermissionBlockedDialog depends on it, so the fragment must be
         // attached first.
