@@ -63,7 +63,7 @@ import kotlin.reflect.KProperty;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 
-import rxdisposable.DisposableBag;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import rxfunctions.EmptyFunctions;
@@ -172,7 +172,7 @@ public final class BrowserRegistrationFragment extends u_2 {
         if (!registrationViewModel.started) {
             registrationViewModel.started = true;
             Disposable eventsSubscription = registrationViewModel.registrationHandler.events.subscribe(new BrowserRegistrationConsumer(registrationViewModel, 1), new BrowserRegistrationConsumer(registrationViewModel, 2));
-            DisposableBag disposables = registrationViewModel.disposables;
+            DisposableContainer disposables = registrationViewModel.disposables;
             disposables.add(eventsSubscription);
             // Every subscription goes into the view model's disposables so they all end together.
             disposables.add(registrationViewModel.pinHandler.events.subscribe(new BrowserRegistrationConsumer(registrationViewModel, 0)));
