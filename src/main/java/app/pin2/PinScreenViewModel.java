@@ -23,7 +23,7 @@ import app.devicesetup.ResourceAccessor;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import sdkclient.SdkClient;
 
@@ -73,7 +73,7 @@ public final class PinScreenViewModel implements PinScreenContract {
     }
 
     public final void finish() {
-        new CompletableTask(2, new PinLengthSaver(this.pinLengthStorage, this.pinLength)).subscribeOn(Schedulers.c).subscribe();
+        new CompletableTask(2, new PinLengthSaver(this.pinLengthStorage, this.pinLength)).subscribeOn(Schedulers.io()).subscribe();
 
         char[] storedPin = this.firstPin;
         if (storedPin != null) {
