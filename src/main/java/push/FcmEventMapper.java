@@ -10,7 +10,7 @@ import app.logging.EventSubject;
 import app.model.PushMessage;
 import io.reactivex.rxjava3.functions.Function;
 import app.rx.core.Action;
-import app.rx.core.Completables;
+import io.reactivex.rxjava3.core.Completable;
 import kotlin.Pair;
 
 import com.mirovel.authenticator.v2.core.firebase.FCMListenerService;
@@ -73,7 +73,7 @@ public final class FcmEventMapper implements Function {
             ViewExtensionsKt.throwUninitializedPropertyAccessException("userDeregistrationManager");
             throw null;
         }
-        map = Completables.COMPLETE;
+        map = Completable.complete();
         ViewExtensionsKt.checkNotNullExpressionValue(map, "complete(...)");
         return map;
     }
