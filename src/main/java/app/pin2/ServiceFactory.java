@@ -6,7 +6,7 @@ import app.auth.mapping.MobileAuthEnrollmentErrorMapper;
 import app.auth.mapping.PushAuthErrorMapper;
 
 import factory.ObjectProvider;
-import factory.Providers;
+import dagger.internal.DoubleCheck;
 
 import dagger.Lazy;
 
@@ -74,13 +74,13 @@ public class ServiceFactory implements ObjectProvider {
             case 0:
                 // Passed on as Lazy rather than resolved here. The SDK client and the registration
                 // use case are fetched only when the view model asks for them.
-                Lazy clientSdk = Providers.provide(this.clientProvider);
+                Lazy clientSdk = DoubleCheck.lazy(this.clientProvider);
                 ResourceAccessor resource = (ResourceAccessor) this.resourceProvider.get();
                 PinLengthRepository pinLength = (PinLengthRepository) this.storageProvider.get();
                 PinBuffer pinCache = (PinBuffer) this.cacheProvider.get();
                 // The fifth provider must supply an IsUserRegisteredUseCase, because the view
                 // model casts to that type.
-                Lazy isUserRegistered = Providers.provide(this.useCaseProvider);
+                Lazy isUserRegistered = DoubleCheck.lazy(this.useCaseProvider);
                 PinScreenViewModel pinScreenViewModel = new PinScreenViewModel(clientSdk, resource, pinLength, pinCache, isUserRegistered);
                 return pinScreenViewModel;
 
