@@ -9,7 +9,7 @@ import com.elridex.internal.authenticator.R;
 
 import java.util.ArrayList;
 
-import ui.accessibility.NodeActionCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import ui.accessibility.NodeInfoCompat;
 import ui.virtualview.VirtualViewAccessHelper;
 
@@ -64,7 +64,7 @@ public final class ChipAccessibilityHelper extends VirtualViewAccessHelper {
 
          info.setBoundsInParent(Chip.b(chip));
          // Only virtual view 1 is clickable, and it is enabled only while the chip is.
-         node.addAction(NodeActionCompat.CLICK);
+         node.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
          info.setEnabled(chip.isEnabled());
       }
 
