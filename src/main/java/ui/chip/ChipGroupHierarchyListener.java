@@ -9,7 +9,7 @@ import com.google.android.material.chip.ChipGroup;
 import java.util.WeakHashMap;
 
 import ui.viewcompat.ViewCompatHelper;
-import ui.viewcompat.ViewIdGenerator;
+import androidx.core.view.ViewCompat;
 
 public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
    public ViewGroup.OnHierarchyChangeListener previousListener;
@@ -26,7 +26,7 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
          // -1 is View.NO_ID; the group tracks chips by id, so each added chip needs a unique one.
          if (child.getId() == -1) {
             WeakHashMap tagMap = ViewCompatHelper.tagMap;
-            child.setId(ViewIdGenerator.generateViewId());
+            child.setId(ViewCompat.generateViewId());
          }
 
          Chip chip = (Chip)child;
