@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import intrinsics.ViewExtensionsKt;
 
 /**
