@@ -46,7 +46,7 @@ public abstract class SingleValueSubscription extends AbstractSubscription {
 
   @Override
   public final void b(long n) {
-    if (RequestValidator.isValid(n)) {
+    if (io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper.validate(n)) {
       while (true) {
         int state = get();
         // Any state other than 0 or 1 means a request was already recorded, a value was delivered,

@@ -45,7 +45,7 @@ public final class SubscriptionArbiter extends AtomicInteger implements qd.c_2 {
 
   @Override
   public final void b(long n) {
-    if (RequestValidator.isValid(n)) {
+    if (io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper.validate(n)) {
       if (unbounded) {
         return;
       } else if (get() == 0 && compareAndSet(0, 1)) {
