@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import android.content.pm.Signature;
 
-import s8.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import u8.Inject;
 import u8.Singleton;
@@ -26,7 +26,7 @@ public final class SignatureSessionSource implements SessionSource {
         // order.
         return signatures()
             .flatMapSingle(digestEncoder::digest)
-            .subscribeOn(Schedulers.c);
+            .subscribeOn(Schedulers.io());
     }
 
     private Observable<byte[]> signatures() {
