@@ -46,18 +46,6 @@ public final class ViewExtensionsKt {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwUninitializedProperty(String propertyName) {
-        Intrinsics.throwUninitializedProperty(propertyName);
-    }
-
     public static FragmentViewBindingDelegate viewBinding(Fragment fragment, Function1 viewBinder) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return new FragmentViewBindingDelegate(fragment, viewBinder);

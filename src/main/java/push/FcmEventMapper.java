@@ -17,6 +17,7 @@ import com.mirovel.authenticator.v2.core.firebase.FCMListenerService;
 import com.mirovel.mobile.sdk.android.handlers.error.t_2;
 
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One mapper for three streams, chosen by type. Type 0 turns a PushMessage into a map, type 1
@@ -70,7 +71,7 @@ public final class FcmEventMapper implements Function {
                 return userDeregistrationManager.observeProfileState();
             }
             // A null manager during a 9002 error always ends in an exception, never in completion.
-            ViewExtensionsKt.throwUninitializedPropertyAccessException("userDeregistrationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("userDeregistrationManager");
             throw null;
         }
         map = Completable.complete();

@@ -19,6 +19,7 @@ import app.error2.WrappedCauseException;
 
 import kotlin.jvm.internal.Lambda;
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -103,7 +104,7 @@ public final class EnrollmentResultHandler extends Lambda implements Function1 {
 
                 // Read from the field viewModelFactory; if it is unset, an error is thrown.
                 if (alertDialogBuilder == null) {
-                    ViewExtensionsKt.throwUninitialized("alertDialogBuilder");
+                    Intrinsics.throwUninitializedPropertyAccessException("alertDialogBuilder");
                     throw null;
                 }
                 alertDialogBuilder.build(error.getErrorDetails(), new RefreshLambda(fragment)).show();

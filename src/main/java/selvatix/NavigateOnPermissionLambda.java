@@ -11,6 +11,7 @@ import app.instance.FragmentExtensionsKt;
 
 import kotlin.jvm.internal.Lambda;
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +51,7 @@ public final class NavigateOnPermissionLambda extends Lambda implements Function
                     PushPermissionFacade pushPermissionFacade = fragment.analytics;
 
                     if (pushPermissionFacade == null) {
-                        ViewExtensionsKt.throwUninitialized("pushPermissionFacade");
+                        Intrinsics.throwUninitializedPropertyAccessException("pushPermissionFacade");
                         throw null;
                     }
                     // When permission is denied, the push permission screen is shown only if push

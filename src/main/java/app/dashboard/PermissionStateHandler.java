@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -172,7 +173,7 @@ public final class PermissionStateHandler extends Lambda implements Function1 {
                         AlertDialogBuilder alertDialogBuilder = fragment.viewModelFactory;
 
                         if (alertDialogBuilder == null) {
-                            ViewExtensionsKt.throwUninitializedPropertyAccessException("alertDialogBuilder");
+                            Intrinsics.throwUninitializedPropertyAccessException("alertDialogBuilder");
                             throw null;
                         }
 

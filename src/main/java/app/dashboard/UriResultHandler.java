@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -63,7 +64,7 @@ public final class UriResultHandler extends Lambda implements Function1 {
             ErrorNavigationAction action = new ErrorNavigationAction(fragment, 1, errorDetails);
             alertDialogBuilder.createErrorDialog(errorDetails, action).show();
          } else {
-            ViewExtensionsKt.throwUninitializedPropertyAccessException("alertDialogBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("alertDialogBuilder");
             throw null;
          }
       }

@@ -15,6 +15,7 @@ import com.elridex.internal.authenticator.R;
 
 import kotlin.jvm.internal.Lambda;
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public final class PinFragmentLambda extends Lambda implements Function1 {
          // animationProvider must be injected before the first event, else an
          // uninitialized-property error is thrown.
          if (animationProvider == null) {
-            ViewExtensionsKt.throwUninitializedProperty("animationProvider");
+            Intrinsics.throwUninitializedProperty("animationProvider");
             throw null;
          }
 
@@ -82,7 +83,7 @@ public final class PinFragmentLambda extends Lambda implements Function1 {
          if (args.pinProvisionType == provisionType) {
             NotificationHandlingState notificationHandlingState = fragment.notificationHandlingState;
             if (notificationHandlingState == null) {
-               ViewExtensionsKt.throwUninitializedProperty("notificationHandlingState");
+               Intrinsics.throwUninitializedProperty("notificationHandlingState");
                throw null;
             }
 
@@ -124,7 +125,7 @@ public final class PinFragmentLambda extends Lambda implements Function1 {
          KProperty[] properties = PinFragment.$$delegatedProperties;
          AlertDialogBuilder alertDialogBuilder = fragment.alertDialogBuilder;
          if (alertDialogBuilder == null) {
-            ViewExtensionsKt.throwUninitializedProperty("alertDialogBuilder");
+            Intrinsics.throwUninitializedProperty("alertDialogBuilder");
             throw null;
          }
 

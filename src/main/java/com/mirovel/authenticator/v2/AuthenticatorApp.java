@@ -56,7 +56,7 @@ import failed.ActionFailedViewModel;
 
 import recovery.LoginRecoveryViewModel;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -131,7 +131,7 @@ public class AuthenticatorApp extends Application implements component.AppCompon
         {
             return appComponent;
         }
-        ViewExtensionsKt.throwUninitialized("component");
+        Intrinsics.throwUninitializedPropertyAccessException("component");
         throw null;
     }
 
@@ -340,7 +340,7 @@ public class AuthenticatorApp extends Application implements component.AppCompon
         NotificationChannelManager channelManager = notificationChannelManager;
         if (channelManager == null)
         {
-            ViewExtensionsKt.throwUninitialized("notificationChannelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationChannelManager");
             throw null;
         }
         ((CryptoFactory) channelManager.factory).getClass();

@@ -54,6 +54,7 @@ import component.ComponentDependencies;
 import intrinsics.PropertyReference;
 import intrinsics.Reflection;
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.KProperty;
 
@@ -189,7 +190,7 @@ public final class PinFragment extends u_2 {
       NotificationHandlingState state = this.notificationHandlingState;
       // Set in y(); throws if L() runs without it.
       if (state == null) {
-        ViewExtensionsKt.throwUninitializedPropertyAccessException("notificationHandlingState");
+        Intrinsics.throwUninitializedPropertyAccessException("notificationHandlingState");
         throw null;
       }
 
@@ -252,7 +253,7 @@ public final class PinFragment extends u_2 {
     eventBus.events = new EventSubject();
     ProvisionAction currentAction = viewModel.pinProvisionAction;
     if (currentAction == null) {
-      ViewExtensionsKt.throwUninitializedPropertyAccessException("pinProvisionAction");
+      Intrinsics.throwUninitializedPropertyAccessException("pinProvisionAction");
       throw null;
     }
     // Results are delivered on the main thread; IndexedAction mode 19 runs on completion and
@@ -280,7 +281,7 @@ public final class PinFragment extends u_2 {
       AlertDialogBuilder builder = this.alertDialogBuilder;
       // Set in y(); throws if cancel happens before that.
       if (builder == null) {
-        ViewExtensionsKt.throwUninitializedPropertyAccessException("alertDialogBuilder");
+        Intrinsics.throwUninitializedPropertyAccessException("alertDialogBuilder");
         throw null;
       }
       String message = p(R.string.pin_dialog_confirm_registration_cancellation);

@@ -41,6 +41,7 @@ import registration.IdpSelectionViewModel;
 import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionSupport;
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -97,7 +98,7 @@ public final class IdpSelectionFragment extends u_2 {
     public static final void showCameraPermissionBlockedDialog(IdpSelectionFragment fragment) {
         AlertDialogBuilder dialogBuilder = fragment.alertDialogBuilder;
         if (dialogBuilder == null) {
-            ViewExtensionsKt.throwUninitializedPropertyAccessException("alertDialogBuilder");
+            Intrinsics.throwUninitializedPropertyAccessException("alertDialogBuilder");
             throw null;
         }
         String message = fragment.getString(R.string.camera_permission_blocked);
