@@ -75,7 +75,7 @@ public final class FcmEventMapper implements Function {
             throw null;
         }
         map = Completable.complete();
-        ViewExtensionsKt.checkNotNullExpressionValue(map, "complete(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "complete(...)");
         return map;
     }
 }

@@ -14,6 +14,7 @@ import handlers.ErrorActions;
 import intrinsics.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.mobileauth.MobileAuthWithOtpViewModel;
 import app.mobileauth.QrAuthConsumer;
 import app.mobileauth.QrAuthRunnable;
@@ -243,7 +244,7 @@ public final class w0_2 extends Lambda implements Action1 {
                 Long valueOf = Long.valueOf(it);
                 String formatted = String.format("%1$02d:%2$02d",
                         Arrays.copyOf(new Object[] {(valueOf / 60000) % 60, (valueOf / 1000) % 60}, 2));
-                ViewExtensionsKt.checkNotNullExpressionValue(formatted, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                 onComplete.invoke(formatted);
                 return Unit.INSTANCE;
             case 4:

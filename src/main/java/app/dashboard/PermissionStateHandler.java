@@ -69,7 +69,7 @@ public final class PermissionStateHandler extends Lambda implements Function1 {
                     if (z) {
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 
-                        ViewExtensionsKt.checkNotNullExpressionValue((Object) childFragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue((Object) childFragmentManager, "getChildFragmentManager(...)");
 
                         // Both checks below must pass before the fragment is created: the
                         // transaction needs a FragmentFactory, and the manager must be attached to
@@ -181,7 +181,7 @@ public final class PermissionStateHandler extends Lambda implements Function1 {
 
                         String string = fragment.getString(i);
 
-                        ViewExtensionsKt.checkNotNullExpressionValue((Object) string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue((Object) string, "getString(...)");
 
                         alertDialogBuilder.createMessageDialog(string, new DashboardSettingsLambda(fragment, 0)).show();
                     }

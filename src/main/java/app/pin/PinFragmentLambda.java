@@ -55,7 +55,7 @@ public final class PinFragmentLambda extends Lambda implements Function1 {
          }
 
          PinInputView pinInput = fragment.getBinding().pinInput;
-         ViewExtensionsKt.checkNotNullExpressionValue(pinInput, "pinInput");
+         Intrinsics.checkNotNullExpressionValue(pinInput, "pinInput");
          animationProvider.shake(pinInput).start();
          return;
       }

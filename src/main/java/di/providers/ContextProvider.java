@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 import inject.Factory;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id 0 needs an ActivityHolder and returns its activity. Any other id needs an ApplicationHolder
@@ -36,7 +36,7 @@ public class ContextProvider implements Factory {
                             break;
                         default:
                             context = ((ApplicationHolder) holder).application.getApplicationContext();
-                            ViewExtensionsKt.checkExpressionNotNull(context, "getApplicationContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
                             break;
                     }
                     return context;
@@ -51,7 +51,7 @@ public class ContextProvider implements Factory {
                             break;
                         default:
                             context = ((ApplicationHolder) holder).application.getApplicationContext();
-                            ViewExtensionsKt.checkExpressionNotNull(context, "getApplicationContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
                             break;
                     }
                     return context;

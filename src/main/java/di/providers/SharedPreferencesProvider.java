@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import inject.Factory;
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
 import app.pinstore.PinLengthRepository;
@@ -49,7 +50,7 @@ public final class SharedPreferencesProvider implements Factory {
                 // Mode 0 is Context.MODE_PRIVATE. Renaming "user_storage" would point at a
                 // different file, so earlier stored data would not be found.
                 SharedPreferences sharedPreferences3 = context.getSharedPreferences("user_storage", 0);
-                ViewExtensionsKt.checkExpressionNotNull(sharedPreferences3, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
                 return sharedPreferences3;
             // Every id other than 0 to 2 lands here.
             default:

@@ -144,7 +144,7 @@ public final class PinFragment extends u_2 {
     inputView.setPinLength(((PinFragmentArgs) argsDelegate.getValue()).pinLength);
 
     PinKeyboardView pinKeyboardView = getBinding().pinKeyboardView;
-    ViewExtensionsKt.checkNotNullExpressionValue(pinKeyboardView, "pinKeyboard");
+    Intrinsics.checkNotNullExpressionValue(pinKeyboardView, "pinKeyboard");
     PinInputView pinInputView = screenBinding.pinInputView;
 
     // Keyboard and input are linked both ways: the keyboard reports key presses to the input view,
@@ -285,7 +285,7 @@ public final class PinFragment extends u_2 {
         throw null;
       }
       String message = p(R.string.pin_dialog_confirm_registration_cancellation);
-      ViewExtensionsKt.checkNotNullExpressionValue(message, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
       builder.setPositiveButton(message, new PinFragmentAction(this, 0)).show();
     } else {
       getViewModel().startPinProvision();

@@ -24,6 +24,7 @@ import databinding.FragmentLoginRecoveryBindingImpl;
 import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionSupport;
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -56,7 +57,7 @@ public final class LoginRecoveryBackdropFragment extends u_2 implements TitledIt
     @Override
     public final String getTitle() {
         String title = getString(R.string.pin_recover_log_in);
-        ViewExtensionsKt.checkNotNullExpressionValue(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         return title;
     }
 

@@ -40,6 +40,7 @@ import injection.SettingsFragmentComponentFactory;
 import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionHolder;
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -133,7 +134,7 @@ public final class SettingsFragment extends u_2 {
         }
         // PackageInfo.versionName may be null, so it passes this check before being formatted into
         // the version text.
-        ViewExtensionsKt.checkNotNullExpressionValue(versionName, "versionName");
+        Intrinsics.checkNotNullExpressionValue(versionName, "versionName");
         versionText.k(resourceProvider.getString(R.string.settings_version, new Object[]{versionName}));
     }
 

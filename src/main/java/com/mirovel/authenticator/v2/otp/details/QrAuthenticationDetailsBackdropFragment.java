@@ -22,6 +22,7 @@ import component.ComponentDependencies;
 import intrinsics.PropertyReference;
 import intrinsics.Reflection;
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.otp.details.MobileAuthWithOtpViewModel;
 import app.otp.details.QrBackdropAction;
@@ -127,7 +128,7 @@ public final class QrAuthenticationDetailsBackdropFragment extends u_2 implement
   public final String getTitle() {
     String text = p(R.string.mobile_authentication_details_backdrop_title);
     // Throws if the title resource lookup yields null instead of returning it.
-    ViewExtensionsKt.checkNotNullExpressionValue(text, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
     return text;
   }
 }

@@ -48,6 +48,7 @@ import di.FragmentComponent;
 import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionSupport;
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -132,7 +133,7 @@ public final class BrowserRegistrationFragment extends u_2 {
         }
         getBinding().webView.getSettings().setJavaScriptEnabled(true);
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        ViewExtensionsKt.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // The callback is tied to the view lifecycle, so it is removed when the view is destroyed.
         // It never acts on a stale binding.
         BackPressHelper.addCallback(dispatcher, getViewLifecycleOwner(), new BrowserRegistrationCallback(this, 2));

@@ -102,7 +102,7 @@ public final class IdpSelectionFragment extends u_2 {
             throw null;
         }
         String message = fragment.getString(R.string.camera_permission_blocked);
-        ViewExtensionsKt.checkNotNullExpressionValue(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         dialogBuilder.createDialog(message, new IdpSelectionAction(fragment, 0)).show();
     }
 
@@ -126,7 +126,7 @@ public final class IdpSelectionFragment extends u_2 {
         // Each identity provider known to the client becomes one completable. flatMapCompletable
         // completes after all of them finish. An empty list completes immediately.
         Observable identityProviders = Observable.fromIterable(((u295) idpViewModel.clientHolder.client.b().d).ȷ());
-        ViewExtensionsKt.checkNotNullExpressionValue(identityProviders, "fromIterable(...)");
+        Intrinsics.checkNotNullExpressionValue(identityProviders, "fromIterable(...)");
         Completable providerUpdates = identityProviders.flatMapCompletable(new ViewModelCallback(3, idpViewModel));
         ViewModelHandler errorHandler = new ViewModelHandler(20, idpViewModel);
         // Errors go through the transform to ViewModelHandler. subscribe() is given no handlers of
