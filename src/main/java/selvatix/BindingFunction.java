@@ -9,7 +9,7 @@ import com.elridex.internal.authenticator.R;
 import databinding.FragmentPushEnrollmentFailedBinding;
 
 import intrinsics.FunctionRef;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class BindingFunction extends FunctionRef implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        ViewExtensionsKt.checkParameter(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int flags = FragmentPushEnrollmentFailedBinding.NO_FLAGS;
         DataBinderMapperImpl mapperImpl = androidx.databinding.c_2.a;
         // Binds the view to fragment_push_enrollment_failed. The cast fails if the layout yields

@@ -18,7 +18,6 @@ import dialogs.AlertDialogFactory;
 import app.error2.WrappedCauseException;
 
 import kotlin.jvm.internal.Lambda;
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -49,7 +48,7 @@ public final class EnrollmentResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         ActionResult result = (ActionResult) p0;
-        ViewExtensionsKt.checkParameter(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
 
         if (result instanceof ActionResult.Success) {
             PushSelvaTixFragment fragment = this.fragment;

@@ -2,7 +2,7 @@ package selvatix;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared error consumer. It rejects a null throwable and does nothing else.
@@ -18,6 +18,6 @@ public final class ErrorConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         Throwable error = (Throwable) value;
-        ViewExtensionsKt.checkParameter(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
     }
 }

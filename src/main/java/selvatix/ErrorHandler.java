@@ -6,7 +6,7 @@ import com.mirovel.authenticator.v2.model.ActionResult;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.Holder;
 
@@ -25,7 +25,7 @@ public final class ErrorHandler implements Consumer {
     @Override
     public final void accept(Object value) {
         Throwable exception = (Throwable) value;
-        ViewExtensionsKt.checkParameter(exception, "it");
+        Intrinsics.checkNotNullParameter(exception, "it");
 
         PushSelvaTixViewModel model = this.viewModel;
         b0_2 errorEvents = model.errorEvents;

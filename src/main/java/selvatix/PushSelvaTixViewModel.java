@@ -9,7 +9,7 @@ import enrollment.PushEnrollmentUseCase;
 
 import app.auth.mapping.MobileAuthEnrollmentErrorMapper;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import livedata.LiveDataMapper;
 
@@ -43,11 +43,11 @@ public final class PushSelvaTixViewModel extends BaseViewModel {
 
     public PushSelvaTixViewModel(ResourceAccessor resourceProvider, SupportChannelProvider getPreferredSupportChannelUseCase, PushEnrollmentUseCase pushEnrollmentUseCase, MobileAuthEnrollmentErrorMapper pushEnrollmentErrorMapper, BiometricStatusHolder isBiometricAuthenticatorNotRegisteredUseCase) {
 
-        ViewExtensionsKt.checkParameter(resourceProvider, "resourceProvider");
-        ViewExtensionsKt.checkParameter(getPreferredSupportChannelUseCase, "getPreferredSupportChannelUseCase");
-        ViewExtensionsKt.checkParameter(pushEnrollmentUseCase, "pushEnrollmentUseCase");
-        ViewExtensionsKt.checkParameter(pushEnrollmentErrorMapper, "pushEnrollmentErrorMapper");
-        ViewExtensionsKt.checkParameter(isBiometricAuthenticatorNotRegisteredUseCase, "isBiometricAuthenticatorNotRegisteredUseCase");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(getPreferredSupportChannelUseCase, "getPreferredSupportChannelUseCase");
+        Intrinsics.checkNotNullParameter(pushEnrollmentUseCase, "pushEnrollmentUseCase");
+        Intrinsics.checkNotNullParameter(pushEnrollmentErrorMapper, "pushEnrollmentErrorMapper");
+        Intrinsics.checkNotNullParameter(isBiometricAuthenticatorNotRegisteredUseCase, "isBiometricAuthenticatorNotRegisteredUseCase");
         this.resourceProvider = resourceProvider;
         this.getPreferredSupportChannelUseCase = getPreferredSupportChannelUseCase;
         this.pushEnrollmentUseCase = pushEnrollmentUseCase;

@@ -4,7 +4,7 @@ import com.mirovel.authenticator.v2.model.SupportChannel;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.Holder;
 
@@ -37,7 +37,7 @@ public final class ResultConsumer implements Consumer {
                 PushSelvaTixViewModel model2 = this.viewModel;
                 SupportChannel supportChannel = (SupportChannel) value;
                 // A null channel is rejected before it reaches supportChannel.
-                ViewExtensionsKt.checkParameter(supportChannel, "result");
+                Intrinsics.checkNotNullParameter(supportChannel, "result");
                 model2.supportChannel.k(supportChannel);
                 break;
         }

@@ -9,7 +9,7 @@ import com.mirovel.authenticator.v2.registration.push.selvatix.PushSelvaTixFragm
 
 import actions.TaggedAction;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.CompletionObserver;
 
@@ -46,7 +46,7 @@ public final class SelvaTixClickListener implements View.OnClickListener {
             case 0: {
                 PushSelvaTixFragment fragment = this.fragment;
                 KProperty[] delegates = PushSelvaTixFragment.delegates;
-                ViewExtensionsKt.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PushSelvaTixViewModel viewModel = fragment.getViewModel();
                 Completable action = viewModel.pushEnrollmentUseCase.execute();
                 Scheduler scheduler = AppSchedulers.main();
@@ -66,7 +66,7 @@ public final class SelvaTixClickListener implements View.OnClickListener {
             default: {
                 PushSelvaTixFragment fragment = this.fragment;
                 KProperty[] delegates = PushSelvaTixFragment.delegates;
-                ViewExtensionsKt.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SupportChannel channel = (SupportChannel) fragment.getViewModel().supportChannel.d();
 
                 // If no channel has been loaded yet, the click does nothing.

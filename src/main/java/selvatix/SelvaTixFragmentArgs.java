@@ -3,6 +3,7 @@ package selvatix;
 import android.os.Bundle;
 
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
@@ -21,7 +22,7 @@ public final class SelvaTixFragmentArgs implements NavArgs {
      * IllegalArgumentException; an empty string is accepted.
      */
     public static final SelvaTixFragmentArgs fromBundle(Bundle bundle) {
-        ViewExtensionsKt.checkParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set so that parcelable values in the bundle unmarshal with this class's loader.
         bundle.setClassLoader(SelvaTixFragmentArgs.class.getClassLoader());
 

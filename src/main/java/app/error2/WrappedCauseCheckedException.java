@@ -1,6 +1,6 @@
 package app.error2;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WrappedCauseCheckedException extends Exception {
    public final Throwable cause;
@@ -10,7 +10,7 @@ public final class WrappedCauseCheckedException extends Exception {
     */
    public WrappedCauseCheckedException(Throwable cause) {
       super(cause);
-      ViewExtensionsKt.requireNotNullParameter(cause, "cause");
+      Intrinsics.checkNotNullParameter(cause, "cause");
       this.cause = cause;
    }
 

@@ -9,7 +9,7 @@ import app.ui.binding2.PinScreenBinding;
 import com.elridex.internal.authenticator.R;
 
 import intrinsics.BindingReference;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class PinBindingFunction extends BindingReference implements Functi
    public final Object invoke(Object value) {
       // A null view is rejected; the view is bound against R.layout.fragment_pin.
       View view = (View)value;
-      ViewExtensionsKt.requireNotNullParameter(view, "p0");
+      Intrinsics.checkNotNullParameter(view, "p0");
       int flags = PinScreenBinding.layoutFlags;
       DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
       return (PinScreenBinding)androidx.databinding.h_2.B0(null, view, R.layout.fragment_pin);

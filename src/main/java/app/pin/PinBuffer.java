@@ -6,7 +6,7 @@ import app.actions.ClearPinAction;
 import app.devicesetup.ResourceAccessor;
 import app.service.BaseService;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -20,7 +20,7 @@ public final class PinBuffer {
    public final Lazy pinTimeout$delegate;
 
    public PinBuffer(ResourceAccessor resourceProvider) {
-      ViewExtensionsKt.requireNotNullParameter(resourceProvider, "resourceProvider");
+      Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
       this.resourceProvider = resourceProvider;
       this.pinTimeout$delegate = LazyKt.lazy(new r0_2(6, this));
    }
@@ -47,7 +47,7 @@ public final class PinBuffer {
    }
 
    public final void setPin(char[] pin) {
-      ViewExtensionsKt.requireNotNullParameter(pin, "pin");
+      Intrinsics.checkNotNullParameter(pin, "pin");
       if (((Number)this.pinTimeout$delegate.getValue()).intValue() > 0) {
          this.pinChars = (char[])pin.clone();
          // clears the stored pin once the configured timeout has elapsed

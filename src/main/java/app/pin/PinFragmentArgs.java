@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import com.mirovel.authenticator.v2.core.oneginisdk.handler.pin.action.PinProvisionType;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public final class PinFragmentArgs implements NavArgs {
     * IllegalArgumentException.
     */
    public static final PinFragmentArgs fromBundle(Bundle bundle) {
-      ViewExtensionsKt.requireNotNullParameter(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The class loader is set so the stored enum value can be resolved when read.
       bundle.setClassLoader(PinFragmentArgs.class.getClassLoader());
       if (bundle.containsKey("pinProvisionType")) {

@@ -10,7 +10,7 @@ import app.ui.AppConstants;
 import com.mirovel.authenticator.v2.pin.PinFragment;
 import com.elridex.internal.authenticator.R;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -33,7 +33,7 @@ public final class PinFragmentClickListener implements View.OnClickListener {
       switch(action) {
       case 0: {
          KProperty[] properties = PinFragment.$$delegatedProperties;
-         ViewExtensionsKt.requireNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          PinProvisionViewModel viewModel = fragment.getViewModel();
          // Set before continueFlow so the flow sees the step as started by the user.
          viewModel.userInitiated.set(true);
@@ -42,21 +42,21 @@ public final class PinFragmentClickListener implements View.OnClickListener {
       }
       case 1: {
          KProperty[] properties = PinFragment.$$delegatedProperties;
-         ViewExtensionsKt.requireNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          // Same path as the system back press handled in PinFragmentLambda.
          fragment.handleBackNavigation();
          return;
       }
       case 2: {
          KProperty[] properties = PinFragment.$$delegatedProperties;
-         ViewExtensionsKt.requireNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          // R.id.open_login_recovery_backdrop is passed with the fragment's nav controller to k.
          org.bouncycastle.jcajce.provider.digest.a_2.k(R.id.open_login_recovery_backdrop, FragmentExtensionsKt.findNavController(fragment));
          return;
       }
       default: {
          KProperty[] properties = PinFragment.$$delegatedProperties;
-         ViewExtensionsKt.requireNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          NavController navController = FragmentExtensionsKt.findNavController(fragment);
          ActionFactory actionFactory = AppConstants.actionFactory;
          // R.id.open_about_app_backdrop is passed with the fragment's nav controller to k.

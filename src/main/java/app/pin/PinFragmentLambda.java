@@ -45,7 +45,7 @@ public final class PinFragmentLambda extends Lambda implements Function1 {
       PinFragment fragment = this.fragment;
       switch(type) {
       case 0: {
-         ViewExtensionsKt.requireNotNullParameter(event, "it");
+         Intrinsics.checkNotNullParameter(event, "it");
          ShakeAnimator animationProvider = fragment.animationProvider;
          // animationProvider must be injected before the first event, else an
          // uninitialized-property error is thrown.
@@ -60,7 +60,7 @@ public final class PinFragmentLambda extends Lambda implements Function1 {
          return;
       }
       case 1: {
-         ViewExtensionsKt.requireNotNullParameter(event, "it");
+         Intrinsics.checkNotNullParameter(event, "it");
          KProperty[] properties = PinFragment.$$delegatedProperties;
          PinInputView pinInput = fragment.getBinding().pinInput;
          pinInput.clearInput();
@@ -74,7 +74,7 @@ public final class PinFragmentLambda extends Lambda implements Function1 {
          return;
       }
       default: {
-         ViewExtensionsKt.requireNotNullParameter(event, "it");
+         Intrinsics.checkNotNullParameter(event, "it");
          KProperty[] properties = PinFragment.$$delegatedProperties;
          PinFragmentArgs args = (PinFragmentArgs)fragment.args$delegate.getValue();
          PinProvisionType provisionType = PinProvisionType.CONFIRM_PUSH_WITH_PIN_ACTION;
@@ -121,7 +121,7 @@ public final class PinFragmentLambda extends Lambda implements Function1 {
       }
       case 3: {
          ErrorDetails errorDetails = (ErrorDetails)value;
-         ViewExtensionsKt.requireNotNullParameter(errorDetails, "it");
+         Intrinsics.checkNotNullParameter(errorDetails, "it");
          KProperty[] properties = PinFragment.$$delegatedProperties;
          AlertDialogBuilder alertDialogBuilder = fragment.alertDialogBuilder;
          if (alertDialogBuilder == null) {
@@ -133,7 +133,7 @@ public final class PinFragmentLambda extends Lambda implements Function1 {
          PinFragmentAction onConfirm = new PinFragmentAction(fragment, 1);
          String errorDescription = errorDetails.errorDescription;
          // A null description throws before any dialog is built.
-         ViewExtensionsKt.requireNotNullParameter(errorDescription, "errorDescription");
+         Intrinsics.checkNotNullParameter(errorDescription, "errorDescription");
          alertDialogBuilder.withError(errorDetails.title, errorDescription, onConfirm, R.string.button_ok).build().show();
          return unit;
       }
@@ -142,7 +142,7 @@ public final class PinFragmentLambda extends Lambda implements Function1 {
          return unit;
       default: {
          // Back press goes through the same handleBackNavigation as the back button.
-         ViewExtensionsKt.requireNotNullParameter((OnBackPressedCallback)value, "$this$addCallback");
+         Intrinsics.checkNotNullParameter((OnBackPressedCallback)value, "$this$addCallback");
          KProperty[] properties = PinFragment.$$delegatedProperties;
          fragment.handleBackNavigation();
          return unit;

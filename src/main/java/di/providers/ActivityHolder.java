@@ -2,7 +2,7 @@ package di.providers;
 
 import android.app.Activity;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the Activity; the constructor rejects null.
@@ -11,7 +11,7 @@ public class ActivityHolder {
     public final Activity activity;
 
     public ActivityHolder(Activity activity) {
-        ViewExtensionsKt.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 }

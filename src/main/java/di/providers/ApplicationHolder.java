@@ -2,7 +2,7 @@ package di.providers;
 
 import android.app.Application;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the Application; the constructor rejects null.
@@ -11,7 +11,7 @@ public final class ApplicationHolder {
     public final Application application;
 
     public ApplicationHolder(Application application) {
-        ViewExtensionsKt.checkParameterNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 }

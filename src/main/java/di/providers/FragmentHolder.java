@@ -2,7 +2,7 @@ package di.providers;
 
 import androidx.fragment.app.Fragment;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the Fragment; the constructor rejects null.
@@ -11,7 +11,7 @@ public final class FragmentHolder {
     public final Fragment fragment;
 
     public FragmentHolder(Fragment fragment) {
-        ViewExtensionsKt.checkParameterNotNull(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

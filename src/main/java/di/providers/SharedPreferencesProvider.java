@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import inject.Factory;
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
@@ -36,17 +35,17 @@ public final class SharedPreferencesProvider implements Factory {
                 // The result is unused; the call only throws NullPointerException when module is
                 // null.
                 this.module.getClass();
-                ViewExtensionsKt.checkParameterNotNull(sharedPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
                 return new SharedPrefsStore(sharedPreferences);
             case 1:
                 SharedPreferences sharedPreferences2 = (SharedPreferences) this.contextProvider.get();
                 this.module.getClass();
-                ViewExtensionsKt.checkParameterNotNull(sharedPreferences2, "sharedPreferences");
+                Intrinsics.checkNotNullParameter(sharedPreferences2, "sharedPreferences");
                 return new PinLengthRepository(sharedPreferences2);
             case 2:
                 Context context = (Context) this.contextProvider.get();
                 this.module.getClass();
-                ViewExtensionsKt.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Mode 0 is Context.MODE_PRIVATE. Renaming "user_storage" would point at a
                 // different file, so earlier stored data would not be found.
                 SharedPreferences sharedPreferences3 = context.getSharedPreferences("user_storage", 0);
@@ -56,7 +55,7 @@ public final class SharedPreferencesProvider implements Factory {
             default:
                 SharedPreferences sharedPreferences4 = (SharedPreferences) this.contextProvider.get();
                 this.module.getClass();
-                ViewExtensionsKt.checkParameterNotNull(sharedPreferences4, "sharedPreferences");
+                Intrinsics.checkNotNullParameter(sharedPreferences4, "sharedPreferences");
                 return new UserProfileRepository(sharedPreferences4);
         }
     }

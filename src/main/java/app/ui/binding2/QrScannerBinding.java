@@ -15,7 +15,7 @@ import adapters.ViewBindingAdapters;
 import app.layout.MarginAdjuster;
 import app.instance.FragmentExtensionsKt;
 import app.mobileauth.MobileAuthWithOtpViewModel;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class QrScannerBinding extends AbstractQrScannerBinding {
     /**
@@ -88,10 +88,10 @@ public class QrScannerBinding extends AbstractQrScannerBinding {
         // again on later updates.
         if ((dirtyFlags & 4) != 0) {
             Button button = this.cancelButton;
-            ViewExtensionsKt.checkParameterNotNull(button, "<this>");
+            Intrinsics.checkNotNullParameter(button, "<this>");
             FragmentExtensionsKt.attachAdjuster(button, new MarginAdjuster(1));
             Button button2 = this.confirmButton;
-            ViewExtensionsKt.checkParameterNotNull(button2, "<this>");
+            Intrinsics.checkNotNullParameter(button2, "<this>");
             FragmentExtensionsKt.attachAdjuster(button2, new MarginAdjuster(0));
         }
         if ((dirtyFlags & 7) != 0) {
