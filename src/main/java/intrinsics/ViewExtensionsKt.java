@@ -18,10 +18,6 @@ public final class ViewExtensionsKt {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

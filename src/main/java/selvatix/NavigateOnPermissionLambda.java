@@ -10,7 +10,6 @@ import app.devicesetup.PushPermissionFacade;
 import app.instance.FragmentExtensionsKt;
 
 import kotlin.jvm.internal.Lambda;
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -69,7 +68,7 @@ public final class NavigateOnPermissionLambda extends Lambda implements Function
             default:
                 Boolean show = (Boolean) p0;
                 // A null value is rejected before unboxing.
-                ViewExtensionsKt.checkNotNull(show);
+                Intrinsics.checkNotNull(show);
                 boolean booleanValue = show;
                 KProperty[] delegates = PushSelvaTixFragment.delegates;
                 fragment.showLoading(booleanValue);

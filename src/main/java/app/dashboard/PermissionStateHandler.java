@@ -18,7 +18,6 @@ import dialogs.AlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -53,7 +52,7 @@ public final class PermissionStateHandler extends Lambda implements Function1 {
         switch (i) {
             case 1:
 
-                ViewExtensionsKt.checkNotNull((Object) bool);
+                Intrinsics.checkNotNull((Object) bool);
 
                 boolean booleanValue = bool;
                 KProperty[] delegatedProperties = DashboardFragment.delegatedProperties;
@@ -112,7 +111,7 @@ public final class PermissionStateHandler extends Lambda implements Function1 {
 
             case 2:
 
-                ViewExtensionsKt.checkNotNull((Object) bool);
+                Intrinsics.checkNotNull((Object) bool);
 
                 boolean booleanValue2 = bool;
                 KProperty[] delegatedProperties2 = DashboardFragment.delegatedProperties;
@@ -121,7 +120,7 @@ public final class PermissionStateHandler extends Lambda implements Function1 {
 
             default:
 
-                ViewExtensionsKt.checkNotNull((Object) bool);
+                Intrinsics.checkNotNull((Object) bool);
 
                 boolean booleanValue3 = bool;
 

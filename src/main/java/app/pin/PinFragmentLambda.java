@@ -14,7 +14,6 @@ import com.mirovel.authenticator.v2.pin.PinFragment;
 import com.elridex.internal.authenticator.R;
 
 import kotlin.jvm.internal.Lambda;
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -113,7 +112,7 @@ public final class PinFragmentLambda extends Lambda implements Function1 {
       case 2: {
          Boolean loading = (Boolean)value;
          // A null value throws here before setLoading.
-         ViewExtensionsKt.checkNotNull(loading);
+         Intrinsics.checkNotNull(loading);
          boolean isLoading = loading;
          KProperty[] properties = PinFragment.$$delegatedProperties;
          fragment.setLoading(isLoading);

@@ -3,6 +3,7 @@ package app.auth.flow;
 import com.mirovel.authenticator.v2.model.BiometricAuthenticatorStatus;
 
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -40,13 +41,13 @@ public final class PredicateMapper implements Predicate, Function {
     public boolean asBoolean(Boolean bool) {
         switch (this.variant) {
             case 2:
-                ViewExtensionsKt.checkNotNull(bool);
+                Intrinsics.checkNotNull(bool);
                 return bool.booleanValue();
             case 3:
-                ViewExtensionsKt.checkNotNull(bool);
+                Intrinsics.checkNotNull(bool);
                 return bool.booleanValue();
             default:
-                ViewExtensionsKt.checkNotNull(bool);
+                Intrinsics.checkNotNull(bool);
                 return bool.booleanValue();
         }
     }
@@ -110,20 +111,20 @@ public final class PredicateMapper implements Predicate, Function {
                 String str = (String) obj;
                 switch (this.variant) {
                     case 0:
-                        ViewExtensionsKt.checkNotNull(str);
+                        Intrinsics.checkNotNull(str);
                         return !StringsKt.isBlank(str);
                     default:
-                        ViewExtensionsKt.checkNotNull(str);
+                        Intrinsics.checkNotNull(str);
                         return !StringsKt.isBlank(str);
                 }
             case 1:
                 String str2 = (String) obj;
                 switch (this.variant) {
                     case 0:
-                        ViewExtensionsKt.checkNotNull(str2);
+                        Intrinsics.checkNotNull(str2);
                         return !StringsKt.isBlank(str2);
                     default:
-                        ViewExtensionsKt.checkNotNull(str2);
+                        Intrinsics.checkNotNull(str2);
                         return !StringsKt.isBlank(str2);
                 }
             case 2:

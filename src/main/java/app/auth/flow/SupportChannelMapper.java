@@ -8,6 +8,7 @@ import com.mirovel.authenticator.v2.model.SupportChannelType;
 import app.devicesetup.UriParser;
 
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -46,7 +47,7 @@ public final class SupportChannelMapper implements Function {
                 SupportChannelType supportChannelType = SupportChannelType.WEBSITE;
                 UriParser uriParser = this.viewModel.uriFacade;
                 // The website string is only null-checked; it is not validated before parsing.
-                ViewExtensionsKt.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 uriParser.getClass();
                 Uri uri = UriParser.parseUri(str);
                 return new SupportChannel(supportChannelType, uri);

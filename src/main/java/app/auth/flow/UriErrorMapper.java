@@ -3,6 +3,7 @@ package app.auth.flow;
 import android.net.Uri;
 
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -22,7 +23,7 @@ public final class UriErrorMapper implements Function {
     }
 
     private Object mapUri(Uri uri) {
-        ViewExtensionsKt.checkNotNull(uri);
+        Intrinsics.checkNotNull(uri);
         this.viewModel.getClass();
         return new MaybeFromCallable(0, new androidx.fragment.app.f_2(this.viewModel, 10, uri));
     }
