@@ -3,6 +3,7 @@ package failed;
 import android.os.Bundle;
 
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
@@ -79,7 +80,7 @@ public final class ActionFailedFragmentArgs implements NavArgs {
         }
         ActionFailedFragmentArgs actionFailedFragmentArgs = (ActionFailedFragmentArgs) other;
         // All four fields take part, matching hashCode, so equal arguments hash equally.
-        return ViewExtensionsKt.areEqual(this.title, actionFailedFragmentArgs.title) && ViewExtensionsKt.areEqual(this.errorTitle, actionFailedFragmentArgs.errorTitle) && ViewExtensionsKt.areEqual(this.errorDescription, actionFailedFragmentArgs.errorDescription) && this.userNotRegistered == actionFailedFragmentArgs.userNotRegistered;
+        return Intrinsics.areEqual(this.title, actionFailedFragmentArgs.title) && Intrinsics.areEqual(this.errorTitle, actionFailedFragmentArgs.errorTitle) && Intrinsics.areEqual(this.errorDescription, actionFailedFragmentArgs.errorDescription) && this.userNotRegistered == actionFailedFragmentArgs.userNotRegistered;
     }
 
     @Override

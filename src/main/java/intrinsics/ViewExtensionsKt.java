@@ -1,5 +1,5 @@
-// Kotlin's kotlin.jvm.internal.Intrinsics under another name (several names for the same checks),
-// merged by R8 with the app's viewBinding extension: hands on to the real library and to the app's
+// Kotlin's kotlin.jvm.internal.Intrinsics.checkNotNullParameter under another name, merged by R8
+// with the app's viewBinding extension: hands on to the real library and to the app's
 // FragmentViewBindingDelegate.
 package intrinsics;
 
@@ -16,10 +16,6 @@ public final class ViewExtensionsKt {
 
     public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     public static FragmentViewBindingDelegate viewBinding(Fragment fragment, Function1 viewBinder) {

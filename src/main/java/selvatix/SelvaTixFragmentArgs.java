@@ -2,7 +2,6 @@ package selvatix;
 
 import android.os.Bundle;
 
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
@@ -56,7 +55,7 @@ public final class SelvaTixFragmentArgs implements NavArgs {
         else {
             SelvaTixFragmentArgs other = (SelvaTixFragmentArgs)object;
 
-            if (ViewExtensionsKt.areEqual(this.errorDescription, other.errorDescription)) {
+            if (Intrinsics.areEqual(this.errorDescription, other.errorDescription)) {
                 return true;
             }
 

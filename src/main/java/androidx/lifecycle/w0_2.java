@@ -84,7 +84,7 @@ public final class w0_2 extends Lambda implements Action1 {
                 // first value is always written even if it matches.
                 if (!pendingFirstUpdate.value &&
                         (currentValue != null || value == null) &&
-                        (currentValue == null || ViewExtensionsKt.areEqual(currentValue, value))) {
+                        (currentValue == null || Intrinsics.areEqual(currentValue, value))) {
                     return;
                 }
                 // Clearing the flag before writing means every later duplicate is skipped.
@@ -231,7 +231,7 @@ public final class w0_2 extends Lambda implements Action1 {
                         }
                         destination = (NavDestination) hierarchy.next();
                         currentDestination = navController.getCurrentDestination();
-                    } while (!ViewExtensionsKt.areEqual(destination,
+                    } while (!Intrinsics.areEqual(destination,
                             currentDestination != null ? currentDestination.getParent() : null));
                 }
                 return Unit.INSTANCE;

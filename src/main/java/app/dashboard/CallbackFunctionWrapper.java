@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to ActivityResultCallback. Every kind forwards the result to the same
@@ -73,21 +73,21 @@ public final class CallbackFunctionWrapper implements ActivityResultCallback, Fu
                     return z;
                 }
 
-return ViewExtensionsKt.areEqual((Object) function, (Object) ((FunctionAdapter) other).getFunctionDelegate());
+return Intrinsics.areEqual((Object) function, (Object) ((FunctionAdapter) other).getFunctionDelegate());
 
             case 1:
                 if (!(other instanceof ActivityResultCallback) || !(other instanceof FunctionAdapter)) {
                     return z;
                 }
 
- return ViewExtensionsKt.areEqual((Object) function, (Object) ((FunctionAdapter) other).getFunctionDelegate());
+ return Intrinsics.areEqual((Object) function, (Object) ((FunctionAdapter) other).getFunctionDelegate());
 
             default:
                 if (!(other instanceof ActivityResultCallback) || !(other instanceof FunctionAdapter)) {
                     return z;
                 }
 
- return ViewExtensionsKt.areEqual((Object) function, (Object) ((FunctionAdapter) other).getFunctionDelegate());
+ return Intrinsics.areEqual((Object) function, (Object) ((FunctionAdapter) other).getFunctionDelegate());
         }
     }
 

@@ -16,6 +16,7 @@ import com.mirovel.authenticator.v2.dashboard.DashboardFragment;
 import com.elridex.internal.authenticator.R;
 
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import livedata.LiveDataAction;
 
@@ -89,7 +90,7 @@ public final class DashboardClickListener implements View.OnClickListener {
 
                 // A new request starts only when toggleViewModel.d() is not TRUE. Null and FALSE
                 // both let it proceed.
-                if (!ViewExtensionsKt.areEqual(toggleViewModel.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(toggleViewModel.getValue(), Boolean.TRUE)) {
 
                     EnrollmentDependencies useCase = viewModel.singleSignOnUrlUseCase;
                     useCase.getClass();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.elridex.internal.authenticator.R;
 
 import text.TextFormatter;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import x0.g0_2;
 
 /**
@@ -42,7 +42,7 @@ public final class NavigateToActionCancelled implements g0_2 {
         if (!(obj instanceof NavigateToActionCancelled)) {
             return false;
         }
-        return ViewExtensionsKt.areEqual(this.title, ((NavigateToActionCancelled) obj).title);
+        return Intrinsics.areEqual(this.title, ((NavigateToActionCancelled) obj).title);
     }
 
     public final int hashCode() {

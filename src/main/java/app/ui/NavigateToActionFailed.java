@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.elridex.internal.authenticator.R;
 
 import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.bouncycastle.jcajce.provider.digest.a_2;
 import x0.g0_2;
 
@@ -58,7 +59,7 @@ public final class NavigateToActionFailed implements g0_2 {
             return false;
         }
         NavigateToActionFailed navigateToActionFailed = (NavigateToActionFailed) obj;
-        return ViewExtensionsKt.areEqual(this.title, navigateToActionFailed.title) && ViewExtensionsKt.areEqual(this.errorTitle, navigateToActionFailed.errorTitle) && ViewExtensionsKt.areEqual(this.errorDescription, navigateToActionFailed.errorDescription) && this.userNotRegistered == navigateToActionFailed.userNotRegistered;
+        return Intrinsics.areEqual(this.title, navigateToActionFailed.title) && Intrinsics.areEqual(this.errorTitle, navigateToActionFailed.errorTitle) && Intrinsics.areEqual(this.errorDescription, navigateToActionFailed.errorDescription) && this.userNotRegistered == navigateToActionFailed.userNotRegistered;
     }
 
     public final int hashCode() {

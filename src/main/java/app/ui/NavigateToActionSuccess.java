@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.elridex.internal.authenticator.R;
 
 import text.TextFormatter;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import x0.g0_2;
 
 public final class NavigateToActionSuccess implements g0_2 {
@@ -34,7 +34,7 @@ public final class NavigateToActionSuccess implements g0_2 {
         if (!(obj instanceof NavigateToActionSuccess)) {
             return false;
         }
-        return ViewExtensionsKt.areEqual(this.title, ((NavigateToActionSuccess) obj).title);
+        return Intrinsics.areEqual(this.title, ((NavigateToActionSuccess) obj).title);
     }
 
     public final int hashCode() {

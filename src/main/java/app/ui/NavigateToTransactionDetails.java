@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.elridex.internal.authenticator.R;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.bouncycastle.jcajce.provider.digest.a_2;
 import x0.g0_2;
 
@@ -55,7 +55,7 @@ public final class NavigateToTransactionDetails implements g0_2 {
             return false;
         }
         NavigateToTransactionDetails navigateToTransactionDetails = (NavigateToTransactionDetails) obj;
-        return ViewExtensionsKt.areEqual(this.transactionId, navigateToTransactionDetails.transactionId) && ViewExtensionsKt.areEqual(this.message, navigateToTransactionDetails.message) && ViewExtensionsKt.areEqual(this.userProfileId, navigateToTransactionDetails.userProfileId) && this.timestamp == navigateToTransactionDetails.timestamp && this.timeToLive == navigateToTransactionDetails.timeToLive;
+        return Intrinsics.areEqual(this.transactionId, navigateToTransactionDetails.transactionId) && Intrinsics.areEqual(this.message, navigateToTransactionDetails.message) && Intrinsics.areEqual(this.userProfileId, navigateToTransactionDetails.userProfileId) && this.timestamp == navigateToTransactionDetails.timestamp && this.timeToLive == navigateToTransactionDetails.timeToLive;
     }
 
     /**

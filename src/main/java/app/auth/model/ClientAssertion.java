@@ -1,6 +1,6 @@
 package app.auth.model;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.bouncycastle.jcajce.provider.digest.a_2;
 
 import v4.JsonName;
@@ -58,13 +58,13 @@ public final class ClientAssertion {
             return false;
         }
         ClientAssertion clientAssertion = (ClientAssertion) obj;
-        if (!ViewExtensionsKt.areEqual(this.issuer, clientAssertion.issuer)) {
+        if (!Intrinsics.areEqual(this.issuer, clientAssertion.issuer)) {
             return false;
         }
-        if (!ViewExtensionsKt.areEqual(this.subject, clientAssertion.subject)) {
+        if (!Intrinsics.areEqual(this.subject, clientAssertion.subject)) {
             return false;
         }
-        if (!ViewExtensionsKt.areEqual(this.audience, clientAssertion.audience)) {
+        if (!Intrinsics.areEqual(this.audience, clientAssertion.audience)) {
             return false;
         }
         if (this.issuedAt != clientAssertion.issuedAt) {
@@ -73,10 +73,10 @@ public final class ClientAssertion {
         if (this.expiresAt != clientAssertion.expiresAt) {
             return false;
         }
-        if (!ViewExtensionsKt.areEqual(this.jwtId, clientAssertion.jwtId)) {
+        if (!Intrinsics.areEqual(this.jwtId, clientAssertion.jwtId)) {
             return false;
         }
-        if (!ViewExtensionsKt.areEqual(this.platformVersion, clientAssertion.platformVersion)) {
+        if (!Intrinsics.areEqual(this.platformVersion, clientAssertion.platformVersion)) {
             return false;
         }
         return true;

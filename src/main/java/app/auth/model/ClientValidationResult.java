@@ -1,6 +1,6 @@
 package app.auth.model;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a client config with the isCached flag. Equality and hash cover both fields.
@@ -23,7 +23,7 @@ public final class ClientValidationResult {
             return false;
         }
         ClientValidationResult clientValidationResult = (ClientValidationResult) obj;
-        if (!ViewExtensionsKt.areEqual(this.clientConfig, clientValidationResult.clientConfig)) {
+        if (!Intrinsics.areEqual(this.clientConfig, clientValidationResult.clientConfig)) {
             return false;
         }
         if (this.isCached != clientValidationResult.isCached) {

@@ -1,6 +1,6 @@
 package app.auth.model;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -19,7 +19,7 @@ public abstract class ImmutableBytes {
     }
 
     public final boolean equals(Object other) {
-        return this == other || (other != null && ViewExtensionsKt.areEqual(getClass(), other.getClass()) && Arrays.equals(this.bytes, ((ImmutableBytes) other).getBytes()));
+        return this == other || (other != null && Intrinsics.areEqual(getClass(), other.getClass()) && Arrays.equals(this.bytes, ((ImmutableBytes) other).getBytes()));
     }
 
     public final int hashCode() {

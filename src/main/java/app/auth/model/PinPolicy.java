@@ -1,6 +1,6 @@
 package app.auth.model;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class PinPolicy {
         if (this.sequencesAllowed != pinPolicy.sequencesAllowed) {
             return false;
         }
-        if (!ViewExtensionsKt.areEqual(this.blackList, pinPolicy.blackList)) {
+        if (!Intrinsics.areEqual(this.blackList, pinPolicy.blackList)) {
             return false;
         }
         if (this.length != pinPolicy.length) {

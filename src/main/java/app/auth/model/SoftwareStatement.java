@@ -1,7 +1,7 @@
 package app.auth.model;
 
 import app.util.TextFormatter;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.bouncycastle.jcajce.provider.digest.a_2;
 
 /**
@@ -41,23 +41,23 @@ public final class SoftwareStatement {
         if (this.expiresAt != softwareStatement.expiresAt) {
             return false;
         }
-        if (!ViewExtensionsKt.areEqual(this.softwareId, softwareStatement.softwareId)) {
+        if (!Intrinsics.areEqual(this.softwareId, softwareStatement.softwareId)) {
             return false;
         }
-        if (!ViewExtensionsKt.areEqual(this.softwareVersion, softwareStatement.softwareVersion)) {
+        if (!Intrinsics.areEqual(this.softwareVersion, softwareStatement.softwareVersion)) {
             return false;
         }
         // The platform is always "android"
-        if (!ViewExtensionsKt.areEqual("android", "android")) {
+        if (!Intrinsics.areEqual("android", "android")) {
             return false;
         }
-        if (!ViewExtensionsKt.areEqual(this.platformVersion, softwareStatement.platformVersion)) {
+        if (!Intrinsics.areEqual(this.platformVersion, softwareStatement.platformVersion)) {
             return false;
         }
         if (this.apiVersion != softwareStatement.apiVersion) {
             return false;
         }
-        if (!ViewExtensionsKt.areEqual(this.clientName, softwareStatement.clientName)) {
+        if (!Intrinsics.areEqual(this.clientName, softwareStatement.clientName)) {
             return false;
         }
         return true;
