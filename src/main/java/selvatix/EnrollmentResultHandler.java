@@ -28,7 +28,7 @@ import kotlin.reflect.KProperty;
 
 import io.reactivex.rxjava3.core.Single;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.auth.flow.PredicateMapper;
 
@@ -59,7 +59,7 @@ public final class EnrollmentResultHandler extends Lambda implements Function1 {
             Single registrationCheck = viewModel.isBiometricAuthenticatorNotRegisteredUseCase.dataSource.fetch()
                     .map(PredicateMapper.MAPPER)
                     .onErrorReturnItem(Boolean.FALSE)
-                    .observeOn(AppSchedulers.main());
+                    .observeOn(AndroidSchedulers.mainThread());
             ResultConsumer onResult = new ResultConsumer(viewModel, 0);
             a8.b_2 onError = Callbacks.ERROR_HANDLER;
             ResultObserver observer = new ResultObserver(onResult, 0, onError);

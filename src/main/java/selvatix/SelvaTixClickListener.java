@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Completable;
 import rxops.ScheduledAction;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Mode 0 retries push enrollment; any other mode opens the preferred support channel.
@@ -49,7 +49,7 @@ public final class SelvaTixClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PushSelvaTixViewModel viewModel = fragment.getViewModel();
                 Completable action = viewModel.pushEnrollmentUseCase.execute();
-                Scheduler scheduler = AppSchedulers.main();
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 // The completion is observed on the main scheduler and passes through the events
                 // transformer before the observer sees it.
                 Completable completion = new ScheduledAction(action, scheduler, 0).compose(viewModel.events.createTransformer());

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.Set;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * The splash screen's view model: once the SDK client has started, it finds out whether a user is
@@ -35,8 +35,8 @@ public class SplashViewModel extends BaseViewModel {
     public final void checkUserRegistered() {
         disposables.add(Single.fromCallable(new CaseCallable(6, isUserRegisteredUseCase))
                 .map(profiles -> !((Set) profiles).isEmpty())
-                .subscribeOn(AppSchedulers.io())
-                .observeOn(AppSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(registered -> resultLiveData.k(new Holder(registered)),
                         error -> resultLiveData.k(new Holder(Boolean.FALSE))));
     }

@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 import kotlin.reflect.KProperty;
 import registration.DradaNoViewModel;
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.Unit;
@@ -128,7 +128,7 @@ public final class w0_2 extends Lambda implements Action1 {
                         Completable observable = new FromCallable(0, otpCall)
                                 .onErrorResumeNext(mapper);
                         // The call built from the code runs on the io scheduler.
-                        Scheduler scheduler = AppSchedulers.io();
+                        Scheduler scheduler = AndroidSchedulers.mainThread();
                         ScheduledObservable scheduledUseCase = new ScheduledObservable(observable, scheduler, 0);
                         QrAuthConsumer useCaseSuccessHandler = new QrAuthConsumer(viewModel, 0);
                         ActionFactory emptyAction = ErrorActions.HANDLER;

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import rxsources.CallableSingle;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * One listener serves several dashboard views. actionIndex picks the action, and any index above 2
@@ -103,7 +103,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     UriErrorMapper uriErrorMapper = new UriErrorMapper(useCase, 0);
                     Single single = source.h(uriErrorMapper).onErrorResumeNext(new UriErrorMapper(useCase, 1)).compose(new LiveDataAction(0, toggleViewModel));
 
-                    Single single2 = single.observeOn(AppSchedulers.scheduler());
+                    Single single2 = single.observeOn(AndroidSchedulers.mainThread());
                     SingleSignOnUriConsumer uriConsumer = new SingleSignOnUriConsumer(viewModel);
                     SingleSignOnErrorConsumer errorConsumer = new SingleSignOnErrorConsumer(viewModel);
                     ConsumerObserver subscriber = new ConsumerObserver(uriConsumer, 0, errorConsumer);

@@ -11,7 +11,7 @@ import com.mirovel.authenticator.v2.model.ActionResult;
 
 import intrinsics.ViewExtensionsKt;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * The activity's view model: starts the SDK client. state is true while the start runs, and
@@ -36,8 +36,8 @@ public final class AuthViewModel extends BaseViewModel {
     public final void initialize() {
         state.k(Boolean.TRUE);
         disposables.add(startClientUseCase.fetch()
-                .subscribeOn(AppSchedulers.io())
-                .observeOn(AppSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     state.k(Boolean.FALSE);
                     resultLiveData.k(new Holder(ActionResult.Success.INSTANCE));

@@ -13,7 +13,7 @@ import app.viewmodel.Holder;
 
 import app.pin2.PinScreenViewModel;
 
-import rxandroid.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -47,7 +47,7 @@ public final class DradaNoConsumer implements Consumer {
                 // A new flag for each registration, so each run's first PIN request opens the PIN
                 // screen again.
                 AtomicBoolean firstRequest = new AtomicBoolean(true);
-                Disposable pinAuthenticationRequest = viewModel.registrationHandler.pinRequests.observeOn(AppSchedulers.mainThread())
+                Disposable pinAuthenticationRequest = viewModel.registrationHandler.pinRequests.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DradaNoStateConsumer(firstRequest, viewModel));
 
                 CompositeDisposable disposables = viewModel.disposables;

@@ -30,7 +30,7 @@ import reflect.KProperty;
 
 import io.reactivex.rxjava3.core.Single;
 
-import rxandroid.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import rxinternal.ErrorConsumer;
 import rxinternal.Functions;
@@ -58,7 +58,7 @@ public final class DradaNoResultHandler extends Lambda implements Function1 {
 
             // The lookup result reaches pushAllowedEvent through DradaNoConsumer index 0.
             Single pushAuthenticationAllowed = viewModel.pushAvailability.getBiometricAuthenticatorStatusUseCase.execute().map(PredicateMapper.NOT_EMPTY_MAPPER).onErrorReturnItem(Boolean.FALSE)
-            .observeOn(AppSchedulers.mainThread());
+            .observeOn(AndroidSchedulers.mainThread());
             DradaNoConsumer dradaNoConsumer = new DradaNoConsumer(viewModel, 0);
             ErrorConsumer errorConsumer = Functions.e;
             ConsumerObserver consumerObserver = new ConsumerObserver(dradaNoConsumer, 0, errorConsumer);

@@ -62,7 +62,7 @@ import app.navigation.NotificationHandlingState;
 
 import subjects.EventSubject;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import provision.InstanceProvider;
 
@@ -258,7 +258,7 @@ public final class PinFragment extends u_2 {
     }
     // Results are delivered on the main thread; IndexedAction mode 19 runs on completion and
     // IndexedConsumer mode 1 gets errors or values.
-    currentAction.execute().observeOn(AppSchedulers.mainThread()).doOnComplete(new IndexedAction(19, viewModel)).subscribe(new IndexedConsumer(1, viewModel));
+    currentAction.execute().observeOn(AndroidSchedulers.mainThread()).doOnComplete(new IndexedAction(19, viewModel)).subscribe(new IndexedConsumer(1, viewModel));
   }
 
   public final PinScreenBinding getBinding() {

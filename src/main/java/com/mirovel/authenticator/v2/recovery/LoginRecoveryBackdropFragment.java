@@ -33,7 +33,7 @@ import dagger.internal.Preconditions;
 
 import kotlin.reflect.KProperty;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.support.ui.ErrorIgnoringConsumer;
 import app.support.ui.FragmentLoginRecoveryBinder;
@@ -112,6 +112,6 @@ public final class LoginRecoveryBackdropFragment extends u_2 implements TitledIt
         // Returns the same lazy instance as above. Results are observed on the main thread.
         // Passing an error consumer keeps a failure from surfacing as an unhandled error.
         SupportChannelViewModel supportChannelViewModel = (SupportChannelViewModel) this.viewModel.getValue();
-        supportChannelViewModel.useCase.execute().observeOn(AppSchedulers.mainThread()).subscribe(new ViewModelCallback(2, supportChannelViewModel), ErrorIgnoringConsumer.INSTANCE);
+        supportChannelViewModel.useCase.execute().observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewModelCallback(2, supportChannelViewModel), ErrorIgnoringConsumer.INSTANCE);
     }
 }

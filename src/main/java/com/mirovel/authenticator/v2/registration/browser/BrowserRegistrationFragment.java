@@ -74,7 +74,7 @@ import rxobservers.CallbackObserver;
 
 import rxsubject.EventSubject;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import ui.common.FragmentViewBindingDelegate;
 
@@ -186,7 +186,7 @@ public final class BrowserRegistrationFragment extends u_2 {
             // provider needs no code change.
             String identityProviderId = registrationViewModel.stringProvider.getString(R.string.browser_idp_id);
             CompletableStep registration = registrationViewModel.registrationUseCase.register(identityProviderId);
-            Scheduler mainThread = AppSchedulers.mainThread();
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             // Callbacks further down the chain run on the main thread.
             ScheduledCompletable observedRegistration = new ScheduledCompletable(registration, mainThread, 0);
             BrowserRegistrationRunnable onSubscribe = new BrowserRegistrationRunnable(registrationViewModel, 0);

@@ -62,7 +62,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 import reflect.KProperty;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import ui.common.FragmentViewBindingDelegate;
 import ui.common.ShakeAnimator;
@@ -117,7 +117,7 @@ public final class DradaNoFragment extends u_2 {
             return;
         }
         // Register with the identity provider on the main thread, reporting progress to the view model
-        Completable registration = new MappedObservable(new ChainedObservable(new ChainedObservable(new ScheduledObservable(viewModel.registrationService.register(viewModel.resourceProvider.getString(R.string.qr_idp_id)), AppSchedulers.mainThread(), 0), new DradaNoConsumer(viewModel, 1), ErrorHandlers.EMPTY_ACTION, ErrorHandlers.EMPTY_ACTION, ErrorHandlers.EMPTY_ACTION), ErrorHandlers.EMPTY_CONSUMER, ErrorHandlers.EMPTY_ACTION, ErrorHandlers.EMPTY_ACTION, new DradaNoTask(viewModel, 0)), 1, new DradaNoTask(viewModel, 1));
+        Completable registration = new MappedObservable(new ChainedObservable(new ChainedObservable(new ScheduledObservable(viewModel.registrationService.register(viewModel.resourceProvider.getString(R.string.qr_idp_id)), AndroidSchedulers.mainThread(), 0), new DradaNoConsumer(viewModel, 1), ErrorHandlers.EMPTY_ACTION, ErrorHandlers.EMPTY_ACTION, ErrorHandlers.EMPTY_ACTION), ErrorHandlers.EMPTY_CONSUMER, ErrorHandlers.EMPTY_ACTION, ErrorHandlers.EMPTY_ACTION, new DradaNoTask(viewModel, 0)), 1, new DradaNoTask(viewModel, 1));
         // Errors go to DradaNoErrorConsumer and completion to task 2; tasks 0 and 1 are
         // hooked into the chain above at separate stages.
         Subscriber subscriber = new Subscriber(new DradaNoErrorConsumer(viewModel), 0, new DradaNoTask(viewModel, 2));

@@ -38,7 +38,7 @@ import com.elridex.internal.authenticator.R;
 
 import reflect.KProperty;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import single.CallableSingle;
 import single.ObservableWrapper;
@@ -80,7 +80,7 @@ public final class RegistrationSuccessFragment extends u_2 {
         // getClass() throws NullPointerException here if clientOnlyHolder is null, before any work
         // is scheduled.
         clientOnlyHolder.getClass();
-        new ObservableWrapper(new CallableSingle(new CaseCallable(5, clientOnlyHolder))).l(PredicateMapper.NON_NULL_MAPPER).observeOn(AppSchedulers.mainThread()).subscribe(new ActionHandler(3, titleViewModel), ErrorHandlers.ON_ERROR_MISSING);
+        new ObservableWrapper(new CallableSingle(new CaseCallable(5, clientOnlyHolder))).l(PredicateMapper.NON_NULL_MAPPER).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionHandler(3, titleViewModel), ErrorHandlers.ON_ERROR_MISSING);
     }
 
     @Override // androidx.fragment.app.Fragment

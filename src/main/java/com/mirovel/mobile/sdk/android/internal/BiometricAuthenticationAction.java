@@ -24,7 +24,7 @@ import app.auth.model.TransactionDetails;
 
 import app.model.UserProfileId;
 
-import u7.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import u8.Component;
 import u8.Inject;
@@ -80,7 +80,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
         .andThen(authenticateWithSigning(input.transientData));
     // Both checks run on the io scheduler. An error from either one reaches BiometricActionErrorConsumer, which
     // maps it through deviceStore before onFailure.
-    final Completable observed = new ScheduledObservable(authentication, AppSchedulers.io(), 0);
+    final Completable observed = new ScheduledObservable(authentication, AndroidSchedulers.mainThread(), 0);
     observed.subscribe(new CompletionRunnable3(this, input, callback), new ErrorConsumer.BiometricActionErrorConsumer<>(callback, this));
   }
 
@@ -198,7 +198,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
   @SuppressLint("CheckResult")
   private void authenticateWithCipher(final TransactionDetails details, final Cipher cipher, final AuthenticatorCallback callback, final BiometricRequestHandler handler) {
     cipherFactory.unwrapKey(details.transientData, cipher)
-        .subscribeOn(AppSchedulers.io())
+        .subscribeOn(AndroidSchedulers.mainThread())
         .subscribe(new Request2<HexBytes>() {
           public final void handleSuccess(HexBytes p) {
             HexBytes it = p;
@@ -231,7 +231,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
     final TokenIntrospection fingerprintRequest = payloadFactory.createFingerprintRequest(details, key);
     final Completable authentication = transactionService.authenticate(details.transientData, details.getTransactionId(), fingerprintRequest);
 
-    final Completable observed = new ScheduledObservable(authentication, AppSchedulers.io(), 0);
+    final Completable observed = new ScheduledObservable(authentication, AndroidSchedulers.mainThread(), 0);
     observed.subscribe(new ActionRunnable3(handler, callback), new Request2<Throwable>() {
           @Override
           public void accept(Throwable p) {

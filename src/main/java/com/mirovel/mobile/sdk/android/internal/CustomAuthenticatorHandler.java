@@ -29,7 +29,7 @@ import o7.CustomAuthActionDetails;
 import app.model.CustomInfo;
 import app.model.UserProfileId;
 
-import u7.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import u8.Component;
 import u8.Inject;
@@ -173,7 +173,7 @@ public class CustomAuthenticatorHandler implements AuthenticationFlow {
                 .flatMap(responseMapper)
                 .compose(fallbackProvider.singleTransformer())
                 .compose(new CustomAuthErrorRecovery());
-        final Single subscribed = tokenResponse.subscribeOn(AppSchedulers.io());
+        final Single subscribed = tokenResponse.subscribeOn(AndroidSchedulers.mainThread());
 
         final ErrorResultConsumer errorResultConsumer = new ErrorResultConsumer(callback);
         final ResultSubscription subscription = new ResultSubscription(subscribed, errorResultConsumer, 4);
@@ -287,7 +287,7 @@ public class CustomAuthenticatorHandler implements AuthenticationFlow {
         final SdkErrorSecond error = buildAuthError(value);
         if (value.isServerError()) {
             final Completable deregistration = getCustomAuthenticatorCompletable();
-            new ScheduledObservable(deregistration, AppSchedulers.io(), 0)
+            new ScheduledObservable(deregistration, AndroidSchedulers.mainThread(), 0)
                     .subscribe(new NotifyAuthResultAction(this, error));
         } else {
             callback.onError(error);

@@ -10,7 +10,7 @@ import app.auth.model.TransactionDetails;
 
 import app.model.AuthRequest;
 
-import u7.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import u8.Inject;
 import u8.Singleton;
@@ -76,7 +76,7 @@ public class MobileAuthenticator implements Authenticator {
             authenticationRequest.transientData,
             authenticationRequest.getTransactionId(),
             tokenService.createDefaultRequest(authenticationRequest));
-    final Scheduler scheduler = AppSchedulers.io();
+    final Scheduler scheduler = AndroidSchedulers.mainThread();
     authentication.subscribeOn(scheduler).subscribe(() -> finishAuthentication(userCallback, authenticatorCallback),
         error -> handleAuthenticationError(this, userCallback, authenticatorCallback, error));
   }

@@ -51,7 +51,7 @@ import app.devicesetup.PushPermissionFacade;
 
 import reflect.KProperty;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import ui.common.FragmentViewBindingDelegate;
 
@@ -105,7 +105,7 @@ public final class PushSelvaTixFragment extends u_2 {
         // ErrorConsumer.instance instead of the result consumer.
         PushSelvaTixViewModel viewModel = getViewModel();
         // Refresh the push status and deliver the result on the main thread
-        viewModel.getPreferredSupportChannelUseCase.createSupportChannelFlow().observeOn(AppSchedulers.mainThread()).subscribe(new ResultConsumer(viewModel, 1), ErrorConsumer.instance);
+        viewModel.getPreferredSupportChannelUseCase.createSupportChannelFlow().observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(viewModel, 1), ErrorConsumer.instance);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -43,7 +43,7 @@ import navargs.NavArgsLazy;
 
 import app.instance.FragmentExtensionsKt;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import intrinsics.ViewExtensionsKt;
 
@@ -140,7 +140,7 @@ public final class ActionFailedFragment extends u_2 {
         // The support channel lookup runs on the io scheduler. A success goes to the view model's
         // consumer, and errors go to ErrorIgnoringConsumer.
         viewModelObj.supportChannelUseCase.execute()
-                .subscribeOn(AppSchedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChannelSuccessConsumer(4, viewModelObj), ErrorIgnoringConsumer.instance);
     }
 }
