@@ -8,7 +8,6 @@ import com.mirovel.authenticator.v2.model.BiometricAuthenticationEvent;
 import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorSeventeenth;
 
 import io.reactivex.rxjava3.core.Completable;
-import e8.CompletableComplete;
 import e8.ScheduledObservable;
 
 import j7.BiometricRequestHandler;
@@ -95,7 +94,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
           public final CompletableSource isBiometricAvailable(Boolean p) {
             // A false availability value becomes a 9022 error. It then goes through the same
             // onErrorResumeNext path as any other availability error.
-            return (p.booleanValue()) ? CompletableComplete.INSTANCE : Completable.error(createBiometricFailedError(BiometricAuthenticationAction.this));
+            return (p.booleanValue()) ? Completable.complete() : Completable.error(createBiometricFailedError(BiometricAuthenticationAction.this));
           }
 
           @Override
@@ -123,7 +122,7 @@ public final class BiometricAuthenticationAction implements AuthenticatorAction 
           public final CompletableSource isAvailable(Boolean p) {
             // A false result means the biometric authenticator is not registered for this profile,
             // which gives error 10007.
-            return (p.booleanValue()) ? CompletableComplete.INSTANCE : Completable.error(createUnregisteredError(BiometricAuthenticationAction.this));
+            return (p.booleanValue()) ? Completable.complete() : Completable.error(createUnregisteredError(BiometricAuthenticationAction.this));
           }
 
           @Override

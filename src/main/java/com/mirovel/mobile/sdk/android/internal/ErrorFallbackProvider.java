@@ -1,6 +1,5 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import e8.CompletableComplete;
 
 import u8.Inject;
 import u8.Component;
@@ -49,7 +48,7 @@ public final class ErrorFallbackProvider {
 
     // Runs the offline completable first when the device was deregistered.
     private Completable completableFor(Throwable error) {
-        Completable completable = isDeviceDeregistered(error) ? offlineCompletable() : CompletableComplete.INSTANCE;
+        Completable completable = isDeviceDeregistered(error) ? offlineCompletable() : Completable.complete();
         return completable;
     }
 

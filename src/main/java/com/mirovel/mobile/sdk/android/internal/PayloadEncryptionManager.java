@@ -1,6 +1,5 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import e8.CompletableEmpty;
 
 import u8.Inject;
 import u8.Named;
@@ -31,7 +30,7 @@ public class PayloadEncryptionManager {
       return encryptionSettings.putBooleanAsync("mirovelPayloadEncryptionEnabled", true)
               .onErrorResumeNext(new ExceptionMapper(this));
     }
-    return CompletableEmpty.INSTANCE;
+    return Completable.complete();
   }
 
   /**
