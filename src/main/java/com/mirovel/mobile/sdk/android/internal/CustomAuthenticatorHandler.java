@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
-import v7.SingleTransformer;
+import io.reactivex.rxjava3.core.SingleTransformer;
 
 /**
  * Authenticates with a custom authenticator. It finds the matching enabled action, exchanges the

@@ -7,12 +7,12 @@ import u8.Component;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
-import v7.CompletableTransformer;
+import io.reactivex.rxjava3.core.CompletableTransformer;
 import io.reactivex.rxjava3.core.ObservableSource;
-import v7.ObservableTransformer;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
-import v7.SingleTransformer;
+import io.reactivex.rxjava3.core.SingleTransformer;
 
 /**
  * Error fallbacks for Rx streams. On a device-deregistered error they first run the completable

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
-import v7.ObservableTransformer;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
 /**
  * Applies the owner's error fallback to a Observable (ErrorFallbackProvider.transformObservable).

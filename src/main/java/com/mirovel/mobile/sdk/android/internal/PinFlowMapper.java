@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
-import v7.CompletableTransformer;
+import io.reactivex.rxjava3.core.CompletableTransformer;
 
 /**
  * Completable transformer that hands each Completable to ErrorFallbackProvider.transformCompletable

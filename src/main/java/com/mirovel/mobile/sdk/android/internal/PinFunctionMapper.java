@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
-import v7.SingleTransformer;
+import io.reactivex.rxjava3.core.SingleTransformer;
 
 /**
  * Single transformer that hands each Single to ErrorFallbackProvider.transformSingle with the

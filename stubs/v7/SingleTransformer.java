@@ -1,5 +1,0 @@
-// Renamer's name for RxJava's SingleTransformer: the real interface under the name the files use.
-package v7;
-
-public interface SingleTransformer<Upstream, Downstream> extends io.reactivex.rxjava3.core.SingleTransformer<Upstream, Downstream> {
-}
