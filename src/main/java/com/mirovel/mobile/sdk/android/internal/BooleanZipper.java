@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import y7.Function3;
+import io.reactivex.rxjava3.functions.Function3;
 
 /**
  * Stateless, so the shared INSTANCE can be reused. A null argument fails on unboxing.
