@@ -7,7 +7,7 @@ import app.auth.model.HexBytes;
 import app.model.UserProfileId;
 
 import u8.Inject;
-import u8.Named;
+import javax.inject.Named;
 import u8.Singleton;
 
 import io.reactivex.rxjava3.core.Completable;

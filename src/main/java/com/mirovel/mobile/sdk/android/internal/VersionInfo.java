@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 import u8.Inject;
-import u8.Named;
+import javax.inject.Named;
 import u8.Singleton;
 
 import io.reactivex.rxjava3.core.Completable;
