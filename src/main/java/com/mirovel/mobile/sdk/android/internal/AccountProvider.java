@@ -9,7 +9,7 @@ import app.auth.model.ImmutableBytes;
 
 import o7.Account;
 
-import u8.Component;
+import javax.inject.Singleton;
 import u8.Inject;
 
 import io.reactivex.rxjava3.core.Single;
@@ -23,7 +23,7 @@ import y7.Function;
  * Builds an Account for a login-token request. A bearer header made from the token bytes is sent
  * with the request value to LoginTokenApi, and the response becomes an AppToWebSso.
  */
-@Component
+@Singleton
 public final class AccountProvider {
    private final AuthHeaderBuilder codeChallengeFactory;
 

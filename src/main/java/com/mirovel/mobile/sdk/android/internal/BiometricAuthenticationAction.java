@@ -25,7 +25,7 @@ import app.model.UserProfileId;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import u8.Component;
+import javax.inject.Singleton;
 import u8.Inject;
 
 import app.handler.MobileAuthWithPushBiometricRequestHandler;
@@ -44,7 +44,7 @@ import y7.ResultMapper;
  * available, confirms the profile has a biometric authenticator, shows the prompt, and sends the
  * unwrapped key to the server.
  */
-@Component
+@Singleton
 public final class BiometricAuthenticationAction implements AuthenticatorAction {
   private final BiometricAvailabilityChecker authenticatorRepository;
   private final MobileAuthErrorMapper deviceStore;

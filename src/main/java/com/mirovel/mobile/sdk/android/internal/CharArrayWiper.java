@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import java.util.Arrays;
 
 import u8.Inject;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 @Singleton
 public class CharArrayWiper {

@@ -12,7 +12,7 @@ import app.auth.model.AppVersion;
 import app.auth.model.ClientValidationResult;
 
 import u8.Inject;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;

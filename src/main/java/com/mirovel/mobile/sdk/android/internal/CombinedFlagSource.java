@@ -9,7 +9,7 @@ import java.util.Objects;
 import s8.e_2;
 
 import u8.Inject;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;

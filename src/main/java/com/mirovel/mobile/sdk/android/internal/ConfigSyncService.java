@@ -18,7 +18,7 @@ import app.model.UserProfileId;
 import u7.c_2;
 
 import u8.Inject;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;

@@ -9,7 +9,7 @@ import okhttp3.CookieJar;
 import okhttp3.JavaNetCookieJar;
 
 import u8.Inject;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 @Singleton
 public final class CookieJarFactory {

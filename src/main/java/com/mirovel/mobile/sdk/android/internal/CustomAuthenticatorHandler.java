@@ -31,7 +31,7 @@ import app.model.UserProfileId;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import u8.Component;
+import javax.inject.Singleton;
 import u8.Inject;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.core.SingleTransformer;
  * Authenticates with a custom authenticator. It finds the matching enabled action, exchanges the
  * signed response for tokens, and deregisters the authenticator when the result says so.
  */
-@Component
+@Singleton
 public class CustomAuthenticatorHandler implements AuthenticationFlow {
 
     private final SessionState2 sessionState;

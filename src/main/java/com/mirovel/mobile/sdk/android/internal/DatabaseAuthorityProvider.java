@@ -8,14 +8,14 @@ import androidx.fragment.app.SdkException;
 
 import com.mirovel.mobile.sdk.android.internal.storage.db.MirovelContentProvider;
 
-import u8.Component;
+import javax.inject.Singleton;
 import u8.Inject;
 
 /**
  * The authority is looked up once, in the constructor. A lookup failure therefore surfaces when
  * this object is injected, not on first use.
  */
-@Component
+@Singleton
 public class DatabaseAuthorityProvider {
     private final String authority;
 

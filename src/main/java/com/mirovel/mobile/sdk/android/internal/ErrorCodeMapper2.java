@@ -5,7 +5,7 @@ import java.io.IOException;
 import retrofit2.HttpException;
 
 import u8.Inject;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 @Singleton
 public class ErrorCodeMapper2 {

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 
 import u8.Inject;
-import u8.Component;
+import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Completable;
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.SingleTransformer;
  * from ConfigProvider, then re-emit the original error unchanged. Any other error is re-emitted at
  * once.
  */
-@Component
+@Singleton
 public final class ErrorFallbackProvider {
     private final ConfigProvider apiProvider;
 

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import u8.Inject;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 import v8.Pair;
 

@@ -10,7 +10,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import u8.Inject;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 /**
  * Builds seven OkHttpClients once, at construction. They share timeouts, cookie-jar creation and

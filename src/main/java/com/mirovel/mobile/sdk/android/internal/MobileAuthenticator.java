@@ -13,7 +13,7 @@ import app.model.AuthRequest;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import u8.Inject;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;

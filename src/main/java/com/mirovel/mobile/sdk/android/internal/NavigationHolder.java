@@ -15,14 +15,14 @@ import j7.SuccessCallback;
 import j7.TokenCallback;
 import j7.UserCallback;
 
-import u8.Component;
+import javax.inject.Singleton;
 import u8.Inject;
 
 /**
  * Holds the callbacks set by the app. Each getter throws SdkException with code 8 and a message
  * for that callback when it is unset, so callers fail fast instead of receiving null.
  */
-@Component
+@Singleton
 public class NavigationHolder {
     private UserCallback userCallback;
     private SessionCallback sessionCallback;

@@ -8,7 +8,7 @@ import app.model.UserProfileId;
 
 import u8.Inject;
 import javax.inject.Named;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;

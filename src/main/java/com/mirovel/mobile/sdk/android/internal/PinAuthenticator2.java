@@ -21,7 +21,7 @@ import app.model.IntPair;
 import app.model.UserProfileId;
 
 import u8.Inject;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 import app.handler.MobileAuthWithPushPinRequestHandler;
 

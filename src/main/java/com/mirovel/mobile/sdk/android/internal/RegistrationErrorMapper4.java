@@ -5,9 +5,9 @@ import java.io.IOException;
 import retrofit2.HttpException;
 
 import u8.Inject;
-import u8.Component;
+import javax.inject.Singleton;
 
-@Component
+@Singleton
 public class RegistrationErrorMapper4 {
     private final HttpErrorParser<OAuthErrorResponse> errorBodyParser;
 

@@ -9,14 +9,14 @@ import app.auth.model.SoftwareStatement;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import u8.Component;
+import javax.inject.Singleton;
 import u8.Inject;
 
 /**
  * Builds the JSON claims for the registration, integrity and migration calls and turns each into a
  * string with JsonConverter.toJson. All three start from the same software statement claims.
  */
-@Component
+@Singleton
 public final class RegistrationPayloadSigner {
     private final JsonConverter signer;
     private final Base64Codec encoder;

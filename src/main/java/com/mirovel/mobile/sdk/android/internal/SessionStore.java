@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import app.auth.model.DeviceIntegrity;
 
 import u8.Inject;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Single;
 

@@ -3,12 +3,12 @@ package com.mirovel.mobile.sdk.android.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import u8.Component;
+import javax.inject.Singleton;
 import u8.Inject;
 
 import io.reactivex.rxjava3.core.Completable;
 
-@Component
+@Singleton
 public class SharedStorageProvider {
     private final Context context;
     private final StorageCipher storageKeyProvider;

@@ -5,7 +5,7 @@ import android.content.pm.Signature;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import u8.Inject;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -12,7 +12,7 @@ import o7.IdentityProvider;
 import app.model.UserProfileId;
 
 import u8.Inject;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Completable;
 import v7.CompletableEmitter;

@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 import u8.Inject;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;

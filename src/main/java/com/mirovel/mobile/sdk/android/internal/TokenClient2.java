@@ -20,7 +20,7 @@ import y7.Consumer;
 import y7.Function;
 
 import u8.Inject;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 /**
  * Sends token requests to the OAuth API, stores successful results and maps failures to SDK errors.

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 import y7.Function;
 
 import u8.Inject;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 @Singleton
 public final class UserInfoFetcher {

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import u8.Inject;
 import javax.inject.Named;
-import u8.Singleton;
+import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Completable;
 
