@@ -10,7 +10,7 @@ import app.auth.model.ImmutableBytes;
 import o7.Account;
 
 import javax.inject.Singleton;
-import u8.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;

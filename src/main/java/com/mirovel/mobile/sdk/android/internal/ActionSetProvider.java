@@ -5,7 +5,7 @@ import java.util.Set;
 
 import o7.Action;
 
-import u8.Inject;
+import javax.inject.Inject;
 
 import y7.BiConsumer;
 

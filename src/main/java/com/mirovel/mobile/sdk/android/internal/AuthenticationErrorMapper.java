@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import u8.Inject;
+import javax.inject.Inject;
 
 public class AuthenticationErrorMapper {
 

@@ -4,7 +4,7 @@ import app.util.TextFormatter;
 
 import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorSecond;
 
-import u8.Inject;
+import javax.inject.Inject;
 
 /**
  * Maps any throwable from an authentication action to the SdkErrorSecond handed to callers.

@@ -26,7 +26,7 @@ import app.model.UserProfileId;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Singleton;
-import u8.Inject;
+import javax.inject.Inject;
 
 import app.handler.MobileAuthWithPushBiometricRequestHandler;
 

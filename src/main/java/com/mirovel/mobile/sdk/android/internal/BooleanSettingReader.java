@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import app.model.UserProfileId;
 
-import u8.Inject;
+import javax.inject.Inject;
 
 public final class BooleanSettingReader {
     private final ProfileDeregistrationHandler profileRepository;

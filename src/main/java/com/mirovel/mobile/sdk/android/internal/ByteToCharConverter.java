@@ -1,6 +1,6 @@
 package com.mirovel.mobile.sdk.android.internal;
 
-import u8.Inject;
+import javax.inject.Inject;
 
 /**
  * Both methods decode as UTF-8. The second builds an intermediate String first.

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import java.util.Arrays;
 
-import u8.Inject;
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import app.auth.model.AppVersion;
 import app.auth.model.ClientValidationResult;
 
-import u8.Inject;
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Maybe;

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import s8.e_2;
 
-import u8.Inject;
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Single;

@@ -17,7 +17,7 @@ import app.model.UserProfileId;
 
 import u7.c_2;
 
-import u8.Inject;
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Completable;

@@ -8,7 +8,7 @@ import java.net.CookieStore;
 import okhttp3.CookieJar;
 import okhttp3.JavaNetCookieJar;
 
-import u8.Inject;
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton

@@ -32,7 +32,7 @@ import app.model.UserProfileId;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Singleton;
-import u8.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;

@@ -9,7 +9,7 @@ import androidx.fragment.app.SdkException;
 import com.mirovel.mobile.sdk.android.internal.storage.db.MirovelContentProvider;
 
 import javax.inject.Singleton;
-import u8.Inject;
+import javax.inject.Inject;
 
 /**
  * The authority is looked up once, in the constructor. A lookup failure therefore surfaces when

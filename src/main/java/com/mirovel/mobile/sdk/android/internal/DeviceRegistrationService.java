@@ -12,7 +12,7 @@ import app.auth.model.AppVersion;
 import app.auth.model.ClientConfig;
 import app.auth.model.ClientValidationResult;
 
-import u8.Inject;
+import javax.inject.Inject;
 import u8.d_2;
 
 import io.reactivex.rxjava3.core.Single;

@@ -22,7 +22,7 @@ import y7.o_2;
 
 import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorThirteenth;
 import h7.ActionCallback;
-import u8.Inject;
+import javax.inject.Inject;
 import io.reactivex.rxjava3.core.Single;
 import y7.Consumer;
 

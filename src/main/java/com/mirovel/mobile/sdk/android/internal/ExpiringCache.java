@@ -3,7 +3,7 @@ package com.mirovel.mobile.sdk.android.internal;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import u8.Inject;
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import v8.Pair;

@@ -23,7 +23,7 @@ import app.model.UserProfileId;
 
 import u7.c_2;
 
-import u8.Inject;
+import javax.inject.Inject;
 import u8.d_2;
 
 import y7.g_2;

@@ -9,7 +9,7 @@ import app.auth.model.TimeoutConfig;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import u8.Inject;
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import retrofit2.HttpException;
 
-import u8.Inject;
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton

@@ -12,7 +12,7 @@ import app.model.AuthRequest;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import u8.Inject;
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Completable;

@@ -16,7 +16,7 @@ import j7.TokenCallback;
 import j7.UserCallback;
 
 import javax.inject.Singleton;
-import u8.Inject;
+import javax.inject.Inject;
 
 /**
  * Holds the callbacks set by the app. Each getter throws SdkException with code 8 and a message

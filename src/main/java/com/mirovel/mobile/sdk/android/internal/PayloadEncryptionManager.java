@@ -1,7 +1,7 @@
 package com.mirovel.mobile.sdk.android.internal;
 
 
-import u8.Inject;
+import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Singleton;
 

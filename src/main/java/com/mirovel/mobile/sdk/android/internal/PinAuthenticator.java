@@ -6,7 +6,7 @@ import app.auth.model.HexBytes;
 
 import app.model.UserProfileId;
 
-import u8.Inject;
+import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Singleton;
 

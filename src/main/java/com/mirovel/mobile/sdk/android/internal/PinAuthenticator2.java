@@ -20,7 +20,7 @@ import app.model.AuthRequest;
 import app.model.IntPair;
 import app.model.UserProfileId;
 
-import u8.Inject;
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.handler.MobileAuthWithPushPinRequestHandler;

@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorNineteenth;
 
-import u8.Inject;
+import javax.inject.Inject;
 
 public final class PinPolicyErrorMapper {
     @Inject

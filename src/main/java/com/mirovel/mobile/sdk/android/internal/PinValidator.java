@@ -10,7 +10,7 @@ import h7.VoidCallback;
 
 import u7.c_2;
 
-import u8.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;

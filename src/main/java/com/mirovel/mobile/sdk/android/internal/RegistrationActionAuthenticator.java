@@ -29,7 +29,7 @@ import holders.SubjectHolder;
 
 import u7.c_2;
 
-import u8.Inject;
+import javax.inject.Inject;
 import u8.d_2;
 
 import io.reactivex.rxjava3.core.SingleSource;

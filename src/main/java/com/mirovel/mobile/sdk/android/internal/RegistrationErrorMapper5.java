@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import com.mirovel.mobile.sdk.android.handlers.error.SdkErrorThird;
 
-import u8.Inject;
+import javax.inject.Inject;
 
 /**
  * Maps any throwable from authenticator registration or deregistration to the SdkErrorThird handed

@@ -10,7 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import javax.inject.Singleton;
-import u8.Inject;
+import javax.inject.Inject;
 
 /**
  * Builds the JSON claims for the registration, integrity and migration calls and turns each into a

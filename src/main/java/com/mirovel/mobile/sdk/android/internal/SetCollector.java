@@ -7,7 +7,7 @@ import o7.Client;
 
 import app.model.UserProfileId;
 
-import u8.Inject;
+import javax.inject.Inject;
 
 import w8.a0_2;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import javax.inject.Singleton;
-import u8.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.rxjava3.core.Completable;
 

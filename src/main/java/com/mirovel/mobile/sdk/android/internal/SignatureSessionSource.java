@@ -4,7 +4,7 @@ import android.content.pm.Signature;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import u8.Inject;
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Observable;

@@ -11,7 +11,7 @@ import o7.IdentityProvider;
 
 import app.model.UserProfileId;
 
-import u8.Inject;
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Completable;

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 import y7.Consumer;
 import y7.Function;
 
-import u8.Inject;
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**

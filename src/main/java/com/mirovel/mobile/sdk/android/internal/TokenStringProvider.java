@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import app.auth.model.Utf8Bytes;
 
-import u8.Inject;
+import javax.inject.Inject;
 
 public final class TokenStringProvider {
     private final SessionState2 sessionState;

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import app.model.UserProfileId;
 
-import u8.Inject;
+import javax.inject.Inject;
 import u8.d_2;
 
 import io.reactivex.rxjava3.core.Single;

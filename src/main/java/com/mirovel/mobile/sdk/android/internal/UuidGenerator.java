@@ -2,7 +2,7 @@ package com.mirovel.mobile.sdk.android.internal;
 
 import java.util.UUID;
 
-import u8.Inject;
+import javax.inject.Inject;
 
 /**
  * Each call returns a new random UUID in its 36-character string form.

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 import o9.StringsKt__StringsKt;
 
-import u8.Inject;
+import javax.inject.Inject;
 
 import w8.CollectionsKt__CollectionsJVMKt;
 import w8.CollectionsKt___CollectionsKt;
