@@ -7,7 +7,7 @@ import com.mirovel.authenticator.v2.model.SupportChannel;
 import com.mirovel.authenticator.v2.model.SupportChannelType;
 import com.mirovel.authenticator.v2.transaction.result.failed.ActionFailedFragment;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -32,13 +32,13 @@ public final class ActionFailedClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 KProperty[] properties = ActionFailedFragment.delegatedProperties;
-                ViewExtensionsKt.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateOnResult();
                 return;
             }
             default: {
                 KProperty[] properties = ActionFailedFragment.delegatedProperties;
-                ViewExtensionsKt.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This is the current value only. While it is null, for example before a channel
                 // has been set, the click does nothing.
                 SupportChannel supportChannel = (SupportChannel) ((ActionFailedViewModel) fragment.viewModel.getValue()).channelLiveData.d();

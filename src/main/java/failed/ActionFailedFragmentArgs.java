@@ -2,7 +2,6 @@ package failed;
 
 import android.os.Bundle;
 
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
@@ -38,7 +37,7 @@ public final class ActionFailedFragmentArgs implements NavArgs {
      * different message from a null value.
      */
     public static final ActionFailedFragmentArgs fromBundle(Bundle bundle) {
-        ViewExtensionsKt.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any read, so the bundle unmarshals with this class's loader.
         bundle.setClassLoader(ActionFailedFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("title")) {

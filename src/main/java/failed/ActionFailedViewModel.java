@@ -11,7 +11,7 @@ import app.viewmodel.BaseViewModel;
 
 import app.devicesetup.ResourceAccessor;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * channelLiveData holds the preferred support channel. The label and icon values are derived from
@@ -25,8 +25,8 @@ public final class ActionFailedViewModel extends BaseViewModel {
     public final SupportChannelProvider supportChannelUseCase;
 
     public ActionFailedViewModel(ResourceAccessor resourceProvider, SupportChannelProvider getPreferredSupportChannelUseCase) {
-        ViewExtensionsKt.checkNotNullParameter(resourceProvider, "resourceProvider");
-        ViewExtensionsKt.checkNotNullParameter(getPreferredSupportChannelUseCase, "getPreferredSupportChannelUseCase");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(getPreferredSupportChannelUseCase, "getPreferredSupportChannelUseCase");
         this.resourceProvider = resourceProvider;
         this.supportChannelUseCase = getPreferredSupportChannelUseCase;
         b0_2 channelData = new b0_2();

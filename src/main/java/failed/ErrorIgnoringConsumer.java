@@ -1,6 +1,6 @@
 package failed;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -13,6 +13,6 @@ public final class ErrorIgnoringConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ViewExtensionsKt.checkNotNullParameter((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
     }
 }

@@ -11,7 +11,7 @@ import app.databinding.FragmentPushFailedBinding;
 import kotlin.jvm.functions.Function1;
 
 import intrinsics.MethodReference;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function that binds a view inflated from fragment_push_failed to
@@ -26,7 +26,7 @@ public final class FragmentPushFailedBinder extends MethodReference implements F
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        ViewExtensionsKt.checkNotNullParameter(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i = FragmentPushFailedBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The returned binding is cast to FragmentPushFailedBinding.

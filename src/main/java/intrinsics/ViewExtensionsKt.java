@@ -1,6 +1,5 @@
-// Kotlin's kotlin.jvm.internal.Intrinsics.checkNotNullParameter under another name, merged by R8
-// with the app's viewBinding extension: hands on to the real library and to the app's
-// FragmentViewBindingDelegate.
+// The app's viewBinding extension for fragments (R8 had merged Kotlin's Intrinsics into this
+// class): hands the fragment and its binder to FragmentViewBindingDelegate.
 package intrinsics;
 
 import androidx.fragment.app.Fragment;
@@ -12,10 +11,6 @@ import ui.common.FragmentViewBindingDelegate;
 
 public final class ViewExtensionsKt {
     private ViewExtensionsKt() {
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     public static FragmentViewBindingDelegate viewBinding(Fragment fragment, Function1 viewBinder) {

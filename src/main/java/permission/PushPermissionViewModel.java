@@ -3,7 +3,7 @@ package permission;
 import app.pinstore.SharedPrefsStore;
 import app.viewmodel.BaseViewModel;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The view model of the push permission step of registration: where the screen records that the
@@ -13,7 +13,7 @@ public abstract class PushPermissionViewModel extends BaseViewModel {
     public final SharedPrefsStore permissionStorage;
 
     public PushPermissionViewModel(SharedPrefsStore permissionStorage) {
-        ViewExtensionsKt.checkNotNullParameter(permissionStorage, "permissionStorage");
+        Intrinsics.checkNotNullParameter(permissionStorage, "permissionStorage");
         this.permissionStorage = permissionStorage;
     }
 }

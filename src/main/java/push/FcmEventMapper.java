@@ -16,7 +16,6 @@ import kotlin.Pair;
 import com.mirovel.authenticator.v2.core.firebase.FCMListenerService;
 import com.mirovel.mobile.sdk.android.handlers.error.t_2;
 
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +40,7 @@ public final class FcmEventMapper implements Function {
         switch (i) {
             case 0:
                 PushMessage pushMessage = (PushMessage) obj;
-                ViewExtensionsKt.checkNotNullParameter(pushMessage, "it");
+                Intrinsics.checkNotNullParameter(pushMessage, "it");
                 EventSubject eventSubject = FCMListenerService.logger;
                 // Throws NullPointerException if service is null.
                 service.getClass();
@@ -51,14 +50,14 @@ public final class FcmEventMapper implements Function {
                 return map;
             case 1:
                 Bundle bundle = (Bundle) obj;
-                ViewExtensionsKt.checkNotNullParameter(bundle, "it");
+                Intrinsics.checkNotNullParameter(bundle, "it");
                 EventSubject eventSubject2 = FCMListenerService.logger;
                 service.getClass();
                 map = new Action(2, new f_2(service, 5, bundle));
                 return map;
         }
         Throwable error = (Throwable) obj;
-        ViewExtensionsKt.checkNotNullParameter(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         EventSubject eventSubject3 = FCMListenerService.logger;
         service.getClass();
         // Errors that are not t_2 have no error type and fall through to completion.

@@ -1,6 +1,6 @@
 package push;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.devicesetup.DeviceContextGuard;
 
@@ -11,7 +11,7 @@ public final class GoogleServicesChecker {
      * A null facade is rejected here, so availability is never null afterwards.
      */
     public GoogleServicesChecker(DeviceContextGuard googleApiAvailabilityFacade) {
-        ViewExtensionsKt.checkNotNullParameter(googleApiAvailabilityFacade, "googleApiAvailabilityFacade");
+        Intrinsics.checkNotNullParameter(googleApiAvailabilityFacade, "googleApiAvailabilityFacade");
         this.availability = googleApiAvailabilityFacade;
     }
 }

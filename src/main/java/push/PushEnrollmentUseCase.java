@@ -7,7 +7,7 @@ import app.pinstore.UserProfileRepository;
 import com.elridex.internal.authenticator.R;
 import com.mirovel.mobile.sdk.android.client.a_2;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -26,11 +26,11 @@ public final class PushEnrollmentUseCase implements enrollment.PushEnrollmentUse
 
     public PushEnrollmentUseCase(a_2 mirovelClient, UserProfileRepository userProfileStorage, ResourceAccessor resourceProvider,
                                  PushTokenRepository enrollForMobileAuthUseCase, PushTokenRegistrar enrollForPushUseCase) {
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
-        ViewExtensionsKt.checkNotNullParameter(userProfileStorage, "userProfileStorage");
-        ViewExtensionsKt.checkNotNullParameter(resourceProvider, "resourceProvider");
-        ViewExtensionsKt.checkNotNullParameter(enrollForMobileAuthUseCase, "enrollForMobileAuthUseCase");
-        ViewExtensionsKt.checkNotNullParameter(enrollForPushUseCase, "enrollForPushUseCase");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(userProfileStorage, "userProfileStorage");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(enrollForMobileAuthUseCase, "enrollForMobileAuthUseCase");
+        Intrinsics.checkNotNullParameter(enrollForPushUseCase, "enrollForPushUseCase");
         this.mirovelClient = mirovelClient;
         this.userProfileStorage = userProfileStorage;
         this.resourceProvider = resourceProvider;

@@ -10,7 +10,7 @@ import com.mirovel.mobile.sdk.android.internal.u295;
 
 import e8.e_2;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -27,9 +27,9 @@ public class PushTokenRegistrar {
 
     public PushTokenRegistrar(MirovelClient mirovelClient, DeviceSetupStorage pushTokenStorage,
                               ProfileStateObserver userDeregistrationManager) {
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
-        ViewExtensionsKt.checkNotNullParameter(pushTokenStorage, "pushTokenStorage");
-        ViewExtensionsKt.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(pushTokenStorage, "pushTokenStorage");
+        Intrinsics.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
         this.mirovelClient = mirovelClient;
         this.pushTokenStorage = pushTokenStorage;
         this.userDeregistrationManager = userDeregistrationManager;

@@ -8,7 +8,7 @@ import app.viewmodel.Holder;
 
 import auth.biometric.CaseCallable;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -25,7 +25,7 @@ public class SplashViewModel extends BaseViewModel {
     public final b0_2 resultLiveData = new b0_2();
 
     public SplashViewModel(ClientOnlyHolderAlt isUserRegisteredUseCase) {
-        ViewExtensionsKt.checkNotNullParameter(isUserRegisteredUseCase, "isUserRegisteredUseCase");
+        Intrinsics.checkNotNullParameter(isUserRegisteredUseCase, "isUserRegisteredUseCase");
         this.isUserRegisteredUseCase = isUserRegisteredUseCase;
     }
 

@@ -8,7 +8,7 @@ import app.rx.DeferredAction;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.Holder;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -27,7 +27,7 @@ public abstract class ActionSuccessViewModel extends BaseViewModel {
     public final b0_2 dismissLiveData = new b0_2();
 
     public ActionSuccessViewModel(AuthFlowFacade logoutUseCase) {
-        ViewExtensionsKt.checkNotNullParameter(logoutUseCase, "logoutUseCase");
+        Intrinsics.checkNotNullParameter(logoutUseCase, "logoutUseCase");
         this.logoutUseCase = logoutUseCase;
     }
 

@@ -6,7 +6,7 @@ import app.devicesetup.PushPermissionFacade;
 import app.devicesetup.ResourceAccessor;
 import app.viewmodel.BaseViewModel;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The biometric registration step's view model: the continue button's text depends on whether the
@@ -18,8 +18,8 @@ public abstract class EnableBiometricViewModel extends BaseViewModel {
     public final b0_2 buttonText = new b0_2();
 
     public EnableBiometricViewModel(PushPermissionFacade pushPermissionFacade, ResourceAccessor resourceProvider) {
-        ViewExtensionsKt.checkNotNullParameter(pushPermissionFacade, "pushPermissionFacade");
-        ViewExtensionsKt.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(pushPermissionFacade, "pushPermissionFacade");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.pushPermissions = pushPermissionFacade;
         this.resources = resourceProvider;
     }

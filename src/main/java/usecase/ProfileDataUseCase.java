@@ -8,7 +8,7 @@ import app.pinstore.UserProfileRepository;
 import com.mirovel.mobile.sdk.android.client.a_2;
 import com.mirovel.mobile.sdk.android.internal.u295;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -23,8 +23,8 @@ public final class ProfileDataUseCase {
     public final a_2 mirovelClient;
 
     public ProfileDataUseCase(UserProfileRepository userProfileStorage, a_2 mirovelClient) {
-        ViewExtensionsKt.checkNotNullParameter(userProfileStorage, "userProfileStorage");
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(userProfileStorage, "userProfileStorage");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
         this.userProfileStorage = userProfileStorage;
         this.mirovelClient = mirovelClient;
     }

@@ -13,7 +13,6 @@ import functions.Action1;
 import handlers.ErrorActions;
 import intrinsics.BooleanRef;
 import kotlin.jvm.internal.Lambda;
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.mobileauth.MobileAuthWithOtpViewModel;
 import app.mobileauth.QrAuthConsumer;
@@ -108,7 +107,7 @@ public final class w0_2 extends Lambda implements Action1 {
         target = this.target;
         switch (variant) {
             case 4:
-                ViewExtensionsKt.checkNotNullParameter(qrCode, "qrCode");
+                Intrinsics.checkNotNullParameter(qrCode, "qrCode");
                 QrAuthenticationFragment authFragment = (QrAuthenticationFragment) target;
                 // Once the fragment has marked the scan completed, later codes are ignored.
                 if (!authFragment.keepScreenOn) {
@@ -150,7 +149,7 @@ public final class w0_2 extends Lambda implements Action1 {
                 }
                 break;
             default:
-                ViewExtensionsKt.checkNotNullParameter(qrCode, "qrCode");
+                Intrinsics.checkNotNullParameter(qrCode, "qrCode");
                 ((QrScannerBinding2) target).scannerView.stopScanning();
                 DradaNoFragment registrationFragment = (DradaNoFragment) payload;
                 KProperty[] delegatedProperties = DradaNoFragment.delegates;
@@ -184,7 +183,7 @@ public final class w0_2 extends Lambda implements Action1 {
                 return Unit.INSTANCE;
             case 2:
                 NavOptionsScope $this$navOptions = (NavOptionsScope) p1;
-                ViewExtensionsKt.checkNotNullParameter($this$navOptions, "$this$navOptions");
+                Intrinsics.checkNotNullParameter($this$navOptions, "$this$navOptions");
                 NavOptionsInit animInit = NavOptionsInit.DEFAULT;
                 // Both animations start at -1 and keep that value unless the default initializer
                 // sets them. Pop animations are always -1.
@@ -202,7 +201,7 @@ public final class w0_2 extends Lambda implements Action1 {
                 // Only a graph target can add popUpTo and restore state; any other destination
                 // gets the animations alone.
                 if (thisDestination instanceof NavGraph) {
-                    ViewExtensionsKt.checkNotNullParameter(thisDestination, "<this>");
+                    Intrinsics.checkNotNullParameter(thisDestination, "<this>");
                     Sequence hierarchySequence =
                             SequencesKt.generateSequence(thisDestination, NavOptionsInit.PARENT_GETTER);
                     NavController navController = (NavController) payload;

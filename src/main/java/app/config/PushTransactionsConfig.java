@@ -2,7 +2,7 @@ package app.config;
 
 import app.devicesetup.ResourceAccessor;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads whether push transactions are enabled (CaseCallable case 8) through its resource
@@ -12,7 +12,7 @@ public final class PushTransactionsConfig {
     public final ResourceAccessor resourceProviderFacade;
 
     public PushTransactionsConfig(ResourceAccessor resourceProviderFacade) {
-        ViewExtensionsKt.checkNotNullParameter(resourceProviderFacade, "resourceProviderFacade");
+        Intrinsics.checkNotNullParameter(resourceProviderFacade, "resourceProviderFacade");
         this.resourceProviderFacade = resourceProviderFacade;
     }
 }

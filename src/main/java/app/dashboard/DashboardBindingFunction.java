@@ -13,7 +13,7 @@ import com.elridex.internal.authenticator.R;
 import kotlin.jvm.functions.Function1;
 
 import intrinsics.FunctionReferenceImpl;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared binding function for the dashboard layout. invoke rejects a null view, binds the view
@@ -28,7 +28,7 @@ public final class DashboardBindingFunction extends FunctionReferenceImpl implem
 
       View view = (View) obj;
 
-      ViewExtensionsKt.checkNotNullParameter((Object) view, "p0");
+      Intrinsics.checkNotNullParameter((Object) view, "p0");
 
       int n = ProfileBinding.noDirtyFlags;
 

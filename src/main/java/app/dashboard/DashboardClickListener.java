@@ -15,7 +15,6 @@ import app.security.ActionFactory;
 import com.mirovel.authenticator.v2.dashboard.DashboardFragment;
 import com.elridex.internal.authenticator.R;
 
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import livedata.LiveDataAction;
@@ -53,7 +52,7 @@ public final class DashboardClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 KProperty[] delegatedProperties = DashboardFragment.delegatedProperties;
-                ViewExtensionsKt.checkNotNullParameter((Object) fragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
 
                 // The lookup is by container id. An empty container, or a fragment there that is
                 // not a PendingTransactionFragment, makes this click do nothing.
@@ -72,7 +71,7 @@ public final class DashboardClickListener implements View.OnClickListener {
 
             case 1:
                 KProperty[] delegatedProperties2 = DashboardFragment.delegatedProperties;
-                ViewExtensionsKt.checkNotNullParameter((Object) fragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
 
                 NavController navController = FragmentExtensionsKt.findNavController(fragment);
 
@@ -82,7 +81,7 @@ public final class DashboardClickListener implements View.OnClickListener {
 
             case 2:
                 KProperty[] delegatedProperties3 = DashboardFragment.delegatedProperties;
-                ViewExtensionsKt.checkNotNullParameter((Object) fragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
 
                 DashboardViewModel viewModel = (DashboardViewModel) fragment.viewModel.getValue();
 
@@ -119,7 +118,7 @@ public final class DashboardClickListener implements View.OnClickListener {
 
             default:
                 KProperty[] delegatedProperties4 = DashboardFragment.delegatedProperties;
-                ViewExtensionsKt.checkNotNullParameter((Object) fragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
 
                 // The answer arrives in the callback registered with cameraPermissionLauncher, not
                 // here.

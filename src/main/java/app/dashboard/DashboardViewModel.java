@@ -11,7 +11,7 @@ import app.pinstore.SharedPrefsStore;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.ToggleViewModel;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds dashboard state. All five dependencies are required, and a null one fails the constructor
@@ -41,11 +41,11 @@ public final class DashboardViewModel extends BaseViewModel {
     public DashboardViewModel(ResourceAccessor resourceProviderFacade, EnrollmentDependencies getSingleSignOnUrlUseCase, SingleSignOnErrorMapper mirovelAppToWebSingleSignOnErrorMapper, SharedPrefsStore permissionStorage, PushPermissionFacade pushPermissionFacade) {
         super();
 
-        ViewExtensionsKt.checkNotNullParameter((Object) resourceProviderFacade, "resourceProviderFacade");
-        ViewExtensionsKt.checkNotNullParameter((Object) getSingleSignOnUrlUseCase, "getSingleSignOnUrlUseCase");
-        ViewExtensionsKt.checkNotNullParameter((Object) mirovelAppToWebSingleSignOnErrorMapper, "mirovelAppToWebSingleSignOnErrorMapper");
-        ViewExtensionsKt.checkNotNullParameter((Object) permissionStorage, "permissionStorage");
-        ViewExtensionsKt.checkNotNullParameter((Object) pushPermissionFacade, "pushPermissionFacade");
+        Intrinsics.checkNotNullParameter((Object) resourceProviderFacade, "resourceProviderFacade");
+        Intrinsics.checkNotNullParameter((Object) getSingleSignOnUrlUseCase, "getSingleSignOnUrlUseCase");
+        Intrinsics.checkNotNullParameter((Object) mirovelAppToWebSingleSignOnErrorMapper, "mirovelAppToWebSingleSignOnErrorMapper");
+        Intrinsics.checkNotNullParameter((Object) permissionStorage, "permissionStorage");
+        Intrinsics.checkNotNullParameter((Object) pushPermissionFacade, "pushPermissionFacade");
 
         this.resources = resourceProviderFacade;
         this.singleSignOnUrlUseCase = getSingleSignOnUrlUseCase;

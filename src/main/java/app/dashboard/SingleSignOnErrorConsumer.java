@@ -9,7 +9,7 @@ import app.viewmodel.Holder;
 
 import com.mirovel.authenticator.v2.model.ActionResultWithValue;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -30,7 +30,7 @@ public final class SingleSignOnErrorConsumer implements Consumer {
 
         Throwable throwable = (Throwable) it;
 
-        ViewExtensionsKt.checkNotNullParameter((Object) throwable, "it");
+        Intrinsics.checkNotNullParameter((Object) throwable, "it");
 
         DashboardViewModel viewmodel = this.viewModel;
 

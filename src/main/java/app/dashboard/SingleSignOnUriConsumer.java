@@ -6,7 +6,7 @@ import app.viewmodel.Holder;
 
 import com.mirovel.authenticator.v2.model.ActionResultWithValue;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -27,7 +27,7 @@ public final class SingleSignOnUriConsumer implements Consumer {
 
         Uri uri = (Uri) obj;
 
-        ViewExtensionsKt.checkNotNullParameter((Object) uri, "it");
+        Intrinsics.checkNotNullParameter((Object) uri, "it");
 
         viewModel.singleSignOnResult.k(new Holder(new ActionResultWithValue.Success(uri)));
 

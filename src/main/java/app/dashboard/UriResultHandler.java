@@ -12,7 +12,6 @@ import app.navigation.ErrorNavigationAction;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public final class UriResultHandler extends Lambda implements Function1 {
    public final Object invoke(Object obj) {
       ActionResultWithValue actionResult = (ActionResultWithValue) obj;
 
-      ViewExtensionsKt.checkNotNullParameter((Object) actionResult, "it");
+      Intrinsics.checkNotNullParameter((Object) actionResult, "it");
 
       boolean z = actionResult instanceof ActionResultWithValue.Success;
 

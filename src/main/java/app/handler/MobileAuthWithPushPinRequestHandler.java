@@ -7,7 +7,7 @@ import callbacks.AuthenticationRequest;
 
 import com.mirovel.authenticator.v2.model.PinScreenEvent;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import subjects.EventSubject;
 
@@ -24,8 +24,8 @@ public class MobileAuthWithPushPinRequestHandler implements push.MobileAuthWithP
     public EventSubject events = new EventSubject();
 
     public MobileAuthWithPushPinRequestHandler(ResourceAccessor resourceProvider, PinLengthRepository pinLengthStorage) {
-        ViewExtensionsKt.checkNotNullParameter(resourceProvider, "resourceProvider");
-        ViewExtensionsKt.checkNotNullParameter(pinLengthStorage, "pinLengthStorage");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(pinLengthStorage, "pinLengthStorage");
         this.resourceProvider = resourceProvider;
         this.pinLengthStorage = pinLengthStorage;
     }
@@ -37,7 +37,7 @@ public class MobileAuthWithPushPinRequestHandler implements push.MobileAuthWithP
     }
 
     public final void submitPin(char[] pin) {
-        ViewExtensionsKt.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         AuthenticationRequest request = this.authenticationRequest;
         if (request != null) {
             request.acceptAuthenticationRequest(pin);

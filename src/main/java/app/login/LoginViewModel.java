@@ -17,7 +17,7 @@ import androidx.lifecycle.b0_2;
 import com.elridex.internal.authenticator.R;
 import com.mirovel.authenticator.v2.model.BiometricAuthenticatorStatus;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -78,13 +78,13 @@ public final class LoginViewModel extends BaseViewModel implements PinFragmentVi
                           BiometricRegistrationFlow getBiometricAuthenticatorStatusUseCase,
                           ProfileDataUseCase authenticateUserUseCase, EnrollmentUseCases enrollmentUseCases,
                           ErrorDetailsHolderB errorDetailsMapper, PinLengthRepository pinLengthStorage) {
-        ViewExtensionsKt.checkNotNullParameter(pinAuthenticationRequestHandler, "pinAuthenticationRequestHandler");
-        ViewExtensionsKt.checkNotNullParameter(biometricAuthenticationRequestHandler, "biometricAuthenticationRequestHandler");
-        ViewExtensionsKt.checkNotNullParameter(getBiometricAuthenticatorStatusUseCase, "getBiometricAuthenticatorStatusUseCase");
-        ViewExtensionsKt.checkNotNullParameter(authenticateUserUseCase, "authenticateUserUseCase");
-        ViewExtensionsKt.checkNotNullParameter(enrollmentUseCases, "enrollmentUseCases");
-        ViewExtensionsKt.checkNotNullParameter(errorDetailsMapper, "errorDetailsMapper");
-        ViewExtensionsKt.checkNotNullParameter(pinLengthStorage, "pinLengthStorage");
+        Intrinsics.checkNotNullParameter(pinAuthenticationRequestHandler, "pinAuthenticationRequestHandler");
+        Intrinsics.checkNotNullParameter(biometricAuthenticationRequestHandler, "biometricAuthenticationRequestHandler");
+        Intrinsics.checkNotNullParameter(getBiometricAuthenticatorStatusUseCase, "getBiometricAuthenticatorStatusUseCase");
+        Intrinsics.checkNotNullParameter(authenticateUserUseCase, "authenticateUserUseCase");
+        Intrinsics.checkNotNullParameter(enrollmentUseCases, "enrollmentUseCases");
+        Intrinsics.checkNotNullParameter(errorDetailsMapper, "errorDetailsMapper");
+        Intrinsics.checkNotNullParameter(pinLengthStorage, "pinLengthStorage");
         this.pinAuthentication = pinAuthenticationRequestHandler;
         this.mobileAuthRequestHandler = biometricAuthenticationRequestHandler;
         this.biometricStatusUseCase = getBiometricAuthenticatorStatusUseCase;

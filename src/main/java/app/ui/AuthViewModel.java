@@ -9,7 +9,7 @@ import app.viewmodel.Holder;
 
 import com.mirovel.authenticator.v2.model.ActionResult;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -24,8 +24,8 @@ public final class AuthViewModel extends BaseViewModel {
     public final b0_2 resultLiveData = new b0_2();
 
     public AuthViewModel(FlowCoordinator startClientUseCase, ErrorDetailsHolderH initializationErrorMapper) {
-        ViewExtensionsKt.checkNotNullParameter(startClientUseCase, "startClientUseCase");
-        ViewExtensionsKt.checkNotNullParameter(initializationErrorMapper, "initializationErrorMapper");
+        Intrinsics.checkNotNullParameter(startClientUseCase, "startClientUseCase");
+        Intrinsics.checkNotNullParameter(initializationErrorMapper, "initializationErrorMapper");
         this.startClientUseCase = startClientUseCase;
         this.initializationErrorMapper = initializationErrorMapper;
     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.elridex.internal.authenticator.R;
 
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.bouncycastle.jcajce.provider.digest.a_2;
 import x0.g0_2;
@@ -20,8 +19,8 @@ public final class NavigateToActionFailed implements g0_2 {
     public final boolean userNotRegistered;
 
     public NavigateToActionFailed(String title, String errorTitle, String errorDescription, boolean userNotRegistered) {
-        ViewExtensionsKt.checkNotNullParameter(errorTitle, "errorTitle");
-        ViewExtensionsKt.checkNotNullParameter(errorDescription, "errorDescription");
+        Intrinsics.checkNotNullParameter(errorTitle, "errorTitle");
+        Intrinsics.checkNotNullParameter(errorDescription, "errorDescription");
         this.title = title;
         this.errorTitle = errorTitle;
         this.errorDescription = errorDescription;

@@ -4,7 +4,7 @@ import auth.biometric.ProfileStateObserver;
 
 import com.mirovel.mobile.sdk.android.client.MirovelClient;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Denies a push transaction (androidx.fragment.app.f_2 kind 16 makes the call; c1.n0_2 kind 11
@@ -15,8 +15,8 @@ public class DenyMobileAuthWithPushUseCase {
     public final ProfileStateObserver userDeregistrationManager;
 
     public DenyMobileAuthWithPushUseCase(MirovelClient mirovelClient, ProfileStateObserver userDeregistrationManager) {
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
-        ViewExtensionsKt.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
         this.mirovelClient = mirovelClient;
         this.userDeregistrationManager = userDeregistrationManager;
     }

@@ -4,7 +4,7 @@ import auth.biometric.ProfileStateObserver;
 
 import com.mirovel.mobile.sdk.android.client.MirovelClient;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deregisters the biometric authenticator (androidx.fragment.app.f_2 kind 14 makes the call, and
@@ -15,8 +15,8 @@ public class DeregisterAuthenticatorUseCase {
     public final ProfileStateObserver userDeregistrationManager;
 
     public DeregisterAuthenticatorUseCase(MirovelClient mirovelClient, ProfileStateObserver userDeregistrationManager) {
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
-        ViewExtensionsKt.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
         this.mirovelClient = mirovelClient;
         this.userDeregistrationManager = userDeregistrationManager;
     }

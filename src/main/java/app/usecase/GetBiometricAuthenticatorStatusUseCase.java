@@ -8,7 +8,7 @@ import auth.biometric.CaseCallable;
 
 import com.mirovel.authenticator.v2.model.BiometricAuthenticatorStatus;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -24,9 +24,9 @@ public class GetBiometricAuthenticatorStatusUseCase {
     public GetBiometricAuthenticatorStatusUseCase(BiometricHolder biometricManager,
                                                   GetBiometricAuthenticatorUseCase getBiometricAuthenticatorUseCase,
                                                   BiometricPromptCallbacks isBiometricAuthenticatorRegisteredUseCase) {
-        ViewExtensionsKt.checkNotNullParameter(biometricManager, "biometricManager");
-        ViewExtensionsKt.checkNotNullParameter(getBiometricAuthenticatorUseCase, "getBiometricAuthenticatorUseCase");
-        ViewExtensionsKt.checkNotNullParameter(isBiometricAuthenticatorRegisteredUseCase, "isBiometricAuthenticatorRegisteredUseCase");
+        Intrinsics.checkNotNullParameter(biometricManager, "biometricManager");
+        Intrinsics.checkNotNullParameter(getBiometricAuthenticatorUseCase, "getBiometricAuthenticatorUseCase");
+        Intrinsics.checkNotNullParameter(isBiometricAuthenticatorRegisteredUseCase, "isBiometricAuthenticatorRegisteredUseCase");
         this.biometricManager = biometricManager;
         this.getBiometricAuthenticatorUseCase = getBiometricAuthenticatorUseCase;
         this.isBiometricAuthenticatorRegisteredUseCase = isBiometricAuthenticatorRegisteredUseCase;

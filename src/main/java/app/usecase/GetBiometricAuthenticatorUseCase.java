@@ -7,7 +7,7 @@ import app.pinstore.UserProfileRepository;
 import com.mirovel.mobile.sdk.android.client.MirovelClient;
 import com.mirovel.mobile.sdk.android.internal.u295;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Maybe;
 
@@ -22,8 +22,8 @@ public class GetBiometricAuthenticatorUseCase {
     public final MirovelClient mirovelClient;
 
     public GetBiometricAuthenticatorUseCase(UserProfileRepository userProfileStorage, MirovelClient mirovelClient) {
-        ViewExtensionsKt.checkNotNullParameter(userProfileStorage, "userProfileStorage");
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(userProfileStorage, "userProfileStorage");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
         this.userProfileStorage = userProfileStorage;
         this.mirovelClient = mirovelClient;
     }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -21,13 +21,13 @@ public final class FalseStatusSetter implements Action {
 
     private void runForFirstVariant() {
         ToggleViewModel toggleViewModel = this.viewModel;
-        ViewExtensionsKt.checkNotNullParameter(toggleViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(toggleViewModel, "this$0");
         toggleViewModel.i(Boolean.FALSE);
     }
 
     private void runForOtherVariants() {
         ToggleViewModel toggleViewModel = this.viewModel;
-        ViewExtensionsKt.checkNotNullParameter(toggleViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(toggleViewModel, "this$0");
         toggleViewModel.i(Boolean.FALSE);
     }
 

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -23,13 +23,13 @@ public final class TrueStatusConsumer implements Consumer {
 
     private void acceptForFirstVariant(Disposable item) {
         ToggleViewModel toggleViewModel = this.viewModel;
-        ViewExtensionsKt.checkNotNullParameter(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         toggleViewModel.i(Boolean.TRUE);
     }
 
     private void acceptForOtherVariants(Disposable item) {
         ToggleViewModel toggleViewModel = this.viewModel;
-        ViewExtensionsKt.checkNotNullParameter(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         toggleViewModel.i(Boolean.TRUE);
     }
 

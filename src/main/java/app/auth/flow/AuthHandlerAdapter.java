@@ -10,7 +10,7 @@ import callbacks.AppToWebSsoCallback;
 import callbacks.PendingTransactionsCallback;
 import callbacks.UserProfileCallback;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.SingleEmitter;
 
@@ -31,19 +31,19 @@ public final class AuthHandlerAdapter implements PendingTransactionsCallback, Ap
 
     @Override
     public void onError(com.mirovel.mobile.sdk.android.handlers.error.a_2 sdkError) {
-        ViewExtensionsKt.checkNotNullParameter(sdkError, "error");
+        Intrinsics.checkNotNullParameter(sdkError, "error");
         ((Emitter) this.target).error(sdkError);
     }
 
     @Override
     public void onSuccess(Set set) {
-        ViewExtensionsKt.checkNotNullParameter(set, "pendingTransactions");
+        Intrinsics.checkNotNullParameter(set, "pendingTransactions");
         ((Emitter) this.target).success(set);
     }
 
     @Override
     public void onError(com.mirovel.mobile.sdk.android.handlers.error.b_2 sdkError) {
-        ViewExtensionsKt.checkNotNullParameter(sdkError, "error");
+        Intrinsics.checkNotNullParameter(sdkError, "error");
         ((Emitter) this.target).error(sdkError);
     }
 
@@ -52,13 +52,13 @@ public final class AuthHandlerAdapter implements PendingTransactionsCallback, Ap
      */
     @Override
     public void onSuccess(OneginiAppToWebSingleSignOn mirovelAppToWebSingleSignOn) {
-        ViewExtensionsKt.checkNotNullParameter(mirovelAppToWebSingleSignOn, "mirovelAppToWebSingleSignOn");
+        Intrinsics.checkNotNullParameter(mirovelAppToWebSingleSignOn, "mirovelAppToWebSingleSignOn");
         ((Emitter) this.target).success(((AppToWebSso) mirovelAppToWebSingleSignOn).uri);
     }
 
     @Override
     public void onError(com.mirovel.mobile.sdk.android.handlers.error.r_2 sdkError) {
-        ViewExtensionsKt.checkNotNullParameter(sdkError, "error");
+        Intrinsics.checkNotNullParameter(sdkError, "error");
         ((Emitter) this.target).error(sdkError);
     }
 
@@ -67,7 +67,7 @@ public final class AuthHandlerAdapter implements PendingTransactionsCallback, Ap
      */
     @Override
     public void onSuccess(UserProfileId userProfile, CustomInfo info) {
-        ViewExtensionsKt.checkNotNullParameter(userProfile, "userProfile");
+        Intrinsics.checkNotNullParameter(userProfile, "userProfile");
         ((Emitter) this.target).success(userProfile);
     }
 }

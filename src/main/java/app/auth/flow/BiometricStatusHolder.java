@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import biometricstatus.GetBiometricAuthenticatorStatusUseCase;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the use case that provides the biometric authenticator status; the holder adds no
@@ -15,7 +15,7 @@ public final class BiometricStatusHolder {
     public final GetBiometricAuthenticatorStatusUseCase dataSource;
 
     public BiometricStatusHolder(GetBiometricAuthenticatorStatusUseCase getBiometricAuthenticatorStatusUseCase) {
-        ViewExtensionsKt.checkNotNullParameter(getBiometricAuthenticatorStatusUseCase, "getBiometricAuthenticatorStatusUseCase");
+        Intrinsics.checkNotNullParameter(getBiometricAuthenticatorStatusUseCase, "getBiometricAuthenticatorStatusUseCase");
         this.getBiometricAuthenticatorStatusUseCase = getBiometricAuthenticatorStatusUseCase;
         this.source = getBiometricAuthenticatorStatusUseCase;
         this.dataSource = getBiometricAuthenticatorStatusUseCase;

@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import h7.CancelCallback;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.Emitter;
 
@@ -23,7 +23,7 @@ public final class ChangePinResultAdapter implements CancelCallback {
 
     @Override
     public void onError(com.mirovel.mobile.sdk.android.handlers.error.SdkErrorFifth error) {
-        ViewExtensionsKt.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.target.error(error);
     }
 }

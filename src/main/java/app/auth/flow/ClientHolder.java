@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import com.mirovel.mobile.sdk.android.client.MirovelClient;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single client; ClientOnlyHolder and ClientOnlyHolderAlt have the same shape.
@@ -13,7 +13,7 @@ public final class ClientHolder {
     public final com.mirovel.mobile.sdk.android.client.a_2 client;
 
     public ClientHolder(MirovelClient mirovelClient) {
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
         this.mirovelClient = mirovelClient;
         this.client = (com.mirovel.mobile.sdk.android.client.a_2) mirovelClient;
     }

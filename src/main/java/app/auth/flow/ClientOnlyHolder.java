@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import com.mirovel.mobile.sdk.android.client.MirovelClient;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as ClientHolder and ClientOnlyHolderAlt, but not interchangeable with them.
@@ -11,7 +11,7 @@ public final class ClientOnlyHolder {
     public final MirovelClient mirovelClient;
 
     public ClientOnlyHolder(MirovelClient mirovelClient) {
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
         this.mirovelClient = mirovelClient;
     }
 }

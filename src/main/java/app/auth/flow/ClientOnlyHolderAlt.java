@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import com.mirovel.mobile.sdk.android.client.MirovelClient;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identical to ClientOnlyHolder in fields and checks, but a separate type.
@@ -11,7 +11,7 @@ public final class ClientOnlyHolderAlt extends usecase.IsUserRegisteredUseCase {
     public final MirovelClient mirovelClient;
 
     public ClientOnlyHolderAlt(MirovelClient mirovelClient) {
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
         this.mirovelClient = mirovelClient;
     }
 }

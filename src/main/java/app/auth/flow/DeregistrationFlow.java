@@ -6,7 +6,7 @@ import auth.biometric.ProfileStateObserver;
 
 import com.mirovel.mobile.sdk.android.client.MirovelClient;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the client, profile storage and deregistration manager. Unlike DeregistrationUseCases it
@@ -18,9 +18,9 @@ public final class DeregistrationFlow {
     public final UserProfileRepository userProfileStorage;
 
     public DeregistrationFlow(MirovelClient mirovelClient, UserProfileRepository userProfileStorage, ProfileStateObserver deregistrationManager) {
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
-        ViewExtensionsKt.checkNotNullParameter(userProfileStorage, "userProfileStorage");
-        ViewExtensionsKt.checkNotNullParameter(deregistrationManager, "deregistrationManager");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(userProfileStorage, "userProfileStorage");
+        Intrinsics.checkNotNullParameter(deregistrationManager, "deregistrationManager");
         this.mirovelClient = mirovelClient;
         this.userProfileStorage = userProfileStorage;
         this.deregistrationManager = deregistrationManager;

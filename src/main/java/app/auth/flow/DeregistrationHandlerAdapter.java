@@ -5,7 +5,7 @@ import app.model.CustomInfo;
 import h7.DeregistrationCallback;
 import callbacks.PushDeregistrationCallback;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.CompletableEmitter;
 
@@ -24,7 +24,7 @@ public final class DeregistrationHandlerAdapter implements DeregistrationCallbac
 
     @Override
     public void onError(com.mirovel.mobile.sdk.android.handlers.error.d_2 sdkError) {
-        ViewExtensionsKt.checkNotNullParameter(sdkError, "error");
+        Intrinsics.checkNotNullParameter(sdkError, "error");
         ((Emitter) this.target).error(sdkError);
     }
 
@@ -35,7 +35,7 @@ public final class DeregistrationHandlerAdapter implements DeregistrationCallbac
 
     @Override
     public void onError(com.mirovel.mobile.sdk.android.handlers.error.e_2 sdkError) {
-        ViewExtensionsKt.checkNotNullParameter(sdkError, "error");
+        Intrinsics.checkNotNullParameter(sdkError, "error");
         ((Emitter) this.target).error(sdkError);
     }
 

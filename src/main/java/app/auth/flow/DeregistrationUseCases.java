@@ -4,7 +4,7 @@ import auth.biometric.ProfileStateObserver;
 
 import com.mirovel.mobile.sdk.android.client.MirovelClient;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the client and deregistration manager; PushDeregistrationDependencies has the same two
@@ -15,8 +15,8 @@ public final class DeregistrationUseCases {
     public final ProfileStateObserver userDeregistrationManager;
 
     public DeregistrationUseCases(MirovelClient mirovelClient, ProfileStateObserver userDeregistrationManager) {
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
-        ViewExtensionsKt.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
         this.mirovelClient = mirovelClient;
         this.userDeregistrationManager = userDeregistrationManager;
     }

@@ -18,10 +18,10 @@ public final class EnrollmentDependencies {
     public final UriParser uriFacade;
 
     public EnrollmentDependencies(MirovelClient mirovelClient, UriParser uriFacade, ResourceAccessor resourceProviderFacade, ProfileStateObserver userDeregistrationManager) {
-        intrinsics.ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
-        intrinsics.ViewExtensionsKt.checkNotNullParameter(uriFacade, "uriFacade");
-        intrinsics.ViewExtensionsKt.checkNotNullParameter(resourceProviderFacade, "resourceProviderFacade");
-        intrinsics.ViewExtensionsKt.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uriFacade, "uriFacade");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceProviderFacade, "resourceProviderFacade");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
         this.mirovelClient = mirovelClient;
         this.uriFacade = uriFacade;
         this.resourceProviderFacade = resourceProviderFacade;

@@ -4,7 +4,7 @@ import app.model.UserProfileId;
 
 import auth.biometric.CaseCallable;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import profiles.ProfileStorageAction;
 
@@ -36,12 +36,12 @@ public final class EnrollmentFlowMapper implements Function {
      * Every error leads to push enrollment; the throwable's type is not inspected.
      */
     private Object handleError(Throwable th) {
-        ViewExtensionsKt.checkNotNullParameter(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         return this.viewModel.pushEnrollmentUseCase.execute();
     }
 
     private Object mapUserProfile(UserProfileId userProfileId) {
-        ViewExtensionsKt.checkNotNullParameter(userProfileId, "userProfile");
+        Intrinsics.checkNotNullParameter(userProfileId, "userProfile");
         ResourceBundle resourceBundle = this.viewModel.verifyUserEnrolledForPushUseCase;
         ProfileCallable profileCallable = new ProfileCallable(resourceBundle, userProfileId, 0);
         Maybe filter = new MaybeFromCallable(2, profileCallable).filter(PredicateMapper.REGISTERED_CHECK);

@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import callbacks.EnrollmentCallback;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.CompletableEmitter;
 
@@ -21,7 +21,7 @@ public final class EnrollmentResultAdapter implements EnrollmentCallback {
 
     @Override
     public final void onError(com.mirovel.mobile.sdk.android.handlers.error.o_2 error) {
-        ViewExtensionsKt.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ((Emitter) this.target).error(error);
     }
 

@@ -6,7 +6,7 @@ import auth.biometric.ProfileStateObserver;
 
 import com.mirovel.mobile.sdk.android.client.MirovelClient;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import pushenrollment.PushEnrollmentUseCase;
 
@@ -23,11 +23,11 @@ public final class EnrollmentUseCases {
     public final ResourceBundle verifyUserEnrolledForPushUseCase;
 
     public EnrollmentUseCases(MirovelClient mirovelClient, UserProfileRepository userProfileStorage, ProfileStateObserver userDeregistrationManager, ResourceBundle verifyUserEnrolledForPushUseCase, PushEnrollmentUseCase pushEnrollmentUseCase) {
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
-        ViewExtensionsKt.checkNotNullParameter(userProfileStorage, "userProfileStorage");
-        ViewExtensionsKt.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
-        ViewExtensionsKt.checkNotNullParameter(verifyUserEnrolledForPushUseCase, "verifyUserEnrolledForPushUseCase");
-        ViewExtensionsKt.checkNotNullParameter(pushEnrollmentUseCase, "pushEnrollmentUseCase");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(userProfileStorage, "userProfileStorage");
+        Intrinsics.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
+        Intrinsics.checkNotNullParameter(verifyUserEnrolledForPushUseCase, "verifyUserEnrolledForPushUseCase");
+        Intrinsics.checkNotNullParameter(pushEnrollmentUseCase, "pushEnrollmentUseCase");
         this.mirovelClient = mirovelClient;
         this.userProfileStorage = userProfileStorage;
         this.userDeregistrationManager = userDeregistrationManager;

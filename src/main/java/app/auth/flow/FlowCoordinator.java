@@ -3,7 +3,7 @@ package app.auth.flow;
 import deregistration.DeregistrationState;
 import deregistration.DeregistrationSubscriber;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
@@ -19,8 +19,8 @@ public class FlowCoordinator {
     public final GoogleServicesChecker googleServicesChecker;
 
     public FlowCoordinator(DeregistrationState clientStartupRepository, GoogleServicesChecker googleServicesChecker) {
-        ViewExtensionsKt.checkNotNullParameter(clientStartupRepository, "clientStartupRepository");
-        ViewExtensionsKt.checkNotNullParameter(googleServicesChecker, "googleServicesChecker");
+        Intrinsics.checkNotNullParameter(clientStartupRepository, "clientStartupRepository");
+        Intrinsics.checkNotNullParameter(googleServicesChecker, "googleServicesChecker");
         this.clientStartupRepository = clientStartupRepository;
         this.googleServicesChecker = googleServicesChecker;
     }

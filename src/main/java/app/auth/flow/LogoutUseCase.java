@@ -4,7 +4,7 @@ import auth.biometric.ProfileStateObserver;
 
 import com.mirovel.mobile.sdk.android.client.MirovelClient;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the user out (app.rx.DeferredAction kind 24 makes the call; app.function.CaseFunction kind 7
@@ -15,8 +15,8 @@ public class LogoutUseCase {
     public final ProfileStateObserver userDeregistrationManager;
 
     public LogoutUseCase(MirovelClient mirovelClient, ProfileStateObserver userDeregistrationManager) {
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
-        ViewExtensionsKt.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
         this.mirovelClient = mirovelClient;
         this.userDeregistrationManager = userDeregistrationManager;
     }

@@ -4,7 +4,7 @@ import handlers.ResultCallback;
 
 import h7.ActionResultCallback;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.Emitter;
 
@@ -27,13 +27,13 @@ public final class MobileAuthEnrollmentResultAdapter implements ResultCallback, 
 
     @Override
     public void onError(com.mirovel.mobile.sdk.android.handlers.error.ResultCallbackError error) {
-        ViewExtensionsKt.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.target.error(error);
     }
 
     @Override
     public void onError(com.mirovel.mobile.sdk.android.handlers.error.ActionResultError error) {
-        ViewExtensionsKt.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.target.error(error);
     }
 }

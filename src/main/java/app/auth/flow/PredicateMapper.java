@@ -2,7 +2,6 @@ package app.auth.flow;
 
 import com.mirovel.authenticator.v2.model.BiometricAuthenticatorStatus;
 
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
@@ -62,7 +61,7 @@ public final class PredicateMapper implements Predicate, Function {
         switch (this.variant) {
             case 0: {
                 BiometricAuthenticatorStatus biometricAuthenticatorStatus = (BiometricAuthenticatorStatus) obj;
-                ViewExtensionsKt.checkNotNullParameter(biometricAuthenticatorStatus, "it");
+                Intrinsics.checkNotNullParameter(biometricAuthenticatorStatus, "it");
                 return Boolean.valueOf(biometricAuthenticatorStatus == BiometricAuthenticatorStatus.NOT_REGISTERED);
             }
             case 1: {
@@ -81,7 +80,7 @@ public final class PredicateMapper implements Predicate, Function {
             }
             case 2: {
                 Set set = (Set) obj;
-                ViewExtensionsKt.checkNotNullParameter(set, "it");
+                Intrinsics.checkNotNullParameter(set, "it");
                 return set;
             }
             default: {

@@ -4,7 +4,7 @@ import app.model.UserProfileId;
 
 import com.mirovel.mobile.sdk.android.internal.u295;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -31,17 +31,17 @@ public final class ProfileCallable implements Callable {
      */
     private Object callForFirstVariant() {
         ResourceBundle resourceBundle = this.viewModel;
-        ViewExtensionsKt.checkNotNullParameter(resourceBundle, "this$0");
+        Intrinsics.checkNotNullParameter(resourceBundle, "this$0");
         UserProfileId userProfileId = this.userProfile;
-        ViewExtensionsKt.checkNotNullParameter(userProfileId, "$userProfile");
+        Intrinsics.checkNotNullParameter(userProfileId, "$userProfile");
         return ((u295) resourceBundle.mirovelClient.b().d).Ι(userProfileId);
     }
 
     private Object callForOtherVariants() {
         ResourceBundle resourceBundle = this.viewModel;
-        ViewExtensionsKt.checkNotNullParameter(resourceBundle, "this$0");
+        Intrinsics.checkNotNullParameter(resourceBundle, "this$0");
         UserProfileId userProfileId = this.userProfile;
-        ViewExtensionsKt.checkNotNullParameter(userProfileId, "$userProfile");
+        Intrinsics.checkNotNullParameter(userProfileId, "$userProfile");
         return ((u295) resourceBundle.mirovelClient.b().d).і(userProfileId);
     }
 

@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import h7.SignUpCallback;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.Emitter;
 
@@ -23,7 +23,7 @@ public final class PushAnswerResultAdapter {
 
             @Override
             public void onError(com.mirovel.mobile.sdk.android.handlers.error.SdkErrorSixth error) {
-                ViewExtensionsKt.checkNotNullParameter(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 emitter.error(error);
             }
         };

@@ -4,7 +4,7 @@ import auth.biometric.ProfileStateObserver;
 
 import com.mirovel.mobile.sdk.android.client.MirovelClient;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields and constructor order as DeregistrationUseCases, but a distinct type, so the two are
@@ -15,8 +15,8 @@ public final class PushDeregistrationDependencies {
     public final ProfileStateObserver userDeregistrationManager;
 
     public PushDeregistrationDependencies(MirovelClient mirovelClient, ProfileStateObserver userDeregistrationManager) {
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
-        ViewExtensionsKt.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(userDeregistrationManager, "userDeregistrationManager");
         this.mirovelClient = mirovelClient;
         this.userDeregistrationManager = userDeregistrationManager;
     }

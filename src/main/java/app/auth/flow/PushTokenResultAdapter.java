@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import h7.FetchCallback;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.Emitter;
 
@@ -23,7 +23,7 @@ public final class PushTokenResultAdapter implements FetchCallback {
 
     @Override
     public void onError(com.mirovel.mobile.sdk.android.handlers.error.SdkErrorTwentieth error) {
-        ViewExtensionsKt.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.target.error(error);
     }
 }

@@ -8,7 +8,7 @@ import com.mirovel.mobile.sdk.android.internal.u295;
 
 import completables.CompletableStep;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
@@ -29,10 +29,10 @@ public class RegisterUserUseCase {
 
     public RegisterUserUseCase(MirovelClient mirovelClient, ClientHolder getIdentityProvidersUseCase,
                                UserProfileRepository userProfileStorage, ProfileUseCase pushEnrollmentUseCase) {
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
-        ViewExtensionsKt.checkNotNullParameter(getIdentityProvidersUseCase, "getIdentityProvidersUseCase");
-        ViewExtensionsKt.checkNotNullParameter(userProfileStorage, "userProfileStorage");
-        ViewExtensionsKt.checkNotNullParameter(pushEnrollmentUseCase, "pushEnrollmentUseCase");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(getIdentityProvidersUseCase, "getIdentityProvidersUseCase");
+        Intrinsics.checkNotNullParameter(userProfileStorage, "userProfileStorage");
+        Intrinsics.checkNotNullParameter(pushEnrollmentUseCase, "pushEnrollmentUseCase");
         this.mirovelClient = mirovelClient;
         this.getIdentityProvidersUseCase = getIdentityProvidersUseCase;
         this.userProfileStorage = userProfileStorage;
@@ -40,7 +40,7 @@ public class RegisterUserUseCase {
     }
 
     public final CompletableStep register(String identityProviderId) {
-        ViewExtensionsKt.checkNotNullParameter(identityProviderId, "identityProviderId");
+        Intrinsics.checkNotNullParameter(identityProviderId, "identityProviderId");
         Single registration = new j8.c_2(0, emitter ->
                 ((u295) this.mirovelClient.b().d).registerUser(identityProviderId, new RegistrationResultAdapter((Emitter) emitter)));
         Completable registered = registration.flatMapCompletable(profile -> Completable.fromAction(() ->

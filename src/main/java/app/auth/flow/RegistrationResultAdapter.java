@@ -5,7 +5,7 @@ import app.model.UserProfileId;
 
 import h7.OperationCallback;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.Emitter;
 
@@ -22,13 +22,13 @@ public final class RegistrationResultAdapter implements OperationCallback {
 
     @Override
     public void onSuccess(UserProfileId userProfile, CustomInfo customInfo) {
-        ViewExtensionsKt.checkNotNullParameter(userProfile, "userProfile");
+        Intrinsics.checkNotNullParameter(userProfile, "userProfile");
         this.target.success(userProfile);
     }
 
     @Override
     public void onError(com.mirovel.mobile.sdk.android.handlers.error.SdkErrorTwentyFirst error) {
-        ViewExtensionsKt.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.target.error(error);
     }
 }

@@ -4,7 +4,7 @@ import com.mirovel.mobile.sdk.android.client.MirovelClient;
 
 import app.devicesetup.ResourceAccessor;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client and resource accessor passed to ProfileCallable and the other steps of
@@ -15,8 +15,8 @@ public final class ResourceBundle {
     public final ResourceAccessor resourceProviderFacade;
 
     public ResourceBundle(MirovelClient mirovelClient, ResourceAccessor resourceProviderFacade) {
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
-        ViewExtensionsKt.checkNotNullParameter(resourceProviderFacade, "resourceProviderFacade");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(resourceProviderFacade, "resourceProviderFacade");
         this.mirovelClient = mirovelClient;
         this.resourceProviderFacade = resourceProviderFacade;
     }

@@ -7,7 +7,6 @@ import com.mirovel.authenticator.v2.model.SupportChannelType;
 
 import app.devicesetup.UriParser;
 
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
@@ -60,7 +59,7 @@ public final class SupportChannelMapper implements Function {
      * the phone.
      */
     private Object fallBackToPhone(Throwable th) {
-        ViewExtensionsKt.checkNotNullParameter(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         SupportChannelProvider supportChannelProvider = this.viewModel;
         supportChannelProvider.getClass();
         // EMPTY_STRING_CHECK passes only non-blank strings. A blank phone ends in the not-defined

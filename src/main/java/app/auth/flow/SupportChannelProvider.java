@@ -3,7 +3,7 @@ package app.auth.flow;
 import app.devicesetup.ResourceAccessor;
 import app.devicesetup.UriParser;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -15,8 +15,8 @@ public final class SupportChannelProvider {
     public final UriParser uriFacade;
 
     public SupportChannelProvider(ResourceAccessor resourceProvider, UriParser uriFacade) {
-        ViewExtensionsKt.checkNotNullParameter(resourceProvider, "resourceProvider");
-        ViewExtensionsKt.checkNotNullParameter(uriFacade, "uriFacade");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(uriFacade, "uriFacade");
         this.resourceProvider = resourceProvider;
         this.uriFacade = uriFacade;
     }

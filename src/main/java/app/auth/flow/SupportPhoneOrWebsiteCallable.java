@@ -4,7 +4,7 @@ import com.elridex.internal.authenticator.R;
 
 import java.util.concurrent.Callable;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a support string from resources on each call. The value may be blank, so callers filter it
@@ -23,13 +23,13 @@ public final class SupportPhoneOrWebsiteCallable implements Callable {
 
     private String loadSupportPhone() {
         SupportChannelProvider supportChannelProvider = this.viewModel;
-        ViewExtensionsKt.checkNotNullParameter(supportChannelProvider, "this$0");
+        Intrinsics.checkNotNullParameter(supportChannelProvider, "this$0");
         return supportChannelProvider.resourceProvider.getStringResource(R.string.support_phone);
     }
 
     private String loadSupportWebsite() {
         SupportChannelProvider supportChannelProvider = this.viewModel;
-        ViewExtensionsKt.checkNotNullParameter(supportChannelProvider, "this$0");
+        Intrinsics.checkNotNullParameter(supportChannelProvider, "this$0");
         return supportChannelProvider.resourceProvider.getStringResource(R.string.support_website);
     }
 

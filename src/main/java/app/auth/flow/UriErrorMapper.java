@@ -2,7 +2,6 @@ package app.auth.flow;
 
 import android.net.Uri;
 
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
@@ -30,7 +29,7 @@ public final class UriErrorMapper implements Function {
 
     private Object mapError(Throwable th) {
         Integer errorType;
-        ViewExtensionsKt.checkNotNullParameter(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         this.viewModel.getClass();
         com.mirovel.mobile.sdk.android.handlers.error.a_2 sdkError = null;
         if (th instanceof com.mirovel.mobile.sdk.android.handlers.error.a_2) {

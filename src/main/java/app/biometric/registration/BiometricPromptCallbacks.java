@@ -7,7 +7,7 @@ import app.pinstore.UserProfileRepository;
 import com.mirovel.mobile.sdk.android.client.MirovelClient;
 import com.mirovel.mobile.sdk.android.internal.u295;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -19,14 +19,14 @@ public class BiometricPromptCallbacks {
     public final MirovelClient mirovelClient;
 
     public BiometricPromptCallbacks(UserProfileRepository userProfileStorage, MirovelClient mirovelClient) {
-        ViewExtensionsKt.checkNotNullParameter(userProfileStorage, "userProfileStorage");
-        ViewExtensionsKt.checkNotNullParameter(mirovelClient, "mirovelClient");
+        Intrinsics.checkNotNullParameter(userProfileStorage, "userProfileStorage");
+        Intrinsics.checkNotNullParameter(mirovelClient, "mirovelClient");
         this.userProfileStorage = userProfileStorage;
         this.mirovelClient = mirovelClient;
     }
 
     public final Single execute(BiometricAuthenticator authenticator) {
-        ViewExtensionsKt.checkNotNullParameter(authenticator, "authenticator");
+        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         return this.userProfileStorage.loadUserProfile().map(profile ->
                 Boolean.valueOf(((u295) this.mirovelClient.b().d).isAuthenticatorRegistered((UserProfileId) profile, authenticator.authenticator)));
     }

@@ -2,7 +2,7 @@ package app.error.mapping;
 
 import app.error.ErrorDetailsFactory;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The login's error mapper: the error details factory it builds the login errors with.
@@ -11,7 +11,7 @@ public final class ErrorDetailsMapper {
     public final ErrorDetailsFactory errorDetailsFactory;
 
     public ErrorDetailsMapper(ErrorDetailsFactory errorDetailsFactory) {
-        ViewExtensionsKt.checkNotNullParameter(errorDetailsFactory, "errorDetailsFactory");
+        Intrinsics.checkNotNullParameter(errorDetailsFactory, "errorDetailsFactory");
         this.errorDetailsFactory = errorDetailsFactory;
     }
 }

@@ -9,7 +9,7 @@ import app.devicesetup.ResourceAccessor;
 import app.dradano.DradaNoAction;
 import app.pin2.PinScreenViewModel;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The QR registration screen's view model: registration with the QR identity provider, whose code
@@ -57,12 +57,12 @@ public class DradaNoViewModel extends qr.QrScannerViewModel {
                             PinScreenViewModel createPinWithConfirmationRequestHandler,
                             DradaNoAction qrCodeIdentityProvider,
                             BiometricStatusHolder isBiometricAuthenticatorNotRegisteredUseCase) {
-        ViewExtensionsKt.checkNotNullParameter(registerUserUseCase, "registerUserUseCase");
-        ViewExtensionsKt.checkNotNullParameter(resourceProvider, "resourceProvider");
-        ViewExtensionsKt.checkNotNullParameter(userRegistrationErrorMapper, "userRegistrationErrorMapper");
-        ViewExtensionsKt.checkNotNullParameter(createPinWithConfirmationRequestHandler, "createPinWithConfirmationRequestHandler");
-        ViewExtensionsKt.checkNotNullParameter(qrCodeIdentityProvider, "qrCodeIdentityProvider");
-        ViewExtensionsKt.checkNotNullParameter(isBiometricAuthenticatorNotRegisteredUseCase, "isBiometricAuthenticatorNotRegisteredUseCase");
+        Intrinsics.checkNotNullParameter(registerUserUseCase, "registerUserUseCase");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(userRegistrationErrorMapper, "userRegistrationErrorMapper");
+        Intrinsics.checkNotNullParameter(createPinWithConfirmationRequestHandler, "createPinWithConfirmationRequestHandler");
+        Intrinsics.checkNotNullParameter(qrCodeIdentityProvider, "qrCodeIdentityProvider");
+        Intrinsics.checkNotNullParameter(isBiometricAuthenticatorNotRegisteredUseCase, "isBiometricAuthenticatorNotRegisteredUseCase");
         this.registrationService = registerUserUseCase;
         this.resourceProvider = resourceProvider;
         this.errorMapper = userRegistrationErrorMapper;

@@ -11,7 +11,7 @@ import com.elridex.internal.authenticator.R;
 import kotlin.jvm.functions.Function1;
 
 import intrinsics.FunctionReference;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentAboutAppBinding's bind, so the view-to-binding step can be passed
@@ -30,7 +30,7 @@ public final class AboutAppBindingFactory extends FunctionReference implements F
     public final Object invoke(Object obj) {
         // Any argument that is not a View fails this cast.
         View p0 = (View) obj;
-        ViewExtensionsKt.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (FragmentAboutAppBinding) androidx.databinding.h_2.B0(null, p0, R.layout.fragment_about_app);
     }
 }

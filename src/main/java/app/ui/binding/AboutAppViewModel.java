@@ -8,7 +8,7 @@ import app.viewmodel.BaseViewModel;
 
 import auth.biometric.ContextHolder;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the providers for the about screen. statusLiveData is built without an initial value, so
@@ -26,8 +26,8 @@ public final class AboutAppViewModel extends BaseViewModel {
 
     public AboutAppViewModel(ResourceAccessor resourceProvider, ContextHolder appVersionProvider) {
         super();
-        ViewExtensionsKt.checkNotNullParameter(resourceProvider, "resourceProvider");
-        ViewExtensionsKt.checkNotNullParameter(appVersionProvider, "appVersionProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(appVersionProvider, "appVersionProvider");
         this.resourceProvider = resourceProvider;
         this.appVersionProvider = appVersionProvider;
         this.statusLiveData = new b0_2();

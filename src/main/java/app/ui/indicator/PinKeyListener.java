@@ -5,7 +5,7 @@ import android.view.View;
 import com.mirovel.authenticator.v2.core.view.pin.PinInputView;
 import com.mirovel.authenticator.v2.core.view.pin.PinKeyboardView;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per keyboard key. The key's action is fixed by index when the listener is built.
@@ -34,7 +34,7 @@ public final class PinKeyListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int i = PinKeyboardView.DEFAULT_VALUE;
-                ViewExtensionsKt.checkNotNullParameter(keyboard, "this$0");
+                Intrinsics.checkNotNullParameter(keyboard, "this$0");
                 PinInputListener pinInputListener = keyboard.pinInputListener;
                 // With no listener attached, key presses are dropped silently.
                 if (pinInputListener != null) {
@@ -45,7 +45,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
             case 1: {
                 int i = PinKeyboardView.DEFAULT_VALUE;
-                ViewExtensionsKt.checkNotNullParameter(keyboard, "this$0");
+                Intrinsics.checkNotNullParameter(keyboard, "this$0");
                 PinInputListener pinInputListener = keyboard.pinInputListener;
                 if (pinInputListener != null) {
                     // The cast assumes the listener is a PinInputView. Any other PinInputListener
@@ -80,7 +80,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
             case 2: {
                 int i = PinKeyboardView.DEFAULT_VALUE;
-                ViewExtensionsKt.checkNotNullParameter(keyboard, "this$0");
+                Intrinsics.checkNotNullParameter(keyboard, "this$0");
                 PinInputListener pinInputListener = keyboard.pinInputListener;
                 if (pinInputListener != null) {
                     ((PinInputView) pinInputListener).appendDigit('2');
@@ -90,7 +90,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
             case 3: {
                 int i = PinKeyboardView.DEFAULT_VALUE;
-                ViewExtensionsKt.checkNotNullParameter(keyboard, "this$0");
+                Intrinsics.checkNotNullParameter(keyboard, "this$0");
                 PinInputListener pinInputListener = keyboard.pinInputListener;
                 if (pinInputListener != null) {
                     ((PinInputView) pinInputListener).appendDigit('3');
@@ -100,7 +100,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
             case 4: {
                 int i = PinKeyboardView.DEFAULT_VALUE;
-                ViewExtensionsKt.checkNotNullParameter(keyboard, "this$0");
+                Intrinsics.checkNotNullParameter(keyboard, "this$0");
                 PinInputListener pinInputListener = keyboard.pinInputListener;
                 if (pinInputListener != null) {
                     ((PinInputView) pinInputListener).appendDigit('4');
@@ -110,7 +110,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
             case 5: {
                 int i = PinKeyboardView.DEFAULT_VALUE;
-                ViewExtensionsKt.checkNotNullParameter(keyboard, "this$0");
+                Intrinsics.checkNotNullParameter(keyboard, "this$0");
                 PinInputListener pinInputListener = keyboard.pinInputListener;
                 if (pinInputListener != null) {
                     ((PinInputView) pinInputListener).appendDigit('5');
@@ -120,7 +120,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
             case 6: {
                 int i = PinKeyboardView.DEFAULT_VALUE;
-                ViewExtensionsKt.checkNotNullParameter(keyboard, "this$0");
+                Intrinsics.checkNotNullParameter(keyboard, "this$0");
                 PinInputListener pinInputListener = keyboard.pinInputListener;
                 if (pinInputListener != null) {
                     ((PinInputView) pinInputListener).appendDigit('6');
@@ -130,7 +130,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
             case 7: {
                 int i = PinKeyboardView.DEFAULT_VALUE;
-                ViewExtensionsKt.checkNotNullParameter(keyboard, "this$0");
+                Intrinsics.checkNotNullParameter(keyboard, "this$0");
                 PinInputListener pinInputListener = keyboard.pinInputListener;
                 if (pinInputListener != null) {
                     ((PinInputView) pinInputListener).appendDigit('7');
@@ -140,7 +140,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
             case 8: {
                 int i = PinKeyboardView.DEFAULT_VALUE;
-                ViewExtensionsKt.checkNotNullParameter(keyboard, "this$0");
+                Intrinsics.checkNotNullParameter(keyboard, "this$0");
                 PinInputListener pinInputListener = keyboard.pinInputListener;
                 if (pinInputListener != null) {
                     ((PinInputView) pinInputListener).appendDigit('8');
@@ -150,7 +150,7 @@ public final class PinKeyListener implements View.OnClickListener {
             }
             case 9: {
                 int i = PinKeyboardView.DEFAULT_VALUE;
-                ViewExtensionsKt.checkNotNullParameter(keyboard, "this$0");
+                Intrinsics.checkNotNullParameter(keyboard, "this$0");
                 PinInputListener pinInputListener = keyboard.pinInputListener;
                 if (pinInputListener != null) {
                     ((PinInputView) pinInputListener).appendDigit('9');
@@ -161,7 +161,7 @@ public final class PinKeyListener implements View.OnClickListener {
             // Every index above 9, and any negative index, lands here and appends '0'.
             default: {
                 int i = PinKeyboardView.DEFAULT_VALUE;
-                ViewExtensionsKt.checkNotNullParameter(keyboard, "this$0");
+                Intrinsics.checkNotNullParameter(keyboard, "this$0");
                 PinInputListener pinInputListener = keyboard.pinInputListener;
                 if (pinInputListener != null) {
                     ((PinInputView) pinInputListener).appendDigit('0');

@@ -8,7 +8,7 @@ import app.viewmodel.BaseViewModel;
 
 import com.elridex.internal.authenticator.R;
 
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The registration success screen's view model: whether the new user is already logged in, which
@@ -24,8 +24,8 @@ public abstract class TitleViewModel extends BaseViewModel {
     public final b0_2 iconResId = new b0_2(Integer.valueOf(0));
 
     public TitleViewModel(ClientOnlyHolder authenticatedUserUseCase, PinBuffer pinCache) {
-        ViewExtensionsKt.checkNotNullParameter(authenticatedUserUseCase, "authenticatedUserUseCase");
-        ViewExtensionsKt.checkNotNullParameter(pinCache, "pinCache");
+        Intrinsics.checkNotNullParameter(authenticatedUserUseCase, "authenticatedUserUseCase");
+        Intrinsics.checkNotNullParameter(pinCache, "pinCache");
         this.clientHolder = authenticatedUserUseCase;
         this.registrationState = new RegistrationState(pinCache, this.isRegistrationComplete);
     }

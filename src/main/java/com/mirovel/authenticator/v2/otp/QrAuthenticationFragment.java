@@ -30,7 +30,7 @@ import component.ComponentDependencies;
 
 import intrinsics.PropertyReference;
 import intrinsics.Reflection;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mobileauth.ActionResultHandler;
 import app.mobileauth.FragmentQrBinder;
@@ -92,7 +92,7 @@ public final class QrAuthenticationFragment extends u_2
 
   @Override
   public final void L(View view, Bundle bundle) {
-    ViewExtensionsKt.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
 
     KProperty property = delegates[0];
     AbstractQrScannerBinding binding = (AbstractQrScannerBinding) viewBindingDelegate.getValue(this, property);
@@ -141,7 +141,7 @@ public final class QrAuthenticationFragment extends u_2
   @Override
   public final void y(Context context)
   {
-    ViewExtensionsKt.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     super.y(context);
 

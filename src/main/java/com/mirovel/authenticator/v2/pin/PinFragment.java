@@ -53,7 +53,6 @@ import component.ComponentDependencies;
 
 import intrinsics.PropertyReference;
 import intrinsics.Reflection;
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import reflect.KProperty;
@@ -121,7 +120,7 @@ public final class PinFragment extends u_2 {
 
   @Override
   public final void L(View view, Bundle bundle) {
-    ViewExtensionsKt.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
 
     PinScreenBinding binding = getBinding();
     binding.setViewModel(getViewModel());
@@ -205,7 +204,7 @@ public final class PinFragment extends u_2 {
     PinFragmentArgs args = (PinFragmentArgs) argsDelegate.getValue();
     viewModel.getClass();
     PinProvisionType type = args.pinProvisionType;
-    ViewExtensionsKt.checkNotNullParameter(type, "pinProvisionActionType");
+    Intrinsics.checkNotNullParameter(type, "pinProvisionActionType");
     ProvisionAction action = (ProvisionAction) viewModel.actions.get(type);
     // A type missing from the actions map fails at once, e.g. "CREATE_PIN_ACTION action not
     // implemented".
@@ -294,7 +293,7 @@ public final class PinFragment extends u_2 {
 
   @Override
   public final void y(Context context) {
-    ViewExtensionsKt.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     super.y(context);
 

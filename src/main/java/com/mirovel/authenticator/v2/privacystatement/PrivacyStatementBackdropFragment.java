@@ -13,7 +13,7 @@ import databinding.FragmentPrivacyStatementBinding;
 
 import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionSupport;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.privacy.PrivacyStatementBinder;
 
@@ -47,7 +47,7 @@ public final class PrivacyStatementBackdropFragment extends u_2 {
     public final void onViewCreated(View view, Bundle bundle) {
         // Without LinkMovementMethod, link spans in the label are drawn but taps on them do
         // nothing.
-        ViewExtensionsKt.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((FragmentPrivacyStatementBinding) this.binding.getValue(this, delegatedProperties[0])).label.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

@@ -23,7 +23,6 @@ import databinding.FragmentLoginRecoveryBindingImpl;
 
 import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionSupport;
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
@@ -80,7 +79,7 @@ public final class LoginRecoveryBackdropFragment extends u_2 implements TitledIt
 
     @Override
     public final void onAttach(Context context) {
-        ViewExtensionsKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // This must be stored before the lazy viewModel is first read. checkNotNull fails at
         // attach time if the component returns null.
@@ -91,7 +90,7 @@ public final class LoginRecoveryBackdropFragment extends u_2 implements TitledIt
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ViewExtensionsKt.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentLoginRecoveryBinding viewBinding = (FragmentLoginRecoveryBinding) this.binding.getValue(this, delegatedProperties[0]);
         SupportChannelViewModel supportViewModel = (SupportChannelViewModel) this.viewModel.getValue();
         // Binds the view model to the layout and schedules a rebind.

@@ -39,7 +39,6 @@ import injection.SettingsFragmentComponentFactory;
 
 import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionHolder;
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
@@ -78,7 +77,7 @@ public final class SettingsFragment extends u_2 {
 
     @Override // com.google.android.material.datepicker.u_2
     public final void L(View view, Bundle bundle) {
-        ViewExtensionsKt.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ReflectedProperty property = propertyDelegates[0];
         FragmentSettingsBinding settingsBaseBinding = (FragmentSettingsBinding) this.viewDataBindingDelegate.getValue(this, property);
         SettingsViewModel settingsViewModel = getViewModel();
@@ -140,7 +139,7 @@ public final class SettingsFragment extends u_2 {
 
     @Override // com.google.android.material.datepicker.u_2
     public final void y(Context context) {
-        ViewExtensionsKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The superclass runs first. After that the activity's view model factory is stored in g2,
         // and only then is the component created.
         super.y(context);

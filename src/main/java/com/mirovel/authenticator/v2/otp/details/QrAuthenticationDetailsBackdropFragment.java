@@ -21,7 +21,6 @@ import component.ComponentDependencies;
 
 import intrinsics.PropertyReference;
 import intrinsics.Reflection;
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.otp.details.MobileAuthWithOtpViewModel;
@@ -84,7 +83,7 @@ public final class QrAuthenticationDetailsBackdropFragment extends u_2 implement
 
   @Override
   public final void L(View view, Bundle bundle) {
-    ViewExtensionsKt.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
 
     // The secondary button gets listener mode 0 and the primary button mode 1; swapping the
     // indices swaps their actions.
@@ -104,7 +103,7 @@ public final class QrAuthenticationDetailsBackdropFragment extends u_2 implement
 
   @Override
   public final void y(Context context) {
-    ViewExtensionsKt.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     super.y(context);
 

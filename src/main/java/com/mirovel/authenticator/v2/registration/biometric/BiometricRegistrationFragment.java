@@ -28,7 +28,7 @@ import app.devicesetup.PushPermissionFacade;
 
 import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionSupport;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -65,7 +65,7 @@ public final class BiometricRegistrationFragment extends u_2 {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ViewExtensionsKt.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentRegisterBiometricBinding viewBinding = (FragmentRegisterBiometricBinding) this.binding.getValue(this, delegatedProperties[0]);
         BiometricRegistrationViewModel registrationViewModel = (BiometricRegistrationViewModel) this.viewModel.getValue();
         // Binds the view model to the layout and schedules a rebind.
@@ -82,7 +82,7 @@ public final class BiometricRegistrationFragment extends u_2 {
 
     @Override
     public final void onAttach(Context context) {
-        ViewExtensionsKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         AppComponent appComponent = W();
         // The component is built here only to reach its context. The null marker argument is the

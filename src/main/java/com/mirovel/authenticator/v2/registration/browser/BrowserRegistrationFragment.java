@@ -47,7 +47,6 @@ import di.FragmentComponent;
 
 import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionSupport;
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
@@ -114,7 +113,7 @@ public final class BrowserRegistrationFragment extends u_2 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ViewExtensionsKt.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentBrowserRegistrationBinding viewBinding = getBinding();
         BrowserRegistrationViewModel registrationViewModel = getViewModel();
         // Binds the view model to the layout and schedules a rebind.
@@ -155,7 +154,7 @@ public final class BrowserRegistrationFragment extends u_2 {
 
     @Override
     public final void onAttach(Context context) {
-        ViewExtensionsKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         AppComponent appComponent = W();
         FragmentHolder fragmentHolder = new FragmentHolder(this);

@@ -40,7 +40,6 @@ import registration.IdpSelectionViewModel;
 
 import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionSupport;
-import intrinsics.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
@@ -108,7 +107,7 @@ public final class IdpSelectionFragment extends u_2 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ViewExtensionsKt.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentIdpSelectionBinding viewBinding = (FragmentIdpSelectionBinding) this.binding.getValue(this, delegatedProperties[0]);
         IdpSelectionViewModel selectionViewModel = (IdpSelectionViewModel) this.viewModel.getValue();
         // Binds the view model to the layout and schedules a rebind.
@@ -140,7 +139,7 @@ public final class IdpSelectionFragment extends u_2 {
 
     @Override
     public final void onAttach(Context context) {
-        ViewExtensionsKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         AppComponent appComponent = W();
         FragmentComponent component = new FragmentComponent(new FragmentHolder(this), appComponent, (IdpComponentMarker) null);

@@ -11,7 +11,7 @@ import databinding.FragmentTutorialBinding;
 
 import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionHolder;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elridex.internal.authenticator.R;
 
@@ -47,7 +47,7 @@ public final class TutorialFragment extends u_2 {
 
     @Override // com.google.android.material.datepicker.u_2
     public final void L(View view, Bundle bundle) {
-        ViewExtensionsKt.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ReflectedProperty property = propertyDelegates[0];
         FragmentTutorialBinding binding = (FragmentTutorialBinding) this.viewBindingDelegate.getValue(this, property);
         binding.button.setOnClickListener(new BottomSheetActionListener(8, this));

@@ -31,7 +31,7 @@ import injection.FragmentComponent;
 
 import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionHolder;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -76,7 +76,7 @@ public final class BiometricSettingsFragment extends u_2 {
 
     @Override
     public final void L(View view, Bundle bundle) {
-        ViewExtensionsKt.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ReflectedProperty property = propertyDelegates[0];
         FragmentBiometricSettingsBinding binding = (FragmentBiometricSettingsBinding) this.viewDataBindingDelegate.getValue(this, property);
         BiometricSettingsViewModel viewModel = getViewModel();
@@ -103,7 +103,7 @@ public final class BiometricSettingsFragment extends u_2 {
 
     @Override
     public final void y(Context context) {
-        ViewExtensionsKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.y(context);
         FragmentHolder fragmentHolder = new FragmentHolder(this);
         BaseActivity activity = W();

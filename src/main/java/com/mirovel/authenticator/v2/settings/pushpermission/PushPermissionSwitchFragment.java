@@ -27,7 +27,7 @@ import injection.FragmentComponent;
 
 import intrinsics.PropertyReferenceImpl;
 import intrinsics.ReflectionHolder;
-import intrinsics.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -95,7 +95,7 @@ public final class PushPermissionSwitchFragment extends u_2 {
 
     @Override
     public final void L(View view, Bundle bundle) {
-        ViewExtensionsKt.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ReflectedProperty property = propertyDelegates[0];
         FragmentPushPermissionSwitchBinding binding = (FragmentPushPermissionSwitchBinding) this.viewDataBindingDelegate.getValue(this, property);
         PushPermissionViewModel viewModel = getViewModel();
@@ -115,7 +115,7 @@ public final class PushPermissionSwitchFragment extends u_2 {
 
     @Override
     public final void y(Context context) {
-        ViewExtensionsKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.y(context);
         FragmentHolder fragmentHolder = new FragmentHolder(this);
         BaseActivity activity = W();
