@@ -35,14 +35,14 @@ public final class AuthenticatorActionHandler {
     private final SdkErrorSecond nullAuthenticatorError = new InternalErrorDetailsBuilder(10000).setMessage("The MirovelAuthenticator object can't be null").build();
     private final SdkErrorSecond invalidAuthenticatorError = new InternalErrorDetailsBuilder(9015).setMessage("The authenticator that you tried to use is invalid. It may not exist, please verify whether you have supplied the correct authenticator.").build();
     private final DeviceRegistrationService userClient;
-    private final ClientCredentialsManager profileRepository;
+    private final ClientCredentialsManager credentialsManager;
     private final AuthenticationManager authenticatorRepository;
     private final ConfigSyncService deviceRepository;
 
     @u8.a_2
     public AuthenticatorActionHandler(DeviceRegistrationService deviceRegistrationService, ClientCredentialsManager clientCredentialsManager, AuthenticationManager authenticationManager, ConfigSyncService configSyncService, AuthenticationErrorMapper3 authenticationErrorMapper) {
         this.userClient = deviceRegistrationService;
-        this.profileRepository = clientCredentialsManager;
+        this.credentialsManager = clientCredentialsManager;
         this.authenticatorRepository = authenticationManager;
         this.deviceRepository = configSyncService;
         this.errorMapper = authenticationErrorMapper;
@@ -145,7 +145,7 @@ public final class AuthenticatorActionHandler {
     private Completable buildDeviceCheck() {
         // Only a true credentials result passes the filter. If nothing passes, the chain falls
         // back to deviceRemovedError, and true continues into the removal completable.
-        Completable deviceCheck = this.profileRepository.hasCredentials().filter(TruePredicate.instance).switchIfEmpty(Single.error(this.deviceRemovedError)).flatMapCompletable(new o_2() {
+        Completable deviceCheck = this.credentialsManager.hasCredentials().filter(TruePredicate.instance).switchIfEmpty(Single.error(this.deviceRemovedError)).flatMapCompletable(new o_2() {
             @Override // y7.o_2
             public Object apply(Object obj) {
                 return deviceRemovalFlow(((Boolean) obj).booleanValue());

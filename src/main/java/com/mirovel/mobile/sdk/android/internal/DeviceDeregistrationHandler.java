@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public final class DeviceDeregistrationHandler {
 
     private final DeviceRegistrationService registrationService;
-    private final ClientCredentialsManager userStore;
+    private final ClientCredentialsManager credentialsManager;
     private final ImplicitAuthenticationHandler deregistrationManager;
     private final AuthenticatorSyncOperation sessionManager;
     private final ErrorTranslator2 errorMapper;
@@ -70,7 +70,7 @@ public final class DeviceDeregistrationHandler {
         final DeviceDeregistrationHandler handler = this;
 
         // the device must still be registered, otherwise the flow fails with the deregistered error
-        final Completable profileCheck = userStore.hasCredentials()
+        final Completable profileCheck = credentialsManager.hasCredentials()
             .filter(DeregisterTruePredicate.INSTANCE)
             .switchIfEmpty(Single.error(deregisteredError))
             .flatMapCompletable(new o_2() {
@@ -101,12 +101,12 @@ public final class DeviceDeregistrationHandler {
 
     @a_2
     public DeviceDeregistrationHandler(final DeviceRegistrationService registrationService,
-                                       final ClientCredentialsManager userStore,
+                                       final ClientCredentialsManager credentialsManager,
                                        final ImplicitAuthenticationHandler deregistrationManager,
                                        final AuthenticatorSyncOperation sessionManager,
                                        final ErrorTranslator2 errorMapper) {
         this.registrationService = registrationService;
-        this.userStore = userStore;
+        this.credentialsManager = credentialsManager;
         this.deregistrationManager = deregistrationManager;
         this.sessionManager = sessionManager;
         this.errorMapper = errorMapper;

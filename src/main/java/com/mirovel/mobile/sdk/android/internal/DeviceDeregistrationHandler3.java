@@ -16,7 +16,7 @@ import y7.g_2;
 import y7.p_2;
 
 public final class DeviceDeregistrationHandler3 {
-  private final ClientCredentialsManager tokenStore;
+  private final ClientCredentialsManager credentialsManager;
   private final AuthenticatorDeregistrar deregistrationHelper;
   private final RegistrationErrorMapper5 notifier;
   private final SdkErrorThird deviceError;
@@ -24,7 +24,7 @@ public final class DeviceDeregistrationHandler3 {
   // Continues only when the check emits true, otherwise the handler receives deviceError.
   @SuppressLint("CheckResult")
   public final void deregister(UserClient userClient, final handlers.DeregisterAuthenticatorCallback handler) {
-    tokenStore.hasCredentials()
+    credentialsManager.hasCredentials()
         .filter(TruePredicate.instance)
         .switchIfEmpty(Single.error(deviceError))
         .observeOn(u7.c_2.a())
@@ -53,8 +53,8 @@ public final class DeviceDeregistrationHandler3 {
   }
 
   @a_2
-  public DeviceDeregistrationHandler3(ClientCredentialsManager tokenStore, AuthenticatorDeregistrar deregistrationHelper, RegistrationErrorMapper5 notifier) {
-    this.tokenStore = tokenStore;
+  public DeviceDeregistrationHandler3(ClientCredentialsManager credentialsManager, AuthenticatorDeregistrar deregistrationHelper, RegistrationErrorMapper5 notifier) {
+    this.credentialsManager = credentialsManager;
     this.deregistrationHelper = deregistrationHelper;
     this.notifier = notifier;
     // Built once per instance and reused on every call. Code 9002 tells the caller that the

@@ -106,14 +106,14 @@ public final class DeviceRemovalHandler {
      */
     public static final class DeregistrationCheckHandler {
 
-        private final ClientCredentialsManager worker;
+        private final ClientCredentialsManager credentialsManager;
         private final ConfigSyncService configSyncService;
         private final LogoutErrorMapper logoutErrorMapper;
         private final SdkErrorThirteenth deregistrationError;
 
         @Inject
-        public DeregistrationCheckHandler(ClientCredentialsManager worker, ConfigSyncService configSyncService, LogoutErrorMapper logoutErrorMapper) {
-            this.worker = worker;
+        public DeregistrationCheckHandler(ClientCredentialsManager credentialsManager, ConfigSyncService configSyncService, LogoutErrorMapper logoutErrorMapper) {
+            this.credentialsManager = credentialsManager;
             this.configSyncService = configSyncService;
             this.logoutErrorMapper = logoutErrorMapper;
             // Built once per handler with code 9002 and reused, so every failed check reports this
@@ -139,7 +139,7 @@ public final class DeviceRemovalHandler {
         // Syncs when the check passes, otherwise fails with the deregistration error.
         @SuppressLint("CheckResult")
         public final void checkDeregistration(final ActionCallback callback) {
-            worker.hasCredentials()
+            credentialsManager.hasCredentials()
                 .filter(TruePredicate.INSTANCE)
                 .switchIfEmpty(Single.error(deregistrationError))
                 .observeOn(c_2.a())

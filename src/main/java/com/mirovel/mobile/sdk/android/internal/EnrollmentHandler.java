@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.core.MaybeSource;
 public final class EnrollmentHandler {
 
     private final SessionState2 registrationRepository;
-    private final ClientCredentialsManager userStore;
+    private final ClientCredentialsManager credentialsManager;
     private final RsaChallengeSigner profileStore;
     private final EnrollmentErrorMapper eventBus;
     private final EnrollmentError registrationError;
@@ -53,7 +53,7 @@ public final class EnrollmentHandler {
         final EnrollmentHandler handler = this;
 
         // the device must still be registered and the user must not be registered with a stateless session
-        final Single profileCheck = userStore.hasCredentials()
+        final Single profileCheck = credentialsManager.hasCredentials()
             .filter(EnrollTruePredicate.INSTANCE)
             .switchIfEmpty(Single.error(registrationError))
             .filter(new p_2() {
@@ -97,11 +97,11 @@ public final class EnrollmentHandler {
     @a_2
     public EnrollmentHandler(
         final SessionState2 registrationRepository,
-        final ClientCredentialsManager userStore,
+        final ClientCredentialsManager credentialsManager,
         final RsaChallengeSigner profileStore,
         final EnrollmentErrorMapper eventBus) {
         this.registrationRepository = registrationRepository;
-        this.userStore = userStore;
+        this.credentialsManager = credentialsManager;
         this.profileStore = profileStore;
         this.eventBus = eventBus;
         // Codes and messages are fixed at construction and shared by every enroll call on this

@@ -26,7 +26,7 @@ import y7.o_2;
  */
 public final class OtpAuthenticator {
 
-  private final ClientCredentialsManager apiClient;
+  private final ClientCredentialsManager credentialsManager;
   private final Base64Codec payloadCodec;
   private final JsonMapper jsonMapper;
   private final MobileAuthEnrollment sessionStore;
@@ -62,7 +62,7 @@ public final class OtpAuthenticator {
   @SuppressLint("CheckResult")
   public void confirmOtp(final String otp, final Callback callback) {
     // each unmet condition ends the chain with its own error
-    apiClient.hasCredentials()
+    credentialsManager.hasCredentials()
         .filter(TruePredicate.INSTANCE)
         .switchIfEmpty(Single.error(deviceRemovedError))
         .filter(new NonEmptyPredicate.OtpPresentPredicate(otp))
@@ -107,9 +107,9 @@ public final class OtpAuthenticator {
   }
 
   @a_2
-  public OtpAuthenticator(final ClientCredentialsManager apiClient, Base64Codec payloadCodec, JsonMapper jsonMapper,
+  public OtpAuthenticator(final ClientCredentialsManager credentialsManager, Base64Codec payloadCodec, JsonMapper jsonMapper,
                           MobileAuthEnrollment sessionStore, AuthErrorMapper errorMapper) {
-    this.apiClient = apiClient;
+    this.credentialsManager = credentialsManager;
     this.payloadCodec = payloadCodec;
     this.jsonMapper = jsonMapper;
     this.sessionStore = sessionStore;

@@ -14,7 +14,7 @@ import y7.g_2;
 import y7.p_2;
 
 public final class PinDeregistrationHandler {
-  private final ClientCredentialsManager tokenStore;
+  private final ClientCredentialsManager credentialsManager;
   private final ProfileFetcher pinStore;
   private final PendingRequestErrorMapper notifier;
   private final SdkErrorEighteenth deviceError;
@@ -22,7 +22,7 @@ public final class PinDeregistrationHandler {
   // Continues only when the check emits true, otherwise the handler receives deviceError.
   @SuppressLint("CheckResult")
   public final void deregister(final ProfilesHandler handler) {
-    tokenStore.hasCredentials()
+    credentialsManager.hasCredentials()
         .filter(TruePredicate.instance)
         .switchIfEmpty(Single.error(deviceError))
         .observeOn(u7.c_2.a())
@@ -50,8 +50,8 @@ public final class PinDeregistrationHandler {
   }
 
   @a_2
-  public PinDeregistrationHandler(ClientCredentialsManager tokenStore, ProfileFetcher pinStore, PendingRequestErrorMapper notifier) {
-    this.tokenStore = tokenStore;
+  public PinDeregistrationHandler(ClientCredentialsManager credentialsManager, ProfileFetcher pinStore, PendingRequestErrorMapper notifier) {
+    this.credentialsManager = credentialsManager;
     this.pinStore = pinStore;
     this.notifier = notifier;
     // Created once per instance with code 9002 and reused for every deregister call.

@@ -18,15 +18,15 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class RefreshTokenHandler {
 
-  private final ClientCredentialsManager repository;
+  private final ClientCredentialsManager credentialsManager;
   private final MobileAuthEnrollmentManager tokenService;
   private final ErrorMapper12 errorMapper;
   private final SdkErrorSixteenth missingTokenError;
   private final SdkErrorSixteenth removedRegistrationError;
 
   @a_2
-  public RefreshTokenHandler(ClientCredentialsManager repository, MobileAuthEnrollmentManager tokenService, ErrorMapper12 errorMapper) {
-    this.repository = repository;
+  public RefreshTokenHandler(ClientCredentialsManager credentialsManager, MobileAuthEnrollmentManager tokenService, ErrorMapper12 errorMapper) {
+    this.credentialsManager = credentialsManager;
     this.tokenService = tokenService;
     this.errorMapper = errorMapper;
     // Both errors are built once per handler and reused for every refresh call.
@@ -45,7 +45,7 @@ public final class RefreshTokenHandler {
   @SuppressLint("CheckResult")
   public final void refreshToken(final String refreshToken, final ActionResultCallback callback) {
     // Fails with removedRegistrationError when the check yields false and with missingTokenError when the token is null or empty
-    repository.hasCredentials()
+    credentialsManager.hasCredentials()
         .filter(BooleanIdentityFilter.INSTANCE)
         .switchIfEmpty(Single.error(removedRegistrationError))
         .filter(new RefreshTokenNotEmptyFilter<>(refreshToken))

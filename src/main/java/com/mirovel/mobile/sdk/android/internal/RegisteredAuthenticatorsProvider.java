@@ -15,19 +15,19 @@ public final class RegisteredAuthenticatorsProvider {
   private final AuthChallengeHandler registrationRepository;
   private final DeviceRegistrationService authenticatorProvider;
   private final ChallengeAuthenticator scheduler;
-  private final ClientCredentialsManager settings;
+  private final ClientCredentialsManager credentialsManager;
   private final ReactiveUserBridge logger;
 
   @a_2
   public RegisteredAuthenticatorsProvider(AuthChallengeHandler registrationRepository,
       DeviceRegistrationService authenticatorProvider,
       ChallengeAuthenticator scheduler,
-      ClientCredentialsManager settings,
+      ClientCredentialsManager credentialsManager,
       ReactiveUserBridge logger) {
     this.registrationRepository = registrationRepository;
     this.authenticatorProvider = authenticatorProvider;
     this.scheduler = scheduler;
-    this.settings = settings;
+    this.credentialsManager = credentialsManager;
     this.logger = logger;
   }
 
@@ -37,7 +37,7 @@ public final class RegisteredAuthenticatorsProvider {
    * registrationRepository.handleChallenge().
    */
   private final Completable createAuthenticatorStream() {
-    return settings.hasNoCredentials()
+    return credentialsManager.hasNoCredentials()
         .filter(TruePredicate.INSTANCE)
         .flatMapCompletable(new o_2() {
           public final CompletableSource resolveFlow(boolean hasNoCredentials) {

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single;
 import y7.g_2;
 
 public final class UserProfileHandler {
-    private final ClientCredentialsManager sdkContext;
+    private final ClientCredentialsManager credentialsManager;
     private final ProfileDeregistrationHandler profileRepository;
     private final ErrorMapper9 errorMapper;
     private final SdkErrorSeventh profileNotFoundError;
@@ -29,7 +29,7 @@ public final class UserProfileHandler {
         final UserProfileHandler handler = this;
         // Only a true value reaches onProfileFound. Every failure goes to UserProfileErrorConsumer, which
         // reports to the same callback.
-        sdkContext.hasCredentials().filter(TrueFilter.INSTANCE).switchIfEmpty(Single.error(this.deviceRemovedError)).observeOn(c_2.a()).subscribe(new g_2() {
+        credentialsManager.hasCredentials().filter(TrueFilter.INSTANCE).switchIfEmpty(Single.error(this.deviceRemovedError)).observeOn(c_2.a()).subscribe(new g_2() {
             @Override
             public void accept(Object o) {
                 onProfileFound((Boolean) o);
@@ -56,8 +56,8 @@ public final class UserProfileHandler {
     }
 
     @a_2
-    public UserProfileHandler(ClientCredentialsManager sdkContext, ProfileDeregistrationHandler profileRepository, ErrorMapper9 errorMapper) {
-        this.sdkContext = sdkContext;
+    public UserProfileHandler(ClientCredentialsManager credentialsManager, ProfileDeregistrationHandler profileRepository, ErrorMapper9 errorMapper) {
+        this.credentialsManager = credentialsManager;
         this.profileRepository = profileRepository;
         this.errorMapper = errorMapper;
         // Both errors are built once per handler, with codes 10000 and 9002, and reused on every
