@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import compat.ChannelHelper;
 import host.DeviceHost;
@@ -23,9 +24,14 @@ public class AppStartTest {
 
     /** Starts the launcher activity and lets it settle, until the splash screen has routed on. */
     static AuthenticatorAppActivity startAndSettle() throws InterruptedException {
-        AuthenticatorAppActivity activity = Robolectric.buildActivity(AuthenticatorAppActivity.class).setup().get();
-        DeviceHost.settle(() -> destination(activity) != R.id.splashScreenFragment);
-        return activity;
+        return launch().get();
+    }
+
+    /** The same start, handing back the activity's controller to drive its lifecycle. */
+    static ActivityController<AuthenticatorAppActivity> launch() throws InterruptedException {
+        ActivityController<AuthenticatorAppActivity> controller = Robolectric.buildActivity(AuthenticatorAppActivity.class).setup();
+        DeviceHost.settle(() -> destination(controller.get()) != R.id.splashScreenFragment);
+        return controller;
     }
 
     /** The destination the activity's navigation host shows. */

@@ -13,7 +13,6 @@ import com.mirovel.mobile.sdk.android.internal.storage.db.MirovelContentProvider
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -72,7 +71,7 @@ public class BackgroundTest {
      * screen (which makes no server call of its own).
      */
     private static ActivityController<AuthenticatorAppActivity> registered(String user) throws Exception {
-        ActivityController<AuthenticatorAppActivity> controller = launch();
+        ActivityController<AuthenticatorAppActivity> controller = AppStartTest.launch();
         Screen.registerInBrowser(controller.get(), user, "73914");
         return controller;
     }
@@ -81,13 +80,7 @@ public class BackgroundTest {
     private static ActivityController<AuthenticatorAppActivity> relaunch(ActivityController<AuthenticatorAppActivity> running)
             throws InterruptedException {
         running.pause().stop().destroy();
-        return launch();
-    }
-
-    private static ActivityController<AuthenticatorAppActivity> launch() throws InterruptedException {
-        ActivityController<AuthenticatorAppActivity> controller = Robolectric.buildActivity(AuthenticatorAppActivity.class).setup();
-        DeviceHost.settle(() -> AppStartTest.destination(controller.get()) != R.id.splashScreenFragment);
-        return controller;
+        return AppStartTest.launch();
     }
 
     /** The SDK's user profiles, read through its content provider under the authority the manifest declares. */

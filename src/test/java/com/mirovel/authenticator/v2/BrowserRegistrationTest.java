@@ -12,7 +12,6 @@ import com.elridex.internal.authenticator.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -71,9 +70,8 @@ public class BrowserRegistrationTest {
     @Test
     public void thePinScreenStaysWhenTheAppGoesToTheBackgroundAfterTheSignIn() throws Exception {
         try (DeviceHost device = DeviceHost.withStandInServer(RuntimeEnvironment.getApplication())) {
-            ActivityController<AuthenticatorAppActivity> app = Robolectric.buildActivity(AuthenticatorAppActivity.class).setup();
+            ActivityController<AuthenticatorAppActivity> app = AppStartTest.launch();
             AuthenticatorAppActivity activity = app.get();
-            DeviceHost.settle(() -> AppStartTest.destination(activity) != R.id.splashScreenFragment);
             Screen.signInInBrowser(activity, "dave");
             // the browser's page stays behind the PIN screen; the system saves the activity's state
             app.pause().stop().saveInstanceState(new Bundle()).restart().resume();

@@ -19,7 +19,6 @@ import com.mirovel.authenticator.v2.core.view.setting.SettingsEntryInfo;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -49,9 +48,8 @@ public class SettingsTest {
 
     /** A user registered in the browser with pin, logged in on the dashboard, opens the settings. */
     AuthenticatorAppActivity openSettings(String user, String pin) throws Exception {
-        app = Robolectric.buildActivity(AuthenticatorAppActivity.class).setup();
+        app = AppStartTest.launch();
         AuthenticatorAppActivity activity = app.get();
-        DeviceHost.settle(() -> AppStartTest.destination(activity) != R.id.splashScreenFragment);
         Screen.registerInBrowser(activity, user, pin);
         Screen.tap(activity, "OK");
         Screen.waitForDestination(activity, R.id.dashboardFragment);
