@@ -35,7 +35,7 @@ final class Screen {
     }
 
     /** Whether the dialog shows over that activity (not over one that an earlier start left). */
-    private static boolean ownedBy(Dialog dialog, AuthenticatorAppActivity activity) {
+    static boolean ownedBy(Dialog dialog, AuthenticatorAppActivity activity) {
         android.content.Context context = dialog.getContext();
         while (context instanceof android.content.ContextWrapper && context != activity) {
             context = ((android.content.ContextWrapper) context).getBaseContext();
