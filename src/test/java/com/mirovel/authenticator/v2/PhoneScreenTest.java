@@ -69,8 +69,8 @@ public class PhoneScreenTest {
     /** Waits for text, checks the screen, and touches the control that holds the text. */
     private static void touch(AuthenticatorAppActivity activity, String text) throws InterruptedException {
         Screen.waitFor(activity, text);
-        DeviceHost.settle(() -> clickable(Screen.find(activity, text)).hasOnClickListeners(), 5_000);
-        touch(activity, clickable(Screen.find(activity, text)));
+        DeviceHost.settle(() -> Screen.clickable(Screen.find(activity, text)).hasOnClickListeners(), 5_000);
+        touch(activity, Screen.clickable(Screen.find(activity, text)));
     }
 
     /** A finger down and up at the control's centre, in the window on top, once the screen is checked. */
@@ -89,13 +89,6 @@ public class PhoneScreenTest {
         top.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         top.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View clickable(View view) {
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     /** The window a finger lands on: the last dialog shown over the activity, else the activity's. */

@@ -96,7 +96,7 @@ final class Screen {
         ShadowLooper.idleMainLooper();
     }
 
-    private static View clickable(View view) {
+    static View clickable(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
