@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,9 +37,7 @@ public class PhoneScreenTest {
             AuthenticatorAppActivity activity = AppStartTest.startAndSettle();
             touch(activity, "Get started");
             touch(activity, "Sign in with your browser");
-            DeviceHost.settle(() -> DeviceHost.find(activity.getWindow().getDecorView(), WebView.class) != null
-                && org.robolectric.Shadows.shadowOf(DeviceHost.find(activity.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl() != null);
-            DeviceHost.signInInBrowser(activity, "alice");
+            Screen.signInOnPage(activity, "alice");
             for (String digits : new String[] {"Choose your PIN", "Enter your PIN again"}) {
                 Screen.waitFor(activity, digits);
                 for (char digit : "73914".toCharArray()) {
@@ -66,11 +63,9 @@ public class PhoneScreenTest {
         }
     }
 
-    /** Waits for text, checks the screen, and touches the control that holds the text. */
+    /** Touches the control that holds the text, once it shows and listens, after checking the screen. */
     private static void touch(AuthenticatorAppActivity activity, String text) throws InterruptedException {
-        Screen.waitFor(activity, text);
-        DeviceHost.settle(() -> Screen.clickable(Screen.find(activity, text)).hasOnClickListeners(), 5_000);
-        touch(activity, Screen.clickable(Screen.find(activity, text)));
+        touch(activity, Screen.control(activity, text));
     }
 
     /** A finger down and up at the control's centre, in the window on top, once the screen is checked. */

@@ -90,13 +90,18 @@ final class Screen {
 
     /** Taps the text as a finger would: on the clickable view that holds it, once it listens. */
     static void tap(AuthenticatorAppActivity activity, String text) throws InterruptedException {
-        waitFor(activity, text);
-        DeviceHost.settle(() -> find(activity, text) != null && clickable(find(activity, text)).hasOnClickListeners(), 5_000);
-        clickable(find(activity, text)).performClick();
+        control(activity, text).performClick();
         ShadowLooper.idleMainLooper();
     }
 
-    static View clickable(View view) {
+    /** The clickable view that holds the text, once it shows and listens. */
+    static View control(AuthenticatorAppActivity activity, String text) throws InterruptedException {
+        waitFor(activity, text);
+        DeviceHost.settle(() -> find(activity, text) != null && clickable(find(activity, text)).hasOnClickListeners(), 5_000);
+        return clickable(find(activity, text));
+    }
+
+    private static View clickable(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -139,10 +144,15 @@ final class Screen {
         tap(activity, "Get started");
         waitFor(activity, "How do you want to link this device?");
         tap(activity, "Sign in with your browser");
+        signInOnPage(activity, user);
+        waitFor(activity, "Choose your PIN");
+    }
+
+    /** Once the WebView has loaded the sign-in page, the browser signs in there as user. */
+    static void signInOnPage(AuthenticatorAppActivity activity, String user) throws Exception {
         DeviceHost.settle(() -> DeviceHost.find(activity.getWindow().getDecorView(), android.webkit.WebView.class) != null
             && org.robolectric.Shadows.shadowOf((android.webkit.WebView) DeviceHost.find(activity.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl() != null);
         DeviceHost.signInInBrowser(activity, user);
-        waitFor(activity, "Choose your PIN");
     }
 
     private static boolean afterPin(int destination) {
