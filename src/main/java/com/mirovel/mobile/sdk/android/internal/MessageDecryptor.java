@@ -84,14 +84,6 @@ public class MessageDecryptor {
             throw new androidx.fragment.app.x_2("Invalid message format", 9);
         }
         PGPLiteralData literalData = (PGPLiteralData) packet;
-        boolean integrityProtected = encryptedData.isIntegrityProtected();
-        if (integrityProtected) {
-            // verify reads the decrypted stream to its end, feeds the first two held-back bytes
-            // into the digest and compares the rest of them, the expected hash, with the result.
-            if (!encryptedData.verify()) {
-                throw new PGPException("Message failed integrity check");
-            }
-        }
         byte[] plainText = ResponseReader.companion.readBytes(literalData.getInputStream());
         if (signed) {
             // For signature type 1, each lone CR, lone LF or CRLF is fed to the verifier as CRLF.
@@ -103,6 +95,14 @@ public class MessageDecryptor {
             PGPSignature signature = ((PGPSignatureList) objectFactory.nextObject()).get(0);
             if (!onePassSignature.verify(signature)) {
                 throw new PGPException("Signature verification failed");
+            }
+        }
+        boolean integrityProtected = encryptedData.isIntegrityProtected();
+        if (integrityProtected) {
+            // verify reads the decrypted stream to its end, feeds the first two held-back bytes
+            // into the digest and compares the rest of them, the expected hash, with the result.
+            if (!encryptedData.verify()) {
+                throw new PGPException("Message failed integrity check");
             }
         }
         return plainText;

@@ -37,10 +37,16 @@ public class PgpMessageTest {
     }
 
     private static byte[] encryptAndSign(byte[] plain) throws Exception {
+        return encryptAndSign(plain, false);
+    }
+
+    private static byte[] encryptAndSign(byte[] plain, boolean integrityProtected) throws Exception {
         PgpEncryptor encryptor = new PgpEncryptor(new KeyRingParser(),
                 new ReseedingSecureRandom(SecureRandom.getInstance("SHA1PRNG")));
-        return encryptor.encrypt(new EncryptionKeyBundle.Builder(plain, app.getRsaPublicKey())
-                .withSigningKey(server.getRsaPrivateKey(), SERVER_PASS).build());
+        EncryptionKeyBundle.Builder bundle = new EncryptionKeyBundle.Builder(plain, app.getRsaPublicKey())
+                .withSigningKey(server.getRsaPrivateKey(), SERVER_PASS);
+        bundle.signingKeyFlag = integrityProtected;
+        return encryptor.encrypt(bundle.build());
     }
 
     private static byte[] decrypt(byte[] message, RsaKeyPair signer) {
@@ -62,6 +68,11 @@ public class PgpMessageTest {
     public void signedMessageRoundTrips() throws Exception {
         byte[] plain = "{\"transaction\":\"approve\"}".getBytes(StandardCharsets.UTF_8);
         assertArrayEquals(plain, decrypt(encryptAndSign(plain), server));
+        // with an integrity packet, as other OpenPGP senders write by default, and longer than
+        // the decompressor reads ahead
+        byte[] longer = new byte[20_000];
+        new SecureRandom().nextBytes(longer);
+        assertArrayEquals(longer, decrypt(encryptAndSign(longer, true), server));
     }
 
     @Test
