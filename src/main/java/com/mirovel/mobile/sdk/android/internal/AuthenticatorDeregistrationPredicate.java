@@ -4,11 +4,12 @@ import db.o_2;
 
 import app.auth.model.Authenticator;
 
+import o7.AuthenticatorItem;
+
 import y7.Predicate;
 
 /**
- * The tested value goes only to o_2.t; the outcome depends solely on the stored authenticator,
- * with null as the second argument.
+ * Accepts the tested item when its id is the stored authenticator's id.
  */
 class AuthenticatorDeregistrationPredicate implements Predicate {
 
@@ -21,6 +22,6 @@ class AuthenticatorDeregistrationPredicate implements Predicate {
     @Override
     public boolean test(final Object result) {
         o_2.t(result);
-        return AuthenticatorDeregistrationCoordinator.accessMatchesAuthenticator(authenticator, null);
+        return AuthenticatorDeregistrationCoordinator.accessMatchesAuthenticator(authenticator, (AuthenticatorItem) result);
     }
 }

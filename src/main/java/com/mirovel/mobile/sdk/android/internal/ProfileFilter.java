@@ -4,6 +4,8 @@ import db.o_2;
 
 import app.auth.model.Authenticator;
 
+import o7.CustomAuthActionDetails;
+
 import y7.p_2;
 
 class ProfileFilter implements p_2 {
@@ -17,8 +19,6 @@ class ProfileFilter implements p_2 {
     @Override
     public boolean test(Object obj) {
         o_2.t(obj);
-        // The result does not depend on the tested object; only the stored authenticator is
-        // matched against null.
-        return CustomAuthenticatorHandler.matchesAction(profile, null);
+        return CustomAuthenticatorHandler.matchesAction(profile, (CustomAuthActionDetails) obj);
     }
 }
