@@ -167,7 +167,7 @@ public final class RegistrationHandler implements CustomAuthenticatorBridge {
         callback.onError(buildGenericError(error));
       }
     };
-    customRegistrationDetails.start();
+    customRegistrationDetails.start(registrationCallback);
   }
 
   private SdkErrorTwentyFirst buildCustomRegistrationError(final CustomInfo customInfo) {
