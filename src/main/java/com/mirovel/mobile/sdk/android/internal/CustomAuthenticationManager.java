@@ -295,7 +295,7 @@ public class CustomAuthenticationManager implements com.mirovel.mobile.sdk.andro
       private AuthenticationAction task;
 
       public void acceptAuthenticationRequest() {
-        requestAuthentication(details, deviceRegistration, null, null, callback);
+        requestAuthentication(details, deviceRegistration, (AuthenticationAction) result.second, null, callback);
       }
 
       public void denyAuthenticationRequest() {
@@ -314,7 +314,7 @@ public class CustomAuthenticationManager implements com.mirovel.mobile.sdk.andro
    */
   public void requestAuthentication(final TransactionDetails details, final Authenticator authenticator, final AuthenticationAction cancel,
       final AbortHandler onCancel, final AuthenticatorCallback callback) {
-    new Object() {
+    final AuthenticationAction.Callback answer = new AuthenticationAction.Callback() {
       private AbortHandler errorHandler;
 
       public void returnError(Exception error) {
@@ -325,7 +325,7 @@ public class CustomAuthenticationManager implements com.mirovel.mobile.sdk.andro
         authenticateWithCustomAuthenticator(details, authenticator, challengeResponse, callback, null);
       }
     };
-    cancel.execute();
+    cancel.execute(answer);
   }
 
   public static void notifySuccess(final AuthenticatorCallback callback, final CustomInfo customInfo) {
